@@ -1,0 +1,35 @@
+package app.characters.coroutines
+
+import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
+import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson
+import app.characters.state.CharactersUiState
+import app.characters.ui.ContainerCharacterInfo
+import app.result.Result
+
+class GetCharactersContinuation(
+    private val viewModel: CharactersViewModel,
+    private val page: Int
+) {
+    suspend operator fun invoke() {
+        when (val result = viewModel.charactersRepository.getCharacters(page)) {
+            is Result.Success -> {
+                // One result feeds all three sections: itself as info, its seyu as persons and its
+                // animes as franchises.
+                viewModel.charactersEvents.value =
+                    CharactersUiState(
+
+                        info = listOf(ContainerCharacterInfo(result.value)),
+                        persons = mutableListOf(ContainerPerson(result.value.seyu, title = "\u0421\u0435\u0439\u044e")),
+                        franchises = listOf(ContainerFranchises(result.value.animes))
+                    )
+
+                // 8 is the value of View.GONE
+                viewModel.progressVisibility.value = 8
+            }
+            is Result.Error -> {
+                // Progress visibility is only changed on success. On error it is left as it was.
+                viewModel.errorEvents.value = result.exception.message.toString()
+            }
+        }
+    }
+}

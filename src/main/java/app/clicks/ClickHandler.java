@@ -1,0 +1,62 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.example.otaku.anime.details.screenshots.ScreenshotsFragment;
+
+import app.container.ContainerEpisodeHeader;
+import app.translate.SharedPreferencesHelper;
+
+import eb.i_2;
+
+import episodes.EpisodesAdapter;
+
+/**
+ * One listener class serves three click kinds. The index picks the branch and fixes what target
+ * must be.
+ */
+public final class ClickHandler implements View.OnClickListener {
+  public final Object target;
+  public final int index;
+
+  public ClickHandler(int i, Object any) {
+    index = i;
+    target = any;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (index) {
+      // Index 0 needs a UserAgreementDialog, 1 a ContainerEpisodeHeader, and any other value a
+      // ScreenshotsFragment. A mismatch throws ClassCastException.
+      case 0:
+        UserAgreementDialog agreement = (UserAgreementDialog) target;
+        int animeID = UserAgreementDialog.NO_FLAGS;
+        i_2.f(agreement, "this$0");
+        SharedPreferencesHelper sharedPreferencesHelper = agreement.localStorage;
+        if (sharedPreferencesHelper == null) {
+          // With no preferences helper set, the click ends in an exception and the flag is never
+          // written.
+          i_2.l("sharedPreferencesHelper");
+          throw null;
+        } else {
+          // apply() updates the in-memory value at once and writes to disk asynchronously.
+          sharedPreferencesHelper.getPreferences().edit().putBoolean("IS_SHOW_USER_AGREEMENT", false).apply();
+          agreement.U(false, false);
+          break;
+        }
+      case 1:
+        ContainerEpisodeHeader item = (ContainerEpisodeHeader) target;
+        int i = EpisodesAdapter.HeaderViewHolder.DEFAULT_ID;
+        i_2.f(item, "$item");
+        item.action.e();
+        break;
+      default:
+        ScreenshotsFragment screenshots = (ScreenshotsFragment) target;
+        int flags = ScreenshotsFragment.initialTab;
+        i_2.f(screenshots, "this$0");
+        screenshots.O().onBackPressed();
+        break;
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package app.details;
+
+import com.example.otaku_domain.models.user.Type;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import support.RuntimeSupport;
+
+import functions.Function2;
+
+import app.telemetry.FragmentExtensionsKt;
+
+import app.context.Continuation;
+
+import reflect.KProperty;
+
+import dispatch.CoroutineScope;
+import dispatch.Dispatchers;
+
+import core.Unit;
+
+import common.CharactersAction;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+/**
+ * Bridges a favorites action into the matching create or delete coroutine. Nothing is suspended
+ * here, so it finishes in one step.
+ */
+@DebugMetadata(c = "com.example.otaku.anime.details.info.ui.viewmodel.DetailsViewModel$actionFavorites$1", f = "DetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ActionFavoritesCoroutine extends SuspendLambda implements Function2 {
+    public final CharactersAction action;
+    public final DetailsViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh instance through create and runs it to completion with Unit as
+        // the resumed value.
+        return ((ActionFavoritesCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        RuntimeSupport.throwOnFailure(object);
+        CharactersAction action = this.action;
+        boolean z = action instanceof CharactersAction.Add;
+        DetailsViewModel detailsViewModel = this.viewModel;
+        // Only Add and Remove start any work. Any other action returns Unit without touching the
+        // view model.
+        if (z) {
+            CharactersAction.Add add = (CharactersAction.Add) action;
+            long animeId = add.animeId;
+            Type type = add.type;
+
+            KProperty<Object>[] delegates = DetailsViewModel.propertyDelegates;
+            detailsViewModel.getClass();
+            // Creation is handed to the view model's scope on the background dispatcher, so it is
+            // not tied to this coroutine.
+            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.background, 0, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+        } else if (action instanceof CharactersAction.Remove) {
+            CharactersAction.Remove remove = (CharactersAction.Remove) action;
+            long animeId = remove.animeId;
+            Type type = remove.type;
+
+            KProperty<Object>[] delegates = DetailsViewModel.propertyDelegates;
+            detailsViewModel.getClass();
+            // Deletion follows the same path as Add, passing the same anime id and type.
+            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.background, 0, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ActionFavoritesCoroutine(CharactersAction action, DetailsViewModel detailsViewModel, Continuation<? super ActionFavoritesCoroutine> continuation) {
+        this.action = action;
+        this.viewModel = detailsViewModel;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Copies the action and view model into a new instance, so each run starts from a fresh
+        // state.
+        return (Continuation<Unit>) (Continuation) new ActionFavoritesCoroutine(action, viewModel, (Continuation) continuation);
+    }
+}

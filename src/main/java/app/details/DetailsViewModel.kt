@@ -1,0 +1,85 @@
+package app.details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthDependencies
+import app.data.AnimeRepository
+import app.data.DetailsRepository
+import app.data.FavoriteRemover
+import app.data.FranchisesRepository
+import app.data.RatingsRepository
+import app.delegates.StateDelegate
+import app.details.models.AdditionalInfo
+import app.details.models.DetailsInfo
+import app.details.models.Quadruple
+import app.translate.SharedPreferencesHelper
+import app.user.CurrentUserHolder
+import app.user.FavoritesRepository
+import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
+import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
+import com.example.otaku_domain.models.details.AnimeDetailsEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * Several parameters share a type, so swapping arguments of the same type still compiles.
+ */
+class DetailsViewModel(
+    val detailsRepository: DetailsRepository,
+    val authDependencies: AuthDependencies,
+    val favoritesRepository: AnimeRepository,
+    val franchisesRepository: FranchisesRepository,
+    val ratingsRepository: RatingsRepository,
+    val screenshotsRepository: FranchisesRepository,
+    val favoritesRemote: FavoritesRepository,
+    val favoritesLocal: FavoritesRepository,
+    val currentUser: CurrentUserHolder,
+    val userRateRepository: AnimeRepository,
+    val favoriteRemover: FavoriteRemover,
+    val preferences: SharedPreferencesHelper
+) : ViewModel() {
+
+    var position: Int = 0
+
+    /**
+     * Each flow replays its latest value, so a collector that subscribes later still gets the
+     * current state at once.
+     */
+    val _favoriteMessage = MutableSharedFlow<String>(replay = 1)
+    val _screenshotsFlow = MutableSharedFlow<DetailsInfo>(replay = 1)
+    val _screenshotsList = MutableSharedFlow<List<ContainerScreenshots>>(replay = 1)
+    val _franchisesList = MutableSharedFlow<List<ContainerFranchises>>(replay = 1)
+    val _additionalInfo = MutableSharedFlow<AdditionalInfo>(replay = 1)
+    val _progressVisibility = MutableSharedFlow<Int>(replay = 1)
+    val _state = MutableSharedFlow<Any>(replay = 1)
+    val _event = MutableSharedFlow<Any>(replay = 1)
+    val _detailsResults = MutableSharedFlow<List<AnimeDetailsEntity>>(replay = 1)
+
+    val savedValue: Any? by StateDelegate()
+
+    // Combines the details, screenshots, franchises and extra info into one value
+    val resultsFlow = combine(
+        _screenshotsFlow,
+        _screenshotsList,
+        _franchisesList,
+        _additionalInfo
+    ) { info, screenshots, franchises, extra ->
+        Quadruple(info, screenshots, franchises, extra)
+    }
+
+    /**
+     * combine emits only after all four flows have emitted at least once, so the progress
+     * visibility gets 8 only once every part has arrived.
+     */
+    init {
+        // Collection runs on IO and lasts as long as viewModelScope, which is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            resultsFlow.collect {
+                _progressVisibility.tryEmit(8)
+            }
+        }
+    }
+}

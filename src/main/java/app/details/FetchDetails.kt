@@ -1,0 +1,47 @@
+package app.details
+
+import androidx.lifecycle.viewModelScope
+import com.example.otaku.anime.details.info.adapters.studios.ContainerStudios
+import com.example.otaku.anime.details.info.adapters.videos.ContainerVideos
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import models.AnimeDetailsModel
+import repository.result.Result
+
+internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {
+    when (val dataHolderVideo =
+        detailsRepository.getDetails(screenshotId.toInt())) {
+        is Result.Success -> {
+            val animeDetails = dataHolderVideo.value
+
+            val animeId = animeDetails.id
+            animeDetailsIdFlow = animeId
+
+            // Episodes the user has already watched
+            pendingRequests = animeDetails.userRate?.episodes ?: 0
+
+            // Each list holds exactly one item; the containers wrap the whole video and studio
+            // lists.
+            detailsFlow.value = AnimeDetailsModel(
+                listOf(animeDetails),
+                listOf(ContainerVideos(animeDetails.videos)),
+                listOf(ContainerStudios(animeDetails.studios))
+            )
+
+            // Runs without being awaited, so details appear before the series count arrives.
+            // pendingRequests must be set first because fetchSeries copies it into
+            // episodes_watched.
+            viewModelScope.launch(Dispatchers.Default) {
+                fetchSeries(
+                    id = animeDetails.id,
+                    name = animeDetails.name.toString(),
+                    kind = animeDetails.kind.orEmpty()
+                )
+            }
+        }
+
+        is Result.Error -> {
+            favoriteMessages.value = dataHolderVideo.error.message.toString()
+        }
+    }
+}

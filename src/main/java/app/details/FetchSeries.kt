@@ -1,0 +1,28 @@
+package app.details
+
+import models.EpisodeModel
+import repository.result.Result
+
+internal suspend fun DetailsViewModel.fetchSeries(
+    id: Long,
+    name: String,
+    kind: String
+) {
+    // episodes_watched reads pendingRequests as set by fetchDetails. On error seriesFlow is left
+    // unchanged and nothing is shown.
+    when (val result = seriesRepository.source.videos.getSeries(id = id, name = name)) {
+        is Result.Success -> {
+            seriesFlow.value = EpisodeModel(
+                episodes_total = result.value,
+                episodes_watched = pendingRequests,
+                anime_id = id,
+                kind = kind,
+                name = name
+            )
+        }
+
+        is Result.Error -> {
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.details
+
+import com.example.otaku_domain.models.user.status.UserRate
+import repository.result.Result
+
+suspend fun DetailsViewModel.updateUserRate(userRate: UserRate) {
+    // The passed object is changed here, even when the checks below end the call early.
+    userRate.userId = authState.getUserId()
+    val id = userRate.id
+    val token = authState.getToken()
+    // Without a rate id or token nothing is sent and no message appears.
+    if (id == null || token == null)
+        return
+    when (val result =
+        userRatesRepository.updateUserRate(
+            auth_token = "Bearer ${token.authToken}",
+            user_rate_id = id,
+            changed_user_rate_dto = userRate
+        )
+    ) {
+        is Result.Success -> favoriteMessages.value = "Status Updated!"
+        is Result.Error -> {
+            // An empty error message becomes "Error!".
+            favoriteMessages.value =
+                result.error.message.toString().ifEmpty { "Error!" }
+        }
+    }
+}

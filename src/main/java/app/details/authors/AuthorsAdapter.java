@@ -1,0 +1,149 @@
+package app.details.authors;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.GenreItemBinding;
+
+import com.app.otaku.R;
+import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson;
+
+import views.ViewBindings;
+
+import functions.Function0;
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import java.util.List;
+
+import core.Lazy;
+import core.Unit;
+
+import collections.EmptyList;
+import collections.ListUtils;
+
+/**
+ * Shows an authors block whose nested horizontal list is filled from the first submitted
+ * container's persons.
+ */
+public final class AuthorsAdapter extends ListAdapter {
+    public final Function1<Integer, Unit> onItemClick;
+    public final Lazy personAdapter$delegate;
+
+    public static final class AuthorsDiffCallback extends DiffUtil.ItemCallback {
+        public static final AuthorsDiffCallback INSTANCE = new AuthorsDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            ContainerPerson oldItem = (ContainerPerson) oldObject;
+            ContainerPerson newItem = (ContainerPerson) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Contents count as unchanged only when the whole items are equal.
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            ContainerPerson oldItem = (ContainerPerson) oldObject;
+            ContainerPerson newItem = (ContainerPerson) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Two items are the same entry when their ids are equal.
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        }
+    }
+
+    public AuthorsAdapter(Function1<? super Integer, Unit> function1) {
+        super(AuthorsDiffCallback.INSTANCE);
+        this.onItemClick = (Function1<Integer, Unit>) function1;
+        // Creates the nested person adapter on first use.
+        final class PersonAdapterInitializer extends Lambda implements Function0 {
+            public PersonAdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Person clicks reach onItemClick through ItemClickHandler.
+                return new PersonAdapter(new ItemClickHandler(AuthorsAdapter.this));
+            }
+        }
+        PersonAdapterInitializer initializer = new PersonAdapterInitializer();
+        // Built once on first access and then shared by every holder this adapter creates.
+        this.personAdapter$delegate = new Lazy<>(initializer);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+        View inflate = h1.a(parent, "parent", R.layout.layout_details_authors_info, parent, false);
+        // i2 tracks the view being looked up, so the exception names the first one missing.
+        int i2 = R.id.rvAutors;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAutors);
+        if (recyclerView != null) {
+            i2 = R.id.tvTitleAutors;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleAutors);
+            if (textView != null) {
+                GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) inflate, recyclerView, textView, 0);
+                parent.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                // Every holder gets the same PersonAdapter, so all rows show the one list set in
+                // v.
+                recyclerView.setAdapter((PersonAdapter) this.personAdapter$delegate.getValue());
+                return new AuthorsViewHolder(genreItemBinding);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+        AuthorsViewHolder holder = (AuthorsViewHolder) viewHolder;
+        Object obj = this.d_3.f.get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
+        ContainerPerson containerPerson = (ContainerPerson) obj;
+        // An empty title leaves the TextView's current text in place.
+        if (!Intrinsics.areEqual(containerPerson.getTitle(), "")) {
+            holder.binding.textView.setText(containerPerson.getTitle());
+        }
+    }
+
+    @Override
+    public final int d() {
+        return this.d_3.f.size();
+    }
+
+    public final class AuthorsViewHolder extends RecyclerView.ViewHolder {
+        public final GenreItemBinding binding;
+
+        public AuthorsViewHolder(GenreItemBinding genreItemBinding) {
+            super(genreItemBinding.rootLayout);
+            this.binding = genreItemBinding;
+        }
+    }
+
+    @Override
+    public final void v(List list) {
+        // Submit the containers to this adapter before refreshing the nested list.
+        super.v(list);
+        PersonAdapter personAdapter = (PersonAdapter) this.personAdapter$delegate.getValue();
+        // A null list, an empty list or a null person list all give an empty list, which clears
+        // the nested adapter.
+        ContainerPerson containerPerson = list != null ? (ContainerPerson) ListUtils.firstOrNull(list) : null;
+        List list2 = containerPerson != null ? containerPerson.getList() : null;
+        if (list2 == null) {
+            list2 = EmptyList.INSTANCE;
+        }
+        personAdapter.v(list2);
+    }
+}

@@ -1,0 +1,122 @@
+package app.details.authors;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.CardBinding;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.details.roles.Person;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import views.ViewBindings;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+import episodes.MultiClickListener;
+
+import images.ImageLoader;
+
+import core.Unit;
+
+/**
+ * Binds Person items into cards whose clicks are reported through onItemClick.
+ */
+public final class PersonAdapter extends ListAdapter {
+    public final Function1<Integer, Unit> onItemClick;
+
+    public static final class PersonDiffCallback extends DiffUtil.ItemCallback {
+        public static final PersonDiffCallback INSTANCE = new PersonDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            Person oldItem = (Person) oldObject;
+            Person newItem = (Person) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Contents count as unchanged only when the whole Person objects are equal.
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            Person oldItem = (Person) oldObject;
+            Person newItem = (Person) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Two items are the same entry when their ids match.
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+
+    public PersonAdapter(ItemClickHandler itemClickHandler) {
+        super(PersonDiffCallback.INSTANCE);
+        this.onItemClick = itemClickHandler;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+        View inflate = h1.a(parent, "parent", R.layout.item_details_autors, parent, false);
+        // i2 tracks the view being looked up, so the exception names the first missing one among
+        // image, role and title.
+        int i2 = R.id.ivImageAutorsItem;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageAutorsItem);
+        if (shapeableImageView != null) {
+            i2 = R.id.tvRoleAutorsItem;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRoleAutorsItem);
+            if (textView != null) {
+                i2 = R.id.tvTitleAutorsItem;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleAutorsItem);
+                if (textView2 != null) {
+                    return new PersonViewHolder(new CardBinding((ConstraintLayout) inflate, shapeableImageView, textView, textView2, 0));
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+        PersonViewHolder holder = (PersonViewHolder) viewHolder;
+        // The position indexes the currently submitted list.
+        Object obj = this.d_3.f.get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
+        Person person = (Person) obj;
+        CardBinding cardBinding = holder.binding;
+        ShapeableImageView ivImageAutorsItem = cardBinding.image;
+        Intrinsics.checkNotNullExpressionValue(ivImageAutorsItem, "ivImageAutorsItem");
+        // getOriginal is appended to a fixed site prefix, so it must be a path relative to that
+        // site.
+        ImageLoader.load(ivImageAutorsItem, "https://shikimori.me/" + person.getImage().getOriginal());
+        cardBinding.subtitle.setText(person.getName());
+        cardBinding.title.setText(person.getRussian());
+        // A new listener is set on every bind, so a recycled row reports the person now bound, not
+        // the one it showed before.
+        MultiClickListener multiClickListener = new MultiClickListener(person, 1, this);
+        holder.a.setOnClickListener(multiClickListener);
+    }
+
+    @Override
+    public final int d() {
+        return this.d_3.f.size();
+    }
+
+    public final class PersonViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VALUE = 0;
+        public final CardBinding binding;
+
+        public PersonViewHolder(CardBinding cardBinding) {
+            super(cardBinding.root);
+            this.binding = cardBinding;
+        }
+    }
+}

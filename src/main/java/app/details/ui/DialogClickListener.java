@@ -1,0 +1,82 @@
+package app.details.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+
+import app.settings.SettingsLanguageDialog;
+import app.ui.DetailsBinding;
+import app.ui.SettingsBinding;
+
+import com.app.otaku.R;
+import com.example.otaku.settings.ui.SettingsFragment;
+
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object owner, binding, extra;
+
+    public DialogClickListener(Object owner, Object binding, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.binding = binding;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Object extra = this.extra;
+        Object binding = this.binding;
+        Object owner = this.owner;
+
+        switch (mode) {
+            default:
+                SettingsBinding settingsBinding = (SettingsBinding) owner;
+                n_2 dialog = (SettingsLanguageDialog) binding;
+                p_2 fragment = (SettingsFragment) extra;
+                int i = SettingsFragment.INITIAL_STATE;
+                if (settingsBinding.languageSwitch.isChecked()) {
+                    dialog.Y(fragment.O().z(), "Settings Language");
+                    break;
+                }
+                break;
+            case 0:
+                DetailsAdapter adapter = (DetailsAdapter) owner;
+                DetailsBinding detailsBinding = (DetailsBinding) binding;
+                String str = (String) extra;
+                Integer episodes = adapter.userRate.getEpisodes();
+                int intValue = episodes != null ? episodes.intValue() : 0;
+                Context context = detailsBinding.root.getContext();
+                EpisodesChangedCallback episodesCallback = new EpisodesChangedCallback(adapter, detailsBinding, str);
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomAlertDialog);
+                TextView textView = new TextView(context);
+                textView.setText(context.getText(R.string.title_settings_episode));
+                textView.setGravity(17);
+                textView.setTextSize(18.0f);
+                textView.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
+                AlertController.b_2 params = builder.a;
+                params.e = textView;
+                EditText editText = new EditText(context);
+                editText.setGravity(17);
+                editText.setInputType(2);
+                editText.setText(String.valueOf(intValue));
+                editText.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
+                params.k = editText;
+                String string = context.getString(R.string.positive_button_settings_episode);
+
+
+                EpisodesInputListener positiveListener = new EpisodesInputListener(editText, episodesCallback);
+                params.f = string;
+                params.g = positiveListener;
+                builder.a().show();
+                break;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.details.videos;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku.anime.details.info.adapters.videos.ContainerVideos;
+import com.example.otaku.anime.details.info.ui.OpenActivityCallback;
+
+import app.ui.GenreItemBinding;
+
+import d8.x0_2;
+
+import db.l_2;
+
+import eb.i_2;
+
+import ta.h_2;
+import ta.j_2;
+
+/**
+ * Outer adapter: each row holds a horizontal list of videos drawn by one shared inner
+ * VideosListAdapter.
+ */
+public final class VideosInfoAdapter extends v_2 {
+
+    public final l_2<Intent, j_2> openActivity;
+    /**
+     * Built on first use and then reused, so every row's RecyclerView shares this one inner
+     * adapter.
+     */
+    public final h_2 adapterLazy = new h_2<>(new VideosInfoAdapterFactory(this));
+
+    public VideosInfoAdapter(OpenActivityCallback openActivity) {
+        super(VideosInfoDiffCallback.INSTANCE);
+        this.openActivity = openActivity;
+    }
+
+    @Override
+    public final int d() {
+        // Counts the same list that l() reads by position.
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        Object item = d_3.f.get(position);
+        i_2.e(item, "currentList[position]");
+        // Every submitted item must be a ContainerVideos; anything else fails this cast.
+        ContainerVideos containerVideos = (ContainerVideos) item;
+        ((VideosListAdapter) this.adapterLazy.getValue()).v(containerVideos.getList());
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View root = h1.a(parent, "parent", R.layout.layout_details_videos_info, parent, false);
+        // Tracks the view being looked up, so the exception names the first one missing from the
+        // layout.
+        int missingId = R.id.rvVideos;
+        RecyclerView rvVideos = (RecyclerView) x0_2.q(root, R.id.rvVideos);
+        if (rvVideos != null) {
+            missingId = R.id.tvTitleVideos;
+            TextView tvTitleVideos = (TextView) x0_2.q(root, R.id.tvTitleVideos);
+            if (tvTitleVideos != null) {
+                ConstraintLayout layout = (ConstraintLayout) root;
+                GenreItemBinding binding = new GenreItemBinding(layout, rvVideos, tvTitleVideos, 1);
+                parent.getContext();
+                rvVideos.setLayoutManager(new LinearLayoutManager(0));
+                // Same instance for every row; see adapterLazy.
+                rvVideos.setAdapter((VideosListAdapter) this.adapterLazy.getValue());
+                return new VideosInfoViewHolder(binding);
+            }
+        }
+        // Reached only when the inflated layout lacks rvVideos or tvTitleVideos.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    public final class VideosInfoViewHolder extends RecyclerView.c0_2 {
+        public VideosInfoViewHolder(GenreItemBinding genreItemBinding) {
+            super(genreItemBinding.root);
+        }
+    }
+
+    public static final class VideosInfoDiffCallback extends p_2.e_2 {
+        public static final VideosInfoDiffCallback INSTANCE = new VideosInfoDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            ContainerVideos containerVideos = (ContainerVideos) oldObject;
+            ContainerVideos containerVideos2 = (ContainerVideos) newObject;
+            i_2.f(containerVideos, "oldItem");
+            i_2.f(containerVideos2, "newItem");
+            // Compares the two whole items.
+            return i_2.a(containerVideos, containerVideos2);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            ContainerVideos containerVideos = (ContainerVideos) oldObject;
+            ContainerVideos containerVideos2 = (ContainerVideos) newObject;
+            i_2.f(containerVideos, "oldItem");
+            i_2.f(containerVideos2, "newItem");
+            // Compares only ids, so an item whose content changed still counts as the same entry.
+            return i_2.a(containerVideos.getId(), containerVideos2.getId());
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.di;
+
+import android.app.Application;
+
+import anime.AnimeAction;
+import anime.AnimeCommand;
+import anime.AnimeInteractor;
+import anime.AnimeQuery;
+import anime.AnimeUseCase;
+
+import m4.AnimeDataSourceImpl;
+
+import api.AnimeApi;
+import api.UserApi;
+
+import app.details.DetailsViewModel;
+import app.di2.FirebaseMessagingServiceBase;
+import app.di2.ServiceProvider;
+import app.di2.SingletonProvider;
+import app.paging.PagingApiProvider;
+import app.paging.PagingProvider;
+import app.translate.PreferencesProvider;
+import app.translate.SharedPreferencesHelper;
+import app.ui.EventLogger;
+import app.worker.DependencyProvider;
+
+import auth.AuthViewModel;
+
+import app.auth.AuthDataSourceImpl;
+
+import com.example.otaku.app.firebase.FirebaseMessagingServiceImpl;
+
+import common.AuthDependencies;
+
+import domain.AuthRepository;
+import domain.CurrentUserHolder;
+import domain.FavoritesRepository;
+import domain.UserDataAccessor;
+import domain.UserRepository;
+
+import eb.i_2;
+
+import app.retrofit.b0_2;
+
+import providers.ApiProvider;
+import providers.AuthDataSourceProvider;
+import providers.SwitchingProvider;
+
+import repository.user.AuthDataRepository;
+import repository.user.DataStoreProvider;
+import repository.user.UserDataStore;
+import repository.user.UserRepositoryImpl;
+
+import sb.w;
+
+import secondary.SecondaryAnimeDataSource;
+
+import usersource.UserApiClient;
+
+import x9.j_2;
+import x9.k_2;
+
+/**
+ * Providers built once in the constructor are kept in fields. Every create method instead builds a
+ * new object graph on each call.
+ */
+public final class ApplicationComponent implements AppComponent {
+    public ServiceProvider appModule;
+    public Application application;
+    public UserDataAccessor animeRepository;
+    public DataStoreProvider dataStore;
+    public ServiceProvider networkModule;
+    public DependencyProvider retrofitBuilder;
+    public ScopedProvider innerProvider;
+
+    /**
+     * Builder fields are copied as they are. Only application is checked for null; a null module
+     * fails later at its getClass() call.
+     */
+    public ApplicationComponent(ComponentBuilder componentBuilder) {
+        ServiceProvider appModule = componentBuilder.appModule;
+        this.appModule = appModule;
+        ServiceProvider networkModule = this.networkModule = componentBuilder.networkModule;
+        Application application = componentBuilder.application;
+        this.application = application;
+        SwitchingProvider switchingProvider = new SwitchingProvider(0, appModule);
+        DependencyProvider retrofitProvider = new DependencyProvider(appModule, switchingProvider);
+        SingletonProvider singletonProvider = new SingletonProvider(appModule, retrofitProvider, 1);
+        PagingProvider pagingProvider = new PagingProvider(singletonProvider);
+        ApiProvider apiProvider = new ApiProvider(appModule, retrofitProvider);
+        PagingApiProvider pagingApiProvider = new PagingApiProvider(apiProvider);
+        // The same userDataStore instance backs both dataStore and animeRepository.
+        UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider);
+        this.dataStore = new DataStoreProvider(userDataStore, 1);
+        this.animeRepository = new UserDataAccessor(userDataStore);
+        // Checked before wrapping, so a missing application fails construction with this message.
+        if (application == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        ra.b_2 applicationInstance = new ra.b_2<>(application);
+        SingletonProvider applicationProvider = new SingletonProvider(networkModule, applicationInstance, 0);
+        PreferencesProvider preferencesProvider = new PreferencesProvider(applicationProvider);
+        // preferencesProvider is shared by the auth data source and retrofitBuilder.
+        AuthDataSourceProvider authDataSourceProvider = new AuthDataSourceProvider(appModule, retrofitProvider, preferencesProvider);
+        DataStoreProvider authDataStoreProvider = new DataStoreProvider(authDataSourceProvider, 0);
+        SwitchingProvider authSwitchingProvider = new SwitchingProvider(1, authDataStoreProvider);
+        this.retrofitBuilder = new DependencyProvider(preferencesProvider, authSwitchingProvider);
+        // Holds this, so every get() on it refers back to this component.
+        this.innerProvider = new ScopedProvider(this);
+    }
+
+    /**
+     * Builds two separate clients. One goes through provideRetrofit for the primary data source.
+     * The other uses a fixed base URL and its own converter for the secondary source. Two separate
+     * SharedPreferencesHelper instances are also created.
+     */
+    public final EventLogger createAnimeApiRepository() {
+        ServiceProvider serviceProvider = this.appModule;
+        // getClass() only forces a null check; it throws NullPointerException if appModule was
+        // never set.
+        serviceProvider.getClass();
+        w.a_2 clientBuilder = new w.a_2();
+        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
+        SharedPreferencesHelper createApplicationContext = createApplicationContext();
+        serviceProvider.getClass();
+        Object animeApi = retrofit.b(AnimeApi.class);
+        i_2.e(animeApi, "retrofit.create(AnimeApi::class.java)");
+        AnimeDataSourceImpl animeDataSourceImpl = new AnimeDataSourceImpl((AnimeApi) animeApi, createApplicationContext);
+        this.appModule.getClass();
+        w.a_2 secondaryClientBuilder = new w.a_2();
+        w secondaryClient = new w(secondaryClientBuilder);
+        k_2 gsonBuilder = new k_2();
+        gsonBuilder.j = true;
+        j_2 gson = gsonBuilder.a();
+        b0_2.b_2 builder = new b0_2.b_2();
+        builder.a("https://anime-backend.example/");
+        pc.a_2 converterFactory = new pc.a_2(gson);
+        // The converter must be added before builder.b() builds the instance.
+        builder.d.add(converterFactory);
+        builder.b = secondaryClient;
+        Object secondaryAnimeApi = builder.b().b(AnimeApi.class);
+        i_2.e(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
+        SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource((AnimeApi) secondaryAnimeApi);
+        SharedPreferencesHelper createApplicationContext2 = createApplicationContext();
+        return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, createApplicationContext2);
+    }
+
+    /**
+     * createUserRepository is called twice, so authRepository and userRepository get separate
+     * instances, each with its own clients.
+     */
+    public final AuthViewModel createMediaRepository() {
+        ServiceProvider serviceProvider = this.appModule;
+        serviceProvider.getClass();
+        w.a_2 clientBuilder = new w.a_2();
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder)), createApplicationContext());
+        AuthDataRepository authDataRepository = new AuthDataRepository(authDataSource);
+        AuthDependencies authDependencies = new AuthDependencies(authDataRepository);
+        UserRepositoryImpl createUserRepository = createUserRepository();
+        AuthRepository authRepository = new AuthRepository(createUserRepository, 0);
+        SharedPreferencesHelper createApplicationContext = createApplicationContext();
+        UserRepositoryImpl createUserRepository2 = createUserRepository();
+        UserRepository userRepository = new UserRepository(createUserRepository2, 2);
+        return new AuthViewModel(authDependencies, authRepository, createApplicationContext, userRepository);
+    }
+
+    /**
+     * Every argument gets a fresh graph. Eight createAnimeApiRepository calls build sixteen
+     * clients, and three createUserRepository calls build six more.
+     */
+    public final DetailsViewModel createViewModelFactory() {
+        return new DetailsViewModel(new AnimeUseCase(createAnimeApiRepository(), 0), new AuthDependencies(createAnimeApiRepository()),
+                new AnimeQuery(createAnimeApiRepository(), 0), new AnimeAction(createAnimeApiRepository(), 0),
+                new AnimeInteractor(createAnimeApiRepository(), 1), new AnimeAction(createAnimeApiRepository(), 1),
+                new FavoritesRepository(createUserRepository(), 2), new FavoritesRepository(createUserRepository(), 0),
+                new CurrentUserHolder(createUserRepository(), 0), new AnimeQuery(createAnimeApiRepository(), 2),
+                new AnimeCommand(createAnimeApiRepository(), 1), createApplicationContext());
+    }
+
+    /**
+     * Returns a new helper on every call, all wrapping the same application.
+     */
+    public final SharedPreferencesHelper createApplicationContext() {
+        ServiceProvider serviceProvider = this.networkModule;
+        Application application = this.application;
+        serviceProvider.getClass();
+        i_2.f(application, "app");
+        return new SharedPreferencesHelper(application);
+    }
+
+    /**
+     * Builds two clients, one for UserApi and one for the auth data source, plus three helpers.
+     */
+    public final UserRepositoryImpl createUserRepository() {
+        ServiceProvider serviceProvider = this.appModule;
+        serviceProvider.getClass();
+        w.a_2 clientBuilder = new w.a_2();
+        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
+        SharedPreferencesHelper createApplicationContext = createApplicationContext();
+        serviceProvider.getClass();
+        Object userApi = retrofit.b(UserApi.class);
+        i_2.e(userApi, "retrofit.create(UserApi::class.java)");
+        UserApiClient userApiClient = new UserApiClient((UserApi) userApi, createApplicationContext);
+        ServiceProvider serviceProvider2 = this.appModule;
+        serviceProvider2.getClass();
+        w.a_2 clientBuilder2 = new w.a_2();
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(clientBuilder2)), createApplicationContext());
+        SharedPreferencesHelper createApplicationContext2 = createApplicationContext();
+        return new UserRepositoryImpl(userApiClient, authDataSource, createApplicationContext2);
+    }
+
+    /**
+     * Set all three fields before passing this to the constructor. Only a null application is
+     * caught there.
+     */
+    public static final class ComponentBuilder {
+        public ServiceProvider appModule;
+        public Application application;
+        public ServiceProvider networkModule;
+    }
+
+    /**
+     * obj must be a FirebaseMessagingServiceImpl, or the cast throws ClassCastException. Each call
+     * injects a new helper.
+     */
+    public final class FirebaseServiceInjector implements qa.a_2 {
+        @Override
+        public final void a(Object obj) {
+            ((FirebaseMessagingServiceImpl) obj).preferencesHelper = ApplicationComponent.this.createApplicationContext();
+        }
+    }
+
+    public final class SubcomponentProvider extends FirebaseMessagingServiceBase {
+    }
+}

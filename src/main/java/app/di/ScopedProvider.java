@@ -1,0 +1,15 @@
+package app.di;
+
+public final class ScopedProvider implements sa.a_2 {
+    public final ApplicationComponent owner;
+
+    public ScopedProvider(ApplicationComponent applicationComponent) {
+        this.owner = applicationComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new SubcomponentProvider tied to owner. Nothing is cached.
+        return this.owner.new SubcomponentProvider();
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import android.app.Application;
+
+import api.AnimeApi;
+
+import app.retrofit.b0_2;
+
+public final class SingletonProvider implements ra.a_2 {
+    public final int kind;
+    public final Object module;
+    public final sa.a_2 provider;
+
+    public SingletonProvider(ServiceProvider serviceProvider, ra.a_2 dependency, int i) {
+        this.kind = i;
+        this.module = serviceProvider;
+        this.provider = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        sa.a_2 dependency = this.provider;
+        Object obj = this.module;
+        // Kind 0 returns the Application from the dependency unchanged. Any other kind reads the
+        // dependency as b0_2 and creates the AnimeApi from it.
+        switch (i) {
+            case 0:
+                ServiceProvider serviceProvider = (ServiceProvider) obj;
+                Application application = (Application) dependency.get();
+                // Apart from this getClass call, the module is not used here.
+                serviceProvider.getClass();
+                eb.i_2.f(application, "app");
+                return application;
+            default:
+                ServiceProvider serviceProvider2 = (ServiceProvider) obj;
+                b0_2 retrofit = (b0_2) dependency.get();
+                serviceProvider2.getClass();
+                eb.i_2.f(retrofit, "retrofit");
+                Object api = retrofit.b(AnimeApi.class);
+                eb.i_2.e(api, "retrofit.create(AnimeApi::class.java)");
+                return (AnimeApi) api;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.favorites;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import app.ui.HeaderBinding;
+
+import java.util.List;
+
+import ta.h_2;
+
+/**
+ * Outer list of favorites sections. Each row holds a RecyclerView whose own PosterAdapter shows
+ * that section's posters.
+ */
+public final class FavoritesAdapter extends ListAdapter {
+  public FavoritesAdapter() {
+    super(FavoritesAdapter.FavoritesDiffCallback.INSTANCE);
+  }
+
+  @Override
+  public final int d() {
+    return d_3.f.size();
+  }
+
+  @Override
+  public final void l(RecyclerView.ViewHolder holder, int initial) {
+    GenreViewHolder viewHolder = (GenreViewHolder) holder;
+    Object model = d_3.f.get(initial);
+    i_2.e(model, "currentList[position]");
+    FavoritesContainer fav = (FavoritesContainer) model;
+
+    PosterAdapter adapter = viewHolder.adapter;
+    List<AnimePosterEntity> list = fav.list;
+    // Every bind hands this section's posters to the row's inner adapter, so a recycled row
+    // switches to the new section's list.
+    adapter.v(list);
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder m(RecyclerView parent, int initial) {
+    View v = h1.a(parent, "parent", R.layout.layout_favorites, parent, false);
+    // missingId is moved forward before each lookup, so the exception below names the first
+    // required view the layout lacks.
+    int missingId = R.id.rvGenreList;
+    RecyclerView rvGenre = (RecyclerView) x0_2.q(v, R.id.rvGenreList);
+    if (rvGenre != null) {
+      missingId = R.id.tvGenreTitle;
+      TextView tvTitle = (TextView) x0_2.q(v, R.id.tvGenreTitle);
+      if (tvTitle != null) {
+        ConstraintLayout constraint = (ConstraintLayout) v;
+        HeaderBinding hb = new HeaderBinding(constraint, rvGenre, 1);
+
+        // the same lazily created poster adapter is set on the list and kept by the holder
+        h_2 lazyAdapter = new h_2(AdapterFactory.INSTANCE);
+        rvGenre.setAdapter((PosterAdapter) lazyAdapter.getValue());
+        constraint.getContext();
+        rvGenre.setLayoutManager(new LinearLayoutManager(0));
+
+        return new GenreViewHolder(hb, (PosterAdapter) lazyAdapter.getValue());
+      }
+    }
+    // Reached only when a required view is absent. The message carries that view's resource name.
+    String name = v.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
+  }
+
+  /**
+   * a compares whole containers, both id and list. b compares only ids, and every
+   * FavoritesContainer shares the same id.
+   */
+  public static final class FavoritesDiffCallback extends DiffUtil.ItemCallback {
+    public static final FavoritesAdapter.FavoritesDiffCallback INSTANCE = new FavoritesDiffCallback();
+
+    @Override
+    public final boolean a(Object oldValue, Object newValue) {
+      FavoritesContainer oldItem = (FavoritesContainer) oldValue;
+      FavoritesContainer newItem = (FavoritesContainer) newValue;
+      i_2.f(oldItem, "oldItem");
+      i_2.f(newItem, "newItem");
+      return i_2.a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldValue, Object newValue) {
+      FavoritesContainer oldItem = (FavoritesContainer) oldValue;
+      FavoritesContainer newItem = (FavoritesContainer) newValue;
+      i_2.f(oldItem, "oldItem");
+      i_2.f(newItem, "newItem");
+      return mb.h_2.w(oldItem.id, newItem.id);
+    }
+  }
+
+  /**
+   * Keeps the inner adapter so bind can reach it directly.
+   */
+  public final class GenreViewHolder extends RecyclerView.ViewHolder {
+    public final PosterAdapter adapter;
+
+    public GenreViewHolder(HeaderBinding hb, PosterAdapter posterAdapter) {
+      super(hb.rootLayout);
+      i_2.f(posterAdapter, "adapter");
+      adapter = posterAdapter;
+    }
+  }
+}

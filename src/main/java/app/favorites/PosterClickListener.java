@@ -1,0 +1,74 @@
+package app.favorites;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.g0_2;
+import c1.m;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+import com.example.otaku_domain.models.user.UserBrief;
+
+import eb.i_2;
+
+import app.friends.FriendsAdapter;
+
+/**
+ * index picks the branch. 0 expects a PosterViewHolder with an AnimePosterEntity; any other value
+ * expects a FriendViewHolder with a UserBrief. A mismatched pair throws ClassCastException.
+ */
+public final class PosterClickListener implements View.OnClickListener {
+  public final int index;
+  public final RecyclerView.ViewHolder holder;
+  public final Object model;
+
+  public PosterClickListener(RecyclerView.ViewHolder viewHolder, Object model, int i) {
+    index = i;
+    holder = viewHolder;
+    this.model = model;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (index) {
+      case 0:
+        PosterAdapter.PosterViewHolder holder = (PosterAdapter.PosterViewHolder) this.holder;
+        AnimePosterEntity model = (AnimePosterEntity) this.model;
+        i_2.f(holder, "this$0");
+        i_2.f(model, "$model");
+
+        View itemView = holder.itemView;
+        i_2.e(itemView, "itemView");
+        m controller = g0_2.c(itemView);
+        int animeID = model.getId();
+
+        Bundle bundle = new Bundle();
+        // The anime id travels as an int under "id", so the details screen must read it with
+        // getInt.
+        bundle.putInt("id", animeID);
+        controller.j(R.id.action_animeFragment_to_detailsFragment, bundle, null);
+        break;
+      default:
+        FriendsAdapter.FriendViewHolder holder1 = (FriendsAdapter.FriendViewHolder) this.holder;
+        UserBrief model1 = (UserBrief) this.model;
+        int i = FriendsAdapter.FriendViewHolder.DEFAULT_ID;
+        i_2.f(holder1, "this$0");
+        i_2.f(model1, "$model");
+
+        View itemView1 = holder1.itemView;
+        i_2.e(itemView1, "itemView");
+        m controller1 = g0_2.c(itemView1);
+        long id = model1.getId();
+
+        Bundle bundle1 = new Bundle();
+        // Here "id" is stored as a long. Bundle's typed getters return the default on a type
+        // mismatch, so reading it with getInt would yield 0.
+        bundle1.putLong("id", id);
+        controller1.j(R.id.action_userFragment_self, bundle1, null);
+        break;
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package app.favorites2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.user.Favorite;
+import com.example.otaku_domain.models.user.FavoriteList;
+
+import support.RuntimeSupport;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import app.ui.EpisodeItemBinding;
+
+import core.LazyValue;
+
+import collections.ListUtils;
+
+/**
+ * Shows user favorite lists. Every row attaches the same nested FavoritesAdapter, which holds only
+ * the first list's favorites.
+ */
+public final class FavoriteListAdapter extends ListAdapter {
+    /**
+     * Created on first use and then reused by every row built in m.
+     */
+    public final LazyValue favoritesAdapter;
+
+    public static final class FavoriteListDiffCallback extends DiffUtil.ItemCallback {
+
+        public static final FavoriteListDiffCallback INSTANCE = new FavoriteListDiffCallback();
+
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            FavoriteList favoriteList = (FavoriteList) oldItem;
+            FavoriteList favoriteList2 = (FavoriteList) newItem;
+            Intrinsics.checkNotNullParameter(favoriteList, "oldItem");
+            Intrinsics.checkNotNullParameter(favoriteList2, "newItem");
+            return Intrinsics.areEqual(favoriteList, favoriteList2);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            FavoriteList favoriteList = (FavoriteList) oldItem;
+            FavoriteList favoriteList2 = (FavoriteList) newItem;
+            Intrinsics.checkNotNullParameter(favoriteList, "oldItem");
+            Intrinsics.checkNotNullParameter(favoriteList2, "newItem");
+            // Compares hash codes rather than calling equals.
+            return favoriteList.hashCode() == favoriteList2.hashCode();
+        }
+    }
+
+    public final class ListViewHolder extends RecyclerView.ViewHolder {
+        public ListViewHolder(EpisodeItemBinding binding) {
+            super(binding.rootLayout);
+        }
+    }
+
+    public FavoriteListAdapter() {
+        super(FavoriteListDiffCallback.INSTANCE);
+        this.favoritesAdapter = new LazyValue<>(FavoriteAdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public void l(RecyclerView.ViewHolder holder, int i) {
+        FavoriteListAdapter.ListViewHolder holder_ = (FavoriteListAdapter.ListViewHolder) holder;
+        Object object = d_3.f.get(i);
+        Intrinsics.checkNotNullExpressionValue(object, "currentList[position]");
+        FavoriteList favoriteList = (FavoriteList) object;
+    }
+
+    /**
+     * Builds a row, whose layout must contain rvFavorites and tvTitle.
+     */
+    public RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+        View view = h1.a(parent, "parent", R.layout.layout_user_favorites, parent, false);
+        // Tracks which id is being looked up, so the exception names the first view that is
+        // missing.
+        int missingId = R.id.rvFavorites;
+        RecyclerView rvFavorites = (RecyclerView) RuntimeSupport.findChildViewById(view, R.id.rvFavorites);
+        if (rvFavorites != null) {
+            missingId = R.id.tvTitle;
+            TextView tvTitle = (TextView) RuntimeSupport.findChildViewById(view, R.id.tvTitle);
+            if (tvTitle != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                EpisodeItemBinding binding = new EpisodeItemBinding(layout, rvFavorites, tvTitle, 2);
+                parent.getContext();
+                rvFavorites.setLayoutManager(new LinearLayoutManager(0));
+                // Every row gets this one shared adapter instance rather than a new one.
+                rvFavorites.setAdapter((FavoritesAdapter) this.favoritesAdapter.getValue());
+                return new FavoriteListAdapter.ListViewHolder(binding);
+            }
+        }
+        // The message includes the resource name of the missing view, for example its
+        // package-qualified id.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    // Hands the favorites of the first list to the nested adapter before submitting.
+    @Override
+    public void v(List list) {
+        List<Favorite> all;
+        // A null or empty list gives a null favoriteList, so the nested adapter keeps its previous
+        // items.
+        FavoriteList favoriteList = list != null ? (FavoriteList) ListUtils.firstOrNull(list) : null;
+        if (favoriteList == null || (all = favoriteList.getAll()) == null) {
+            all = null;
+        }
+        // Only the first list's favorites reach the nested adapter. Lists after the first are
+        // never shown inside it.
+        if (all != null) {
+            ((FavoritesAdapter) this.favoritesAdapter.getValue()).v(((FavoriteList) ListUtils.firstOrNull(list)).getAll());
+        }
+        // The outer list is always submitted, including null, after the nested adapter has been
+        // updated.
+        super.v(list);
+    }
+}

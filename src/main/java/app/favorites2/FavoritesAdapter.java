@@ -1,0 +1,110 @@
+package app.favorites2;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.example.otaku_domain.models.user.Favorite;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import runtime.Intrinsics;
+
+import common.ImageLoading;
+
+import app.details.videos.ActionClickListener;
+
+/**
+ * Shows one favorite per row: image, name and Russian name. Clicking the row is handled by
+ * ActionClickListener.
+ */
+public final class FavoritesAdapter extends ListAdapter {
+
+    public static final class FavoriteDiffCallback extends DiffUtil.ItemCallback {
+        public static final FavoriteDiffCallback INSTANCE = new FavoriteDiffCallback();
+
+        /**
+         * Full equality: two favorites count as equal only when every field compared by equals
+         * matches.
+         */
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            Favorite favorite = (Favorite) oldItem;
+            Favorite favorite2 = (Favorite) newItem;
+            Intrinsics.checkNotNullParameter(favorite, "oldItem");
+            Intrinsics.checkNotNullParameter(favorite2, "newItem");
+            return Intrinsics.areEqual(favorite, favorite2);
+        }
+
+        /**
+         * Compares only ids, so two entries with the same id but different names count as the same
+         * entry here.
+         */
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            Favorite favorite = (Favorite) oldItem;
+            Favorite favorite2 = (Favorite) newItem;
+            Intrinsics.checkNotNullParameter(favorite, "oldItem");
+            Intrinsics.checkNotNullParameter(favorite2, "newItem");
+            return favorite.getId() == favorite2.getId();
+        }
+    }
+
+    public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+        public static final int $stable = 0;
+        public final p0_2 binding;
+
+        public FavoriteViewHolder(p0_2 binding) {
+            super(binding.h());
+            this.binding = binding;
+        }
+    }
+
+    public FavoritesAdapter() {
+        super(FavoriteDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public int d() {
+        return d_3.f.size();
+    }
+
+    /**
+     * Rows are recycled, so every field is set on each bind. The click listener is also replaced
+     * each time.
+     */
+    public void l(RecyclerView.ViewHolder holder, int i) {
+        FavoritesAdapter.FavoriteViewHolder holder_ = (FavoritesAdapter.FavoriteViewHolder) holder;
+        Object object = d_3.f.get(i);
+        Intrinsics.checkNotNullExpressionValue(object, "currentList[position]");
+        Favorite favorite = (Favorite) object;
+        p0_2 binding = holder_.binding;
+        ShapeableImageView imageView = (ShapeableImageView) binding.c;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImageFranchisesItem");
+        ImageLoading.load(imageView, favorite.getImage());
+        ((TextView) binding.e).setText(favorite.getName());
+        TextView nameRuView = (TextView) binding.d;
+        String nameRu = favorite.getNameRu();
+        // A missing Russian name becomes empty text. Otherwise the view would keep text from a
+        // previously bound favorite.
+        if (nameRu == null) {
+            nameRu = "";
+        }
+        nameRuView.setText(nameRu);
+        ActionClickListener listener = new ActionClickListener(favorite, 3, binding);
+        holder_.a.setOnClickListener(listener);
+    }
+
+    /**
+     * Each row inflates its own binding. Nothing is shared between view holders.
+     */
+    public RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        p0_2 binding = p0_2.i(inflater, parent);
+        return new FavoritesAdapter.FavoriteViewHolder(binding);
+    }
+}

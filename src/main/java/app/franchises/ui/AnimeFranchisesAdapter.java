@@ -1,0 +1,74 @@
+package app.franchises.ui;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.fragment.app.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import com.example.otaku_domain.models.details.franchise.AnimeDetailsFranchisesEntity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import common.ImageLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import mb.h_2;
+
+/**
+ * Inner horizontal adapter for one container's franchise entries. Clicks reach the container
+ * adapter through the bridge.
+ */
+public final class AnimeFranchisesAdapter extends v_2 {
+    public final Function1<Integer, Unit> onItemClick;
+
+    public AnimeFranchisesAdapter(AdapterClickBridge onItemClick) {
+        super(FranchiseDiffCallback.INSTANCE);
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        FranchiseViewHolder viewHolder = (FranchiseViewHolder) holder;
+        Object obj = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
+        AnimeDetailsFranchisesEntity model = (AnimeDetailsFranchisesEntity) obj;
+        p0_2 binding = viewHolder.binding;
+        // A missing URL is replaced by the literal "not found", which is then handed to
+        // ImageLoader.
+        String imageUrl = model.getImage_url();
+        // The list delivers thumbnail URLs; load the original size instead
+        ImageLoader.load((ShapeableImageView) binding.c, imageUrl != null ? h_2.z(imageUrl, "x96", "original") : "not found");
+        TextView textView = (TextView) binding.e;
+        textView.setText(model.getName());
+        ((TextView) binding.d).setText(model.getYear() == null ? String.valueOf(model.getKind()) : model.getKind() + " / " + model.getYear());
+        // A new listener is set on every bind, so recycled holders report the model currently
+        // bound to them.
+        viewHolder.a.setOnClickListener(new FranchiseClickListener(model, this));
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        p0_2 binding = p0_2.i(from, parent);
+        return new FranchiseViewHolder(binding);
+    }
+
+    public final class FranchiseViewHolder extends RecyclerView.c0_2 {
+        public final p0_2 binding;
+
+        public FranchiseViewHolder(p0_2 binding) {
+            super(binding.h());
+            this.binding = binding;
+        }
+    }
+}

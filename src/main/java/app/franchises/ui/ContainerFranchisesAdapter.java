@@ -1,0 +1,119 @@
+package app.franchises.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import c1.s_2;
+
+import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises;
+
+import d8.x0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ta.h_2;
+
+/**
+ * Outer list adapter: each row shows a title and a horizontal list of franchises taken from one
+ * ContainerFranchises.
+ */
+public final class ContainerFranchisesAdapter extends v_2 {
+    public final h_2 lazyAdapter;
+    public final Function1<Integer, Unit> onItemClick;
+
+    public ContainerFranchisesAdapter(Function1<? super Integer, Unit> onItemClick) {
+        super(ContainerDiffCallback.INSTANCE);
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
+        // The nested franchises adapter is shared by all rows and created on first use
+        this.lazyAdapter = new h_2<>(new Function0() {
+            @Override
+            public final Object invoke() {
+                // Clicks in the nested list go through AdapterClickBridge to this adapter's
+                // onItemClick, so the callback passed in here receives franchise ids.
+                return new AnimeFranchisesAdapter(new AdapterClickBridge(ContainerFranchisesAdapter.this));
+            }
+        });
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        ContainerFranchisesAdapter.ContainerViewHolder viewHolder = (ContainerFranchisesAdapter.ContainerViewHolder) holder;
+        Object obj = d_3.f.get(position);
+        // The nested adapter is shared, so binding any row replaces the franchises shown in every
+        // row with this container's list.
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
+        ((AnimeFranchisesAdapter) this.lazyAdapter.getValue()).v(((ContainerFranchises) obj).getList());
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View itemView = h1.a(parent, "parent", com.app.otaku.R.layout.layout_details_franchises_info, parent, false);
+        // i holds the last id looked up, so the exception below names the view that was actually
+        // missing.
+        int i = com.app.otaku.R.id.rvFranchises;
+        RecyclerView rvFranchises = (RecyclerView) x0_2.q(itemView, com.app.otaku.R.id.rvFranchises);
+        if (rvFranchises != null) {
+            i = com.app.otaku.R.id.tvTitleFranchises;
+            TextView textView = (TextView) x0_2.q(itemView, com.app.otaku.R.id.tvTitleFranchises);
+            if (textView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+                s_2 binding = new s_2(constraintLayout, rvFranchises, textView, 7);
+                parent.getContext();
+                // Orientation 0 lays the franchises out horizontally.
+                rvFranchises.setLayoutManager(new LinearLayoutManager(0));
+                // Every created row attaches the same nested adapter instance.
+                rvFranchises.setAdapter((AnimeFranchisesAdapter) this.lazyAdapter.getValue());
+                return new ContainerFranchisesAdapter.ContainerViewHolder(binding);
+            }
+        }
+        // Reached only when rvFranchises or tvTitleFranchises is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+    }
+
+    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+        public ContainerViewHolder(s_2 binding) {
+            super(binding.a());
+        }
+    }
+
+    /**
+     * b matches containers by comparing their ids with mb.h_2.w. a treats them as unchanged only
+     * when equals holds for the whole value.
+     */
+    public static final class ContainerDiffCallback extends p_2.e_2 {
+        public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
+
+        @Override
+        public final boolean a(Object oldValue, Object newValue) {
+            ContainerFranchises oldItem = (ContainerFranchises) oldValue;
+            ContainerFranchises newItem = (ContainerFranchises) newValue;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldValue, Object newValue) {
+            ContainerFranchises oldItem = (ContainerFranchises) oldValue;
+            ContainerFranchises newItem = (ContainerFranchises) newValue;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return mb.h_2.w(oldItem.getId(), newItem.getId());
+        }
+    }
+}

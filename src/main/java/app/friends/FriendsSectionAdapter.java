@@ -1,0 +1,138 @@
+package app.friends;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.otaku.R;
+
+import d8.x0_2;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.GenreItemBinding;
+
+import java.util.List;
+
+import ta.h_2;
+
+import ua.l_2;
+
+/**
+ * Outer list of sections. Each row inflates layout_user_friends and hosts a horizontal
+ * RecyclerView of friends. All rows share the single FriendsAdapter held in
+ * friendsAdapter$delegate.
+ */
+public final class FriendsSectionAdapter extends ListAdapter {
+    public final h_2 friendsAdapter$delegate;
+
+    public final class SectionViewHolder extends RecyclerView.ViewHolder {
+        public SectionViewHolder(GenreItemBinding binding) {
+            super(binding.root);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return mDiffer.mReadOnlyList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
+        Object obj = mDiffer.mReadOnlyList.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
+        UserFriendsContainer userFriendsContainer = (UserFriendsContainer) obj;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+        View inflate = h1.a(viewGroup, "parent", R.layout.layout_user_friends, viewGroup, false);
+        int missingId = R.id.rvFriends;
+        RecyclerView recyclerView = (RecyclerView) x0_2.q(inflate, R.id.rvFriends);
+        if (recyclerView != null) {
+            missingId = R.id.tvTitle;
+            TextView textView = (TextView) x0_2.q(inflate, R.id.tvTitle);
+            if (textView != null) {
+                GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) inflate, recyclerView, textView, 2);
+                viewGroup.getContext();
+                // 0 is the horizontal orientation
+                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                // Every section view holder gets the same FriendsAdapter instance, so all sections
+                // show whatever list was last given to it in submitList.
+                recyclerView.setAdapter((FriendsAdapter) friendsAdapter$delegate.getValue());
+                return new SectionViewHolder(genreItemBinding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The friends themselves reach the screen only through this method, not through
+     * onBindViewHolder.
+     */
+    @Override
+    public final void submitList(List list) {
+        FriendsAdapter friendsAdapter = (FriendsAdapter) friendsAdapter$delegate.getValue();
+        // A null list, or a null container taken from it, leaves the nested adapter with an empty
+        // list.
+        UserFriendsContainer userFriendsContainer = list == null ? null : (UserFriendsContainer) l_2.B(list);
+        // The nested adapter is given its friends before the outer list is submitted.
+        friendsAdapter.submitList(userFriendsContainer != null ? userFriendsContainer.list : EmptyList.INSTANCE);
+        super.submitList(list);
+    }
+
+    public FriendsSectionAdapter() {
+        super(SectionDiffCallback.INSTANCE);
+        FriendsAdapterInitializer initializer = FriendsAdapterInitializer.INSTANCE;
+        this.friendsAdapter$delegate = new h_2<>(initializer);
+    }
+
+    public static final class SectionDiffCallback extends DiffUtil.ItemCallback<UserFriendsContainer> {
+        public static final SectionDiffCallback INSTANCE = new SectionDiffCallback();
+
+        @Override
+        public final boolean areContentsTheSame(UserFriendsContainer userFriendsContainer, UserFriendsContainer userFriendsContainer2) {
+            UserFriendsContainer oldItem = userFriendsContainer;
+            UserFriendsContainer newItem = userFriendsContainer2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(UserFriendsContainer userFriendsContainer, UserFriendsContainer userFriendsContainer2) {
+            UserFriendsContainer oldItem = userFriendsContainer;
+            UserFriendsContainer newItem = userFriendsContainer2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Two sections count as the same item when their friend lists have equal size. A
+            // change that keeps the size becomes a content change; a change in size becomes a
+            // removal plus an insertion.
+            return oldItem.list.size() == newItem.list.size();
+        }
+    }
+
+    // Lazily creates the nested friends adapter
+    public static final class FriendsAdapterInitializer extends Lambda implements Function0 {
+        public static final FriendsAdapterInitializer INSTANCE = new FriendsAdapterInitializer();
+
+        public FriendsAdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new FriendsAdapter();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.home.coroutines;
+
+import com.example.otaku_domain.models.home.PrevPoster;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import d8.x0_2;
+
+import db.Function2;
+
+import app.telemetry.FragmentExtensionsKt;
+
+import java.util.List;
+
+import nb.CoroutineScope;
+import nb.Dispatchers;
+
+import ta.Unit;
+
+import app.context.Continuation;
+
+import ya.DebugMetadata;
+import ya.SuspendLambda;
+
+/**
+ * Coroutine body that creates one GetGenreListCoroutine per PrevPoster. An empty list does
+ * nothing.
+ */
+@DebugMetadata(c = "com.example.otaku.home.ui.HomeViewModel$getList$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetListCoroutine extends SuspendLambda implements Function2 {
+    public final List<PrevPoster> genres;
+
+    public final HomeViewModel viewModel;
+
+    public GetListCoroutine(List<PrevPoster> list, HomeViewModel homeViewModel, Continuation<? super GetListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.genres = list;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override // db.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance is built for every call, so invoke never reuses this object's
+        // continuation.
+        return ((GetListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ta.Unit.a);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The copy shares the same poster list and view model; only the continuation differs.
+        return (Continuation<Unit>) (Continuation) new GetListCoroutine(this.genres, this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        x0_2.B(obj);
+        for (PrevPoster prevPoster : this.genres) {
+            int genreId = prevPoster.getGenreId();
+            // The genre name is an int, the string resource id given when the PrevPoster was
+            // built.
+            int genreName = prevPoster.getGenreName();
+            HomeViewModel homeViewModel = this.viewModel;
+            homeViewModel.getClass();
+            // Each genre gets its own coroutine on Dispatchers.b in the view model's scope, with
+            // the genre id and title resource.
+            j8_2.m(FragmentExtensionsKt.j(homeViewModel), Dispatchers.b, 0, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null), 2);
+        }
+        return ta.Unit.a;
+    }
+}

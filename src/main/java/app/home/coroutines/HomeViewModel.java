@@ -1,0 +1,109 @@
+package app.home.coroutines;
+
+import androidx.lifecycle.ViewModel;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.home.PrevPoster;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import d8.x0_2;
+
+import e.AuthDependencies;
+
+import eb.Intrinsics;
+
+import app.telemetry.FragmentExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.q0_2;
+
+import nb.CoroutineScope;
+import nb.Dispatchers;
+
+import app.translate.SharedPreferencesHelper;
+
+import v4.c_2;
+import v4.d;
+
+/**
+ * Holds the home screen's section streams and starts all loading from the constructor.
+ */
+public final class HomeViewModel extends ViewModel {
+
+    public final c_2 posterRepository;
+
+    public final d genreRepository;
+
+    public final AuthDependencies preferences;
+
+    public final a1.c_2 analytics;
+
+    public final SharedPreferencesHelper settings;
+
+    public final List<PrevPoster> prevPosters;
+
+    public final q0_2 sectionOneFlow;
+
+    public final q0_2 sectionOneState;
+
+    public final q0_2 sectionTwoFlow;
+
+    public final q0_2 sectionTwoState;
+
+    public final q0_2 sectionThreeFlow;
+
+    public final q0_2 sectionThreeState;
+
+    public final q0_2 sectionFourFlow;
+
+    public final q0_2 sectionFiveFlow;
+
+    public final ArrayList items;
+
+    public HomeViewModel(c_2 posterRepository, d genreRepository, AuthDependencies preferences, a1.c_2 analytics, SharedPreferencesHelper settings) {
+        this.posterRepository = posterRepository;
+        this.genreRepository = genreRepository;
+        this.preferences = preferences;
+        this.analytics = analytics;
+        this.settings = settings;
+        // Six fixed genres, each id paired with its title resource. GetListCoroutine walks them in
+        // this order.
+        this.prevPosters = j8_2.o(new PrevPoster[]{new PrevPoster(22, R.string.romantic_title), new PrevPoster(27, R.string.shounen_title), new PrevPoster(8, R.string.drama_title), new PrevPoster(6, R.string.demon_title), new PrevPoster(25, R.string.shoujo_title), new PrevPoster(35, R.string.harem_title)});
+
+        // Each of the first three sections exposes one object under two fields, so the Flow and
+        // State fields are the same instance.
+        q0_2 sectionOne = x0_2.f(1, null, 6);
+        this.sectionOneFlow = sectionOne;
+        this.sectionOneState = sectionOne;
+        q0_2 sectionTwo = x0_2.f(1, null, 6);
+        this.sectionTwoFlow = sectionTwo;
+        this.sectionTwoState = sectionTwo;
+        q0_2 sectionThree = x0_2.f(1, null, 6);
+        this.sectionThreeFlow = sectionThree;
+        this.sectionThreeState = sectionThree;
+        // Sections four and five are built with the same arguments but have only one field each.
+        this.sectionFourFlow = x0_2.f(1, null, 6);
+        this.sectionFiveFlow = x0_2.f(1, null, 6);
+        ArrayList list = new ArrayList();
+        // items is assigned only after loadPosters returns, so nothing started from loadPosters
+        // may rely on it being set.
+        loadPosters(this.prevPosters);
+        this.items = list;
+    }
+
+    /**
+     * Starts three coroutines in the view model's scope: per-genre lists, posters and a random
+     * load. The last two name Dispatchers.b; the first passes no dispatcher. Each call starts a
+     * new round.
+     */
+    public final void loadPosters(List<PrevPoster> list) {
+        Intrinsics.f(list, "list");
+        j8_2.m(FragmentExtensionsKt.j(this), null, 0, new GetListCoroutine(list, this, null), 3);
+        CoroutineScope scope = FragmentExtensionsKt.j(this);
+        kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.b;
+        j8_2.m(scope, dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
+        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new LoadRandomCoroutine(this, null), 2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.coroutines
+
+import androidx.lifecycle.viewModelScope
+import app.random.RandomContainer
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// Coroutine body for loading random poster with details
+suspend fun loadRandomPoster(viewModel: HomeViewModel) {
+    // Defaults to true when the preference has never been set.
+    val isAdultRated = viewModel.genreRepository.eventLogger.options.sharedPreferences.getBoolean("IS_CENSORED_SEARCH", true)
+    
+    when (val result = viewModel.genreRepository.eventLogger.config.getRandomPoster(isAdultRated)) {
+        is Result.Success -> {
+            // Only the first poster is used, and an empty list throws here.
+            viewModel.sectionThreeFlow.value = listOf(RandomContainer(result.data.first()))
+            
+            // Load screenshots for the random poster
+            val animeId = result.data.first().id
+            // Screenshots load in their own IO coroutine, so this function returns without
+            // waiting, and their errors reach sectionOneFlow separately.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                loadScreenshots(viewModel, animeId)
+            }
+        }
+        is Result.Error -> {
+            viewModel.sectionOneFlow.value = "${result.exception.message}"
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.coroutines;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c1.l0_2;
+import c1.s_2;
+
+import com.app.otaku.R;
+import com.example.otaku.home.ui.HomeFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import db.Function1;
+
+import eb.Intrinsics;
+import eb.Lambda;
+
+/**
+ * Shows a message from the home screen as a snackbar on the swipe-refresh root, passing the
+ * activity's navBottom view.
+ */
+public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public ShowHomeMessageSnackbar(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override // db.Function1
+    public final Object invoke(Object obj) {
+        String message = (String) obj;
+        Intrinsics.f(message, "message");
+        s_2 binding = this.fragment.binding;
+        // The binding must still be set; calling this after the view is gone fails here.
+        Intrinsics.c((Object) binding);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.b;
+        Intrinsics.e((Object) swipeRefreshLayout, "binding.root");
+        HomeFragment fragment = this.fragment;
+        l0_2.b(swipeRefreshLayout, message, fragment.P(), (BottomNavigationView) fragment.O().findViewById(R.id.navBottom));
+        return ta.Unit.a;
+    }
+}

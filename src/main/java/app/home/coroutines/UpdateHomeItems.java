@@ -1,0 +1,36 @@
+package app.home.coroutines;
+
+import app.random.RandomAdapter;
+
+import com.example.otaku.home.ui.HomeFragment;
+
+import db.Function1;
+
+import eb.Intrinsics;
+import eb.Lambda;
+
+import java.util.List;
+
+/**
+ * Sends the list to the screenshots adapter held inside the card adapter, not to the card adapter
+ * itself.
+ */
+public final class UpdateHomeItems extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public UpdateHomeItems(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override // db.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "list");
+        RandomAdapter randomAdapter = (RandomAdapter) this.fragment.cardAdapter.getValue();
+        // Throws NullPointerException if the card adapter is null.
+        randomAdapter.getClass();
+        ((u2.b_2) randomAdapter.screenshotsAdapter.getValue()).v(list);
+        return ta.Unit.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.home.genres;
+
+import app.notification.ui.TextJoiner;
+
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+
+import eb.i_2;
+
+import java.util.List;
+import java.util.UUID;
+
+public final class ContainerGenresList {
+
+    public final int title;
+    public final List<AnimePosterEntity> list;
+    public final String uuid;
+
+    /**
+     * Every instance gets a fresh random uuid, so two containers built from equal title and list
+     * are still unequal.
+     */
+    public ContainerGenresList(int title, List list) {
+        String uuid = UUID.randomUUID().toString();
+        i_2.e(uuid, "randomUUID().toString()");
+        i_2.f(list, "list");
+        this.title = title;
+        this.list = list;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Includes uuid, like equals, so equal objects hash equally.
+        return this.uuid.hashCode() + c0.d.a(this.list, Integer.hashCode(this.title) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContainerGenresList(title=");
+        sb.append(this.title);
+        sb.append(", list=");
+        sb.append(this.list);
+        sb.append(", id=");
+        return TextJoiner.join(sb, this.uuid, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContainerGenresList)) {
+            return false;
+        }
+        ContainerGenresList container = (ContainerGenresList) obj;
+        return (this.title == container.title) && i_2.a(this.list, container.list) && i_2.a(this.uuid, container.uuid);
+    }
+}

@@ -1,0 +1,124 @@
+package app.home.genres;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.image.ImageLoader;
+
+import app.ui.CardBinding;
+
+import ui.characters.ClickHandler;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+public final class GenrePosterAdapter extends v_2 {
+
+    public GenrePosterAdapter() {
+        super(PosterDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int i) {
+        PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
+        Object obj = d_3.f.get(i);
+        i_2.e(obj, "currentList[position]");
+        AnimePosterEntity animeModel = (AnimePosterEntity) obj;
+        CardBinding cardBinding = posterViewHolder.binding;
+        ShapeableImageView shapeableImageView = cardBinding.image;
+        i_2.e(shapeableImageView, "ivImageHomeGenre");
+        // getImage() must be non-null; its original path is appended to a fixed base address.
+        ImageLoader.load(shapeableImageView, "https://shikimori.me/" + animeModel.getImage().getOriginal());
+        // An empty Russian title falls back to getName().
+        String title = i_2.a(animeModel.getRussian(), "") ? animeModel.getName() : animeModel.getRussian();
+        TextView textView = cardBinding.subtitle;
+        textView.setText(title);
+        // When getEpisodes() is 0, the aired count is shown instead; e.g. 0 total and 5 aired
+        // formats 5 into episode_text.
+        boolean noEpisodes = i_2.a(String.valueOf(animeModel.getEpisodes()), "0");
+        View root = cardBinding.root;
+        String string = !noEpisodes ? root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodes())) : root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodesAired()));
+        // The binding's title view receives the episode text, while subtitle holds the anime
+        // title.
+        TextView textView2 = cardBinding.title;
+        textView2.setText(string);
+        // A new listener per bind, so a recycled holder always opens the item it currently shows.
+        ClickHandler clickHandler = new ClickHandler(posterViewHolder, 1, animeModel);
+        posterViewHolder.a.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+        View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_item, recyclerView, false);
+        // missingId always names the view looked up last, so the exception reports the first one
+        // absent.
+        int missingId = R.id.ivImageHomeGenre;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(inflate, R.id.ivImageHomeGenre);
+        if (shapeableImageView != null) {
+            missingId = R.id.tvEpisodesHomeGenre;
+            TextView textView = (TextView) x0_2.q(inflate, R.id.tvEpisodesHomeGenre);
+            if (textView != null) {
+                missingId = R.id.tvTitleHomeGenre;
+                TextView textView2 = (TextView) x0_2.q(inflate, R.id.tvTitleHomeGenre);
+                if (textView2 != null) {
+                    // Views go in lookup order: image, episodes text, then title text.
+                    return new PosterViewHolder(new CardBinding((ConstraintLayout) inflate, shapeableImageView, textView, textView2, 2));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final class PosterViewHolder extends RecyclerView.c0_2 {
+
+        public static final int ITEM_TYPE = 0;
+        public final CardBinding binding;
+
+        public PosterViewHolder(CardBinding cardBinding) {
+            super(cardBinding.root);
+            this.binding = cardBinding;
+        }
+    }
+
+    public static final class PosterDiffCallback extends p_2.e_2 {
+
+        public static final PosterDiffCallback INSTANCE = new PosterDiffCallback();
+
+        @Override
+        public final boolean a(Object first, Object second) {
+            AnimePosterEntity oldItem = (AnimePosterEntity) first;
+            AnimePosterEntity newItem = (AnimePosterEntity) second;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        /**
+         * Items are the same when getId() matches, even if other fields changed.
+         */
+        @Override
+        public final boolean b(Object first, Object second) {
+            AnimePosterEntity oldItem = (AnimePosterEntity) first;
+            AnimePosterEntity newItem = (AnimePosterEntity) second;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+}

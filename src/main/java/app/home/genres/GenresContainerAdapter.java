@@ -1,0 +1,115 @@
+package app.home.genres;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.ui.EpisodeItemBinding;
+
+import com.app.otaku.R;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import ta.h_2;
+
+public final class GenresContainerAdapter extends v_2 {
+
+    public GenresContainerAdapter() {
+        super(ContainerDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int i) {
+        ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
+        Object obj = d_3.f.get(i);
+        i_2.e(obj, "currentList[position]");
+        ContainerGenresList item = (ContainerGenresList) obj;
+        EpisodeItemBinding episodeItemBinding = containerViewHolder.binding;
+        // title is a string resource id, resolved through the row's context.
+        episodeItemBinding.textView.setText(episodeItemBinding.rootLayout.getContext().getString(item.title));
+        // Each bind replaces the inner list with this item's posters.
+        containerViewHolder.adapter.v(item.list);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+        View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_list, recyclerView, false);
+        // missingId always names the view looked up last, so the exception reports the first one
+        // absent from the layout.
+        int missingId = R.id.rvGenreList;
+        RecyclerView recyclerView2 = (RecyclerView) x0_2.q(inflate, R.id.rvGenreList);
+        if (recyclerView2 != null) {
+            missingId = R.id.tvGenreTitle;
+            TextView textView = (TextView) x0_2.q(inflate, R.id.tvGenreTitle);
+            if (textView != null) {
+                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) inflate, recyclerView2, textView, 0);
+                // The holder keeps the adapter set on recyclerView2, since l() pushes each item's
+                // posters to it.
+                h_2 lazy = new h_2<>(PosterAdapterFactory.INSTANCE);
+                recyclerView2.setAdapter((GenrePosterAdapter) lazy.getValue());
+                inflate.getContext();
+                // 0 is LinearLayoutManager's horizontal orientation, so posters scroll sideways
+                // inside each row.
+                recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                return new ContainerViewHolder(episodeItemBinding, (GenrePosterAdapter) lazy.getValue());
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+
+        public final EpisodeItemBinding binding;
+        public final GenrePosterAdapter adapter;
+
+        public ContainerViewHolder(EpisodeItemBinding episodeItemBinding, GenrePosterAdapter genrePosterAdapter) {
+            super(episodeItemBinding.rootLayout);
+            i_2.f(genrePosterAdapter, "adapter");
+            this.binding = episodeItemBinding;
+            this.adapter = genrePosterAdapter;
+        }
+    }
+
+    public static final class ContainerDiffCallback extends p_2.e_2 {
+
+        public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
+
+        /**
+         * Compares whole items, uuid included.
+         */
+        @Override
+        public final boolean a(Object first, Object second) {
+            ContainerGenresList oldItem = (ContainerGenresList) first;
+            ContainerGenresList newItem = (ContainerGenresList) second;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        /**
+         * Matches items by uuid alone; a container rebuilt with the constructor gets a new uuid
+         * and never matches its predecessor.
+         */
+        @Override
+        public final boolean b(Object first, Object second) {
+            ContainerGenresList oldItem = (ContainerGenresList) first;
+            ContainerGenresList newItem = (ContainerGenresList) second;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return mb.h_2.w(oldItem.uuid, newItem.uuid);
+        }
+    }
+}

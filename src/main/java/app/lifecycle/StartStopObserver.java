@@ -1,0 +1,30 @@
+package app.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import eb.i_2;
+
+/**
+ * Sets the holder's started flag true on ON_START and false on ON_STOP; every other event leaves
+ * it unchanged.
+ */
+public final class StartStopObserver implements LifecycleEventObserver {
+  public final StateHolder target;
+
+  public StartStopObserver(StateHolder holder) {
+    target = holder;
+  }
+
+  @Override
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    StateHolder tmp = target;
+    i_2.f(tmp, "this$0");
+    if (event == Lifecycle.Event.ON_START) {
+      tmp.started = true;
+    } else if (event == Lifecycle.Event.ON_STOP) {
+      tmp.started = false;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.notification.ui;
+
+import android.os.Bundle;
+
+import c1.v_2;
+
+import com.app.otaku.R;
+
+import eb.i_2;
+
+/**
+ * Equality and hash use only photo, because actionId is the same for every instance.
+ */
+public final class AnimeToScreenshotsAction implements v_2 {
+
+    public final String photo;
+    public final int actionId;
+
+    public AnimeToScreenshotsAction(String photo) {
+        this.photo = photo;
+        this.actionId = R.id.action_animeFragment_to_screenshotsFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // The key "photo" must match the argument name the destination reads.
+        bundle.putString("photo", this.photo);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AnimeToScreenshotsAction)) return false;
+        AnimeToScreenshotsAction anim = (AnimeToScreenshotsAction) other;
+        if (!i_2.a(this.photo, anim.photo)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // photo must be non-null here or hashing throws.
+        return this.photo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.join(new StringBuilder("ActionAnimeFragmentToScreenshotsFragment(photo="), this.photo, ')');
+    }
+}

@@ -1,0 +1,120 @@
+package app.notification.ui;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import j5.u_2;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import r6.i_2;
+import r6.j_2;
+
+import t9.q_2;
+
+import w8.j0_2;
+
+/**
+ * One class serves several callback interfaces, so target must have the type the called method
+ * casts it to.
+ */
+public final class ResultHandler implements com.google.android.material.tabs.d.b_2 , u_2.a_2 , n9.a_2.a_3 , r6.a_2 {
+
+    // Selects the branch taken in c()
+    public final int kind;
+
+    public final Object target;
+
+    public ResultHandler(int kind, Object target) {
+
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+
+        // Groups rows by the long in column 0; target must be a mutable Map, and rows sharing a
+        // key add to one set.
+        Map map = (Map) this.target;
+        Cursor cursor = (Cursor) obj;
+        y4.b_2 encoding = u_2.v;
+        while (cursor.moveToNext()) {
+            long j = cursor.getLong(0);
+            Set set = (Set) map.get(j);
+            if (set == null) {
+                set = new HashSet();
+                map.put(j, set);
+            }
+            set.add(new u_2.b_2(cursor.getString(1), cursor.getString(2)));
+        }
+        // Results accumulate in target, so the return value carries nothing.
+        return null;
+    }
+
+    @Override
+    public final void d(n9.b_2 container) {
+        t8.c_2 proxy = (t8.c_2) this.target;
+        // Throws NullPointerException early when target is null.
+        proxy.getClass();
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        t8.a_2 component = (t8.a_2) container.get();
+        proxy.b.set(component);
+    }
+
+    @Override
+    public final Object c(i_2 task) throws IOException {
+
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 4:
+                j_2 source = (j_2) obj;
+                ExecutorService executorService = j0_2.a;
+                // Relays the task outcome to source: its result on success, otherwise its
+                // exception, which must be non-null.
+                if (task.m()) {
+                    source.d(task.i());
+                } else {
+                    Exception exception = task.h();
+                    Objects.requireNonNull(exception);
+                    source.c(exception);
+                }
+                return null;
+            default:
+                ((q_2) obj).getClass();
+                // "registration_id" wins over "unregistered"; a null bundle, or one with neither
+                // id nor error, ends as SERVICE_NOT_AVAILABLE.
+                Bundle bundle = (Bundle) task.j();
+                if (bundle != null) {
+                    String string = bundle.getString("registration_id");
+                    if (string == null) {
+                        string = bundle.getString("unregistered");
+                    }
+                    if (string != null) {
+                        return string;
+                    }
+                    String string2 = bundle.getString("error");
+                    // "RST" becomes INSTANCE_ID_RESET; any other error text becomes the exception
+                    // message.
+                    if (!"RST".equals(string2)) {
+                        if (string2 != null) {
+                            throw new IOException(string2);
+                        }
+                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                    throw new IOException("INSTANCE_ID_RESET");
+                }
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+}

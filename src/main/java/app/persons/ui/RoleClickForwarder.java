@@ -1,0 +1,26 @@
+package app.persons.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes an int from an inner works adapter to the owning roles adapter's onRoleClick, read at
+ * call time.
+ */
+public final class RoleClickForwarder extends Lambda implements Function1 {
+    public final PersonRolesAdapter owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int n = ((Number) obj).intValue();
+
+        owner.onRoleClick.invoke(n);
+        return Unit.INSTANCE;
+    }
+
+    public RoleClickForwarder(PersonRolesAdapter presenter) {
+        super(1);
+        this.owner = presenter;
+    }
+}

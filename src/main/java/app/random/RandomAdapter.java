@@ -1,0 +1,203 @@
+package app.random;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import app.ui.ItemHomeRandomBinding;
+
+import com.app.otaku.R;
+import com.example.otaku.home.ui.HomeRefreshHandler;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import d8.x0_2;
+
+import db.a_2;
+
+import eb.i_2;
+
+import imageloading.ImageViewExtensions;
+
+import java.util.List;
+
+import auth.AuthNavigationClickListener;
+
+import app.details.ui.NavigationClickListener;
+
+import screenshots.ScreenshotsAdapter;
+
+import ta.h_2;
+import ta.j_2;
+
+public final class RandomAdapter extends v_2 {
+
+    public final h_2 screenshotsAdapter;
+    public final a_2<j_2> onRefresh;
+
+    public RandomAdapter(final HomeRefreshHandler onRefresh) {
+        // Item comparisons are delegated to RandomDiffCallback.INSTANCE.
+        super((androidx.recyclerview.widget.p_2.e_2) RandomAdapter.RandomDiffCallback.INSTANCE);
+        this.onRefresh = (a_2) onRefresh;
+        ScreenshotsAdapterFactory screenshotsAdapter = ScreenshotsAdapterFactory.INSTANCE;
+        this.screenshotsAdapter = new h_2<>(screenshotsAdapter);
+
+    }
+
+    public static final class RandomDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+        public static final RandomAdapter.RandomDiffCallback INSTANCE = new RandomAdapter.RandomDiffCallback();
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return i_2.a((RandomContainer) oldItem, (RandomContainer) newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            // itemId is always 1, so this returns true for any two containers. Only a, which
+            // passes both to i_2.a, can tell them apart.
+            return ((RandomContainer) oldItem).itemId == ((RandomContainer) newItem).itemId;
+        }
+    }
+
+    public final class RandomViewHolder extends RecyclerView.c0_2 {
+        public final ItemHomeRandomBinding binding;
+        public static final int viewType = 0;
+
+        public RandomViewHolder(final ItemHomeRandomBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        RandomViewHolder vh = (RandomViewHolder) holder;
+        List currentList = d_3.f;
+        RandomContainer item = (RandomContainer) currentList.get(position);
+
+        ItemHomeRandomBinding binding = vh.binding;
+
+        binding.ivItemHomeRandomRefresh.setOnClickListener(new AuthNavigationClickListener(1, RandomAdapter.this));
+
+        // This listener is rebuilt on every bind so that a click carries the item currently at
+        // this position.
+        NavigationClickListener listener = new NavigationClickListener(vh, 2, item);
+        binding.viewContainer.setOnClickListener((View.OnClickListener) listener);
+
+        TextView tvName = binding.tvItemHomeRandomName;
+        AnimePosterEntity rand = item.item;
+        tvName.setText(rand.getName());
+
+        binding.tvItemHomeRandomRussian.setText(rand.getRussian());
+
+        // When the episode count renders as "0", the aired count is shown instead. For example,
+        // episodes 0 with aired 5 gives episode_text with "5", while episodes 12 gives "12".
+        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodesAired()))
+                : binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodes()));
+
+        binding.tvItemHomeRandomEpisodes.setText(episodes);
+
+        ShapeableImageView image = binding.ivItemHomeRandomImage;
+        String imageDir = rand.getImage().getOriginal();
+        // getOriginal() returns a path, which is appended to a fixed base URL before loading.
+        String absImage = "https://shikimori.me/" + imageDir;
+        ImageViewExtensions.loadUrl(image, absImage);
+
+        tvName.setText(item.item.getName());
+
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(final RecyclerView parent, int viewType) {
+        View viewItem = h1.a(parent, "parent", R.layout.item_home_random, parent, false);
+        // id always holds the id looked up last, so a failed lookup falls through to the error
+        // below with that view's name.
+        int id = R.id.guideline2;
+
+        Guideline guideline = (Guideline) x0_2.q(viewItem, id);
+
+        // Both guidelines and the title view must exist, even though the binding does not keep
+        // them.
+        if (guideline != null) {
+            id = R.id.guideline3;
+            guideline = (Guideline) x0_2.q(viewItem, id);
+
+            if (guideline != null) {
+                id = R.id.ivItemHomeRandomImage;
+
+                ShapeableImageView image = (ShapeableImageView) x0_2.q(viewItem, id);
+                if (image != null) {
+                    id = R.id.ivItemHomeRandomRefresh;
+
+                    ImageView refresh = (ImageView) x0_2.q(viewItem, id);
+                    if (refresh != null) {
+                        id = R.id.rvItemHomeRandomScreenshots;
+
+                        RecyclerView screenshotsList = (RecyclerView) x0_2.q(viewItem, id);
+                        if (screenshotsList != null) {
+                            id = R.id.tvItemHomeRandomEpisodes;
+
+                            TextView episodes = (TextView) x0_2.q(viewItem, id);
+                            if (episodes != null) {
+                                id = R.id.tvItemHomeRandomName;
+
+                                TextView name = (TextView) x0_2.q(viewItem, id);
+                                if (name != null) {
+                                    id = R.id.tvItemHomeRandomRussian;
+
+                                    TextView russian = (TextView) x0_2.q(viewItem, id);
+                                    if (russian != null) {
+                                        id = R.id.tvItemHomeRandomTitle;
+
+                                        TextView title = (TextView) x0_2.q(viewItem, id);
+                                        if (title != null) {
+                                            id = R.id.view_container;
+
+                                            View viewContainer = x0_2.q(viewItem, id);
+                                            if (viewContainer != null) {
+                                                ConstraintLayout layout = (ConstraintLayout) viewItem;
+                                                ItemHomeRandomBinding binding = new ItemHomeRandomBinding(
+                                                        layout, image, refresh, screenshotsList, episodes, name, russian, viewContainer);
+
+                                                parent.getContext();
+                                                // Each holder's list gets its own layout manager,
+                                                // because one layout manager cannot be attached to
+                                                // two RecyclerViews.
+                                                screenshotsList.setLayoutManager(new LinearLayoutManager(0));
+
+                                                ScreenshotsAdapter adapter = (ScreenshotsAdapter) screenshotsAdapter.getValue();
+                                                screenshotsList.setAdapter(adapter);
+
+                                                return new RandomViewHolder(binding);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the full name of that id
+        // for the message.
+        String resName = viewItem.getResources().getResourceName(id);
+        String message = "Missing required view with ID: ".concat(resName);
+        throw new NullPointerException(message);
+    }
+
+}

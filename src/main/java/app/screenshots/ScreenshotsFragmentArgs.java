@@ -1,0 +1,66 @@
+package app.screenshots;
+
+import android.os.Bundle;
+
+import c1.f_2;
+
+import eb.i_2;
+
+import app.notification.ui.b_2;
+
+/**
+ * Navigation arguments with one required, non-null "photo" string.
+ */
+public final class ScreenshotsFragmentArgs implements f_2 {
+
+    public final String photo;
+
+    public ScreenshotsFragmentArgs(String photo) {
+        this.photo = photo;
+    }
+
+    /**
+     * Throws IllegalArgumentException when the "photo" key is absent, or when it is present but
+     * holds null.
+     */
+    public static final ScreenshotsFragmentArgs fromBundle(Bundle bundle) {
+        i_2.f(bundle, "bundle");
+        // The class loader is set before any value is read, so the bundle's contents are
+        // unparcelled with this class's loader.
+        bundle.setClassLoader(ScreenshotsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("photo")) {
+            throw new IllegalArgumentException("Required argument \"photo\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("photo");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"photo\" is marked as non-null but was passed a null value.");
+        }
+
+        return new ScreenshotsFragmentArgs(string);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScreenshotsFragmentArgs)) {
+            return false;
+        }
+        ScreenshotsFragmentArgs that = (ScreenshotsFragmentArgs) other;
+        if (!i_2.a(photo, that.photo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return photo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.a(new StringBuilder("ScreenshotsFragmentArgs(photo="), photo, ')');
+    }
+}

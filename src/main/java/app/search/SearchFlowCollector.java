@@ -1,0 +1,49 @@
+package app.search;
+
+import app.utils.ViewBindings;
+
+import app.functions.Function2;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+
+import app.context.Continuation;
+
+import app.core.Unit;
+
+/**
+ * This is the step of the view model's event pipeline that copies each emitted string into query.
+ * Query in turn drives the poster paging flow.
+ */
+@DebugMetadata(c = "com.example.otaku.search.ui.SearchViewModel$initFlow$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SearchFlowCollector extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
+    public Object value;
+
+    public SearchFlowCollector(SearchViewModel searchViewModel, Continuation<? super SearchFlowCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SearchFlowCollector searchFlowCollector = new SearchFlowCollector(this.viewModel, (Continuation) continuation);
+        // Each emission gets its own instance holding its value, and invokeSuspend reads the value
+        // from there.
+        searchFlowCollector.value = obj;
+        return (Continuation<Unit>) (Continuation) searchFlowCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchFlowCollector) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed result before query is touched.
+        ViewBindings.throwOnFailure(obj);
+        this.viewModel.query.setValue((String) this.value);
+        return Unit.INSTANCE;
+    }
+}

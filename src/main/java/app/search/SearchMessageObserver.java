@@ -1,0 +1,47 @@
+package app.search;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.messages.Snackbars;
+
+import com.app.otaku.R;
+import com.example.otaku.search.ui.SearchFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.ui.SearchBinding;
+
+import app.functions.Function1;
+
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+import app.core.Unit;
+
+/**
+ * Shows each message string from the view model over the search screen.
+ */
+public final class SearchMessageObserver extends Lambda implements Function1 {
+    public final SearchFragment fragment;
+
+    public SearchMessageObserver(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "message");
+        SearchFragment searchFragment = this.fragment;
+        SearchBinding searchBinding = searchFragment.binding;
+        // Fails if the fragment's binding has already been cleared, so messages must arrive only
+        // while the view exists.
+        Intrinsics.checkNotNull(searchBinding);
+        ConstraintLayout constraintLayout = (ConstraintLayout) searchBinding.root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        // The view with id navBottom is looked up again for every message and passed along with
+        // the text.
+        Snackbars.show(constraintLayout, str, searchFragment.P(), (BottomNavigationView) searchFragment.O().findViewById(R.id.navBottom));
+        return Unit.INSTANCE;
+    }
+}

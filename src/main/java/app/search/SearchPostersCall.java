@@ -1,0 +1,33 @@
+package app.search;
+
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+import app.domain.PosterSearch;
+
+/**
+ * Runs the poster search for one fixed query when invoked.
+ */
+public final class SearchPostersCall extends Lambda implements Function0 {
+    public final SearchViewModel viewModel;
+    public final String query;
+
+    public SearchPostersCall(SearchViewModel searchViewModel, String str) {
+        super(0);
+        this.viewModel = searchViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Asks the provider on every invoke instead of keeping one PosterSearch.
+        PosterSearch posterSearch = this.viewModel.searchPosters.get();
+        posterSearch.getClass();
+        String str = this.query;
+        // A null query fails here, before the repository is called.
+        Intrinsics.checkNotNullParameter(str, "query");
+        return posterSearch.repository.searchPosters(str);
+    }
+}

@@ -1,0 +1,38 @@
+package app.search;
+
+import com.example.otaku.search.ui.SearchFragment;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import app.functions.Function1;
+
+import app.paging.PagedData;
+
+import app.telemetry.FragmentExtensionsKt;
+
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+import app.core.Unit;
+
+/**
+ * Receives each PagedData emission for the search fragment.
+ */
+public final class SearchResultObserver extends Lambda implements Function1 {
+    public final SearchFragment fragment;
+
+    public SearchResultObserver(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PagedData pagedData = (PagedData) obj;
+        Intrinsics.checkNotNullParameter(pagedData, "it");
+        SearchFragment searchFragment = this.fragment;
+        // Every emission starts its own job in the fragment's lifecycle scope. Nothing here
+        // cancels the job started for an earlier emission.
+        j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), null, 0, new PosterCollectJob(searchFragment, pagedData, null), 3);
+        return Unit.INSTANCE;
+    }
+}

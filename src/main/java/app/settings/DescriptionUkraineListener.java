@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import eb.i_2;
+
+/**
+ * Persists the switch state under IS_DESCRIPTION_UKRAINE each time it toggles.
+ */
+public final class DescriptionUkraineListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsLanguageDialog dialog;
+
+    public DescriptionUkraineListener(SettingsLanguageDialog settingsLanguageDialog) {
+        this.dialog = settingsLanguageDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int INITIAL_INDEX = SettingsLanguageDialog.INITIAL_INDEX;
+        SettingsLanguageDialog settingsLanguageDialog = this.dialog;
+        i_2.f(settingsLanguageDialog, "this$0");
+        // apply() updates memory at once and writes to disk in the background, so readers see the
+        // new value immediately.
+        settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_DESCRIPTION_UKRAINE", z).apply();
+    }
+}

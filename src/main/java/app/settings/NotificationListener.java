@@ -1,0 +1,27 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import com.example.otaku.settings.ui.SettingsFragment;
+
+import eb.i_2;
+
+/**
+ * Persists the notification switch from SettingsFragment each time it toggles.
+ */
+public final class NotificationListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment fragment;
+
+    public NotificationListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int INITIAL_STATE = SettingsFragment.INITIAL_STATE;
+        SettingsFragment settingsFragment = this.fragment;
+        i_2.f(settingsFragment, "this$0");
+        // Stores the switch state as is, unlike IS_CENSORED_SEARCH, which is stored inverted.
+        settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("NOTIFICATION", z).apply();
+    }
+}

@@ -1,0 +1,65 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.p_2;
+
+import com.example.otaku.settings.ui.SettingsFragment;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import eb.i_2;
+
+import app.telemetry.nc_2;
+
+import nb.k0_2;
+
+import settings.SettingsViewModel;
+import settings.TranslateLanguagesCoroutine;
+
+/**
+ * Shared by two switches: switchId 0 expects a SettingsLanguageDialog, any other value a
+ * SettingsFragment. A mismatched fragment fails the cast.
+ */
+public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int switchId;
+    public final p_2 fragment;
+
+    public SettingsSwitchListener(int switchId, p_2 fragment) {
+        this.switchId = switchId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.switchId) {
+            case 0:
+                SettingsLanguageDialog settingsLanguageDialog = (SettingsLanguageDialog) this.fragment;
+                int INITIAL_INDEX = SettingsLanguageDialog.INITIAL_INDEX;
+                i_2.f(settingsLanguageDialog, "this$0");
+                // apply() updates the in-memory value at once and writes to disk in the
+                // background.
+                settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_NAME_UKRAINE", z).apply();
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
+                int INITIAL_STATE = SettingsFragment.INITIAL_STATE;
+                i_2.f(settingsFragment, "this$0");
+                // Translation work starts only when the switch is turned on; turning it off only
+                // saves the flag.
+                if (z) {
+                    SettingsViewModel settingsViewModel = settingsFragment.sViewModel;
+                    // With sViewModel not yet set, this throws instead of launching.
+                    if (settingsViewModel == null) {
+                        i_2.l("sViewModel");
+                        throw null;
+                    }
+                    j8_2.m(nc_2.j(settingsViewModel), k0_2.b, 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
+                }
+                // Saved before recreate(); apply() has already updated the in-memory value, so the
+                // recreated activity reads it.
+                settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("UKRAINE_LANGUAGE", z).apply();
+                settingsFragment.O().recreate();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.storage;
+
+import r6.i_2;
+import r6.j_2;
+
+import w8.j0_2;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The type of callback depends on the method called: b casts it to j5.c_2 and c casts it to j_2.
+ * Passing the wrong kind fails with ClassCastException.
+ */
+public final class TaskCompletionCallback implements k5.b_2.a_2, r6.a_2 {
+    public final Object callback;
+
+    public TaskCompletionCallback(Object obj) {
+        this.callback = obj;
+    }
+
+    @Override
+    public final Object b() {
+        return ((j5.c_2) this.callback).a();
+    }
+
+    @Override
+    public final Object c(i_2 task) {
+        j_2 taskCompletionSource = (j_2) this.callback;
+        ExecutorService executorService = j0_2.a;
+        // When task.m() is true, task.i() goes to d. Otherwise task.h() goes to c, and a null
+        // exception throws NullPointerException here instead.
+        if (task.m()) {
+            taskCompletionSource.d(task.i());
+        } else {
+            Exception exception = task.h();
+            Objects.requireNonNull(exception);
+            taskCompletionSource.c(exception);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+package app.studios;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.details.Studio;
+
+import app.ui.SessionDispatcher;
+
+import app.utils.ViewBindings;
+
+import app.internal.Intrinsics;
+
+import app.images.ImageLoader;
+import app.images.ImageRequest;
+
+/**
+ * Flat list of Studio entries, each shown as one image.
+ */
+public final class StudioAdapter extends v_2 {
+    public final class StudioViewHolder extends RecyclerView.c0_2 {
+        public final SessionDispatcher binding;
+
+        public StudioViewHolder(SessionDispatcher sessionDispatcher) {
+            super((ConstraintLayout) sessionDispatcher.first);
+            this.binding = sessionDispatcher;
+        }
+    }
+
+    public StudioAdapter() {
+        super(StudioDiffCallback.instance);
+    }
+
+    @Override
+    public final int d() {
+        // The row count is the size of the current list, so an empty list shows nothing.
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        StudioViewHolder studioViewHolder = (StudioViewHolder) holder;
+        Object item = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        // This cast throws ClassCastException if the list holds anything other than Studio.
+        Studio studio = (Studio) item;
+        ImageView imageView = (ImageView) studioViewHolder.binding.second;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImageStudioItem");
+        // The studio image path is appended to a fixed base address, so getImage() must be
+        // relative to that base. A null image becomes the text "null" in the address.
+        ImageRequest request = ImageLoader.get().load("https://shikimori.me/" + studio.getImage());
+        // Set before into(), so it applies to this request.
+        request.placeholderResId = R.drawable.icon_studio_default;
+        request.into(imageView);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View inflate = h1.a(parent, "parent", R.layout.item_details_studios, parent, false);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageStudioItem);
+        if (imageView != null) {
+            return new StudioViewHolder(new SessionDispatcher((ConstraintLayout) inflate, 1, imageView));
+        }
+        // Thrown only when ivImageStudioItem is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivImageStudioItem)));
+    }
+
+    public static final class StudioDiffCallback extends p_2.e_2 {
+        public static final StudioDiffCallback instance = new StudioDiffCallback();
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            Studio studio = (Studio) oldItem;
+            Studio studio2 = (Studio) newItem;
+            Intrinsics.checkNotNullParameter(studio, "oldItem");
+            Intrinsics.checkNotNullParameter(studio2, "newItem");
+            // Compares whole values, which is stricter than the id-only check below.
+            return Intrinsics.areEqual(studio, studio2);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            Studio studio = (Studio) oldItem;
+            Studio studio2 = (Studio) newItem;
+            Intrinsics.checkNotNullParameter(studio, "oldItem");
+            Intrinsics.checkNotNullParameter(studio2, "newItem");
+            // Matches on id alone; other fields may differ.
+            return studio.getId() == studio2.getId();
+        }
+    }
+}

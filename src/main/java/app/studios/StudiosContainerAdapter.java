@@ -1,0 +1,130 @@
+package app.studios;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku.anime.details.info.adapters.studios.ContainerStudios;
+
+import app.ui.EpisodeItemBinding;
+
+import app.utils.ViewBindings;
+
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+import app.core.Lazy;
+
+/**
+ * Outer list of ContainerStudios rows. Each row holds a nested RecyclerView that is fed by one
+ * StudioAdapter.
+ */
+public final class StudiosContainerAdapter extends v_2 {
+    /**
+     * The StudioAdapter is created on first read and reused afterwards. Every container row
+     * therefore attaches the same instance, and binding any row replaces the studio list shown in
+     * all of them.
+     */
+    public final Lazy studioAdapter$delegate = new Lazy(ContainerAdapterFactory.INSTANCE);
+
+    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+        public ContainerViewHolder(EpisodeItemBinding episodeItemBinding) {
+            super(episodeItemBinding.rootLayout);
+        }
+    }
+
+    public StudiosContainerAdapter() {
+        super(ContainerDiffCallback.instance);
+    }
+
+    @Override
+    public final int d() {
+        // The row count is the size of the current list, so an empty list shows no container rows.
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
+        Object item = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        // This cast throws ClassCastException if the list holds anything other than
+        // ContainerStudios.
+        ContainerStudios containerStudios = (ContainerStudios) item;
+        ((StudioAdapter) studioAdapter$delegate.getValue()).v(containerStudios.getList());
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View inflate = h1.a(parent, "parent", R.layout.layout_details_studios_info, parent, false);
+        // Holds the id of the lookup about to run, so the exception below names the view that was
+        // absent.
+        int missingId = R.id.rvStudios;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvStudios);
+        if (recyclerView != null) {
+            missingId = R.id.tvTitleStudios;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleStudios);
+            if (textView != null) {
+                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) inflate, recyclerView, textView, 1);
+                parent.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                // Each new holder gets the shared adapter here, not a fresh one.
+                recyclerView.setAdapter((StudioAdapter) studioAdapter$delegate.getValue());
+                return new ContainerViewHolder(episodeItemBinding);
+            }
+        }
+        // Reached only when rvStudios or tvTitleStudios is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public static final class ContainerDiffCallback extends p_2.e_2 {
+        public static final ContainerDiffCallback instance = new ContainerDiffCallback();
+
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            ContainerStudios containerStudios = (ContainerStudios) oldItem;
+            ContainerStudios containerStudios2 = (ContainerStudios) newItem;
+            Intrinsics.checkNotNullParameter(containerStudios, "oldItem");
+            Intrinsics.checkNotNullParameter(containerStudios2, "newItem");
+            // Compares whole values. An entry that keeps its id but changes other fields matches
+            // the id check below but not this one.
+            return Intrinsics.areEqual(containerStudios, containerStudios2);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            ContainerStudios containerStudios = (ContainerStudios) oldItem;
+            ContainerStudios containerStudios2 = (ContainerStudios) newItem;
+            Intrinsics.checkNotNullParameter(containerStudios, "oldItem");
+            Intrinsics.checkNotNullParameter(containerStudios2, "newItem");
+            // Matches on id alone.
+            return Intrinsics.areEqual(containerStudios.getId(), containerStudios2.getId());
+        }
+    }
+
+    /**
+     * Supplies the StudioAdapter behind studioAdapter$delegate. It is invoked when the lazy value
+     * is first read, so it runs at most once per StudiosContainerAdapter.
+     */
+    public static final class ContainerAdapterFactory extends Lambda implements Function0 {
+        public static final ContainerAdapterFactory INSTANCE = new ContainerAdapterFactory();
+
+        public ContainerAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new StudioAdapter();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.user.coroutines
+
+import common.Result
+
+class DeleteFriendsCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
+    suspend fun invoke() {
+        // Both outcomes go to errorEvents. On success, the repository's value is emitted
+        // unchanged.
+        when (val result = viewModel.deleteFriendRepository.execute(userId)) {
+            is Result.Success -> viewModel.errorEvents.tryEmit(result.value)
+            is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.user.coroutines
+
+import app.friends.UserFriendsContainer
+import common.Result
+
+class GetUserFriendsCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
+    suspend fun invoke() {
+        // The whole result is wrapped in one UserFriendsContainer, so friendsEvents receives a
+        // one-item list.
+        when (val result = viewModel.friendsRepository.execute(userId)) {
+            is Result.Success -> viewModel.friendsEvents.tryEmit(listOf(UserFriendsContainer(result.value)))
+            is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.user.nav;
+
+import android.os.Bundle;
+
+import c1.v_2;
+
+import com.app.otaku.R;
+
+/**
+ * Navigation action to the details screen that carries one int id.
+ */
+public final class ActionUserFragmentToDetailsFragment implements v_2 {
+    public final int id;
+
+    @Override
+    public final String toString() {
+        return "ActionUserFragmentToDetailsFragment(id=" + id + ')';
+    }
+
+    public ActionUserFragmentToDetailsFragment(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // id is stored with putInt, so the destination has to read it as an int.
+        bundle.putInt("id", id);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_userFragment_to_detailsFragment;
+    }
+
+    /**
+     * The destination is fixed by b(), so equality compares id only.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ActionUserFragmentToDetailsFragment)) {
+            return false;
+        }
+        ActionUserFragmentToDetailsFragment other = (ActionUserFragmentToDetailsFragment) o;
+        return id == other.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(id);
+    }
+}

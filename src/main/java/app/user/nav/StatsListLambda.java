@@ -1,0 +1,28 @@
+package app.user.nav;
+
+import app.functions.ArityFunction;
+import app.result.NoValue;
+import app.userstats.UserStatsAdapter;
+
+import com.example.otaku.user.ui.UserFragment;
+
+import java.util.List;
+
+/**
+ * Submits the received list to the stats adapter unchanged; an empty list is submitted too.
+ */
+public final class StatsListLambda extends ArityFunction implements db.l_2 {
+    public final UserFragment fragment;
+
+    public StatsListLambda(UserFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object u(Object o) {
+        List stats = (List) o;
+        ((UserStatsAdapter) fragment.statsAdapter.getValue()).submitList(stats);
+        return NoValue.INSTANCE;
+    }
+}

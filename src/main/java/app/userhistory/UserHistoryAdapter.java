@@ -1,0 +1,152 @@
+package app.userhistory;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.Image;
+import com.example.otaku_domain.models.user.history.LinkedContent;
+import com.example.otaku_domain.models.user.history.UserHistory;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import app.images.ImageLoading;
+
+import app.ui.ModelStoreProvider;
+
+import i0.b_2;
+
+import ui.characters.ClickHandler;
+
+/**
+ * Lists user history entries, each bound into an item_history card. Changes to the list are diffed
+ * with UserHistoryDiffCallback.
+ */
+public final class UserHistoryAdapter extends v_2 {
+
+    public UserHistoryAdapter() {
+        super(UserHistoryDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(final RecyclerView.c0_2 holder, int position) {
+        UserHistoryViewHolder userHistoryViewHolder = (UserHistoryViewHolder) holder;
+        Object item = d_3.f.get(position);
+        i_2.e(item, "currentList[position]");
+        UserHistory userHistory = (UserHistory) item;
+
+        ModelStoreProvider binding = userHistoryViewHolder.binding;
+        ShapeableImageView avatar = (ShapeableImageView) binding.contextProvider;
+        i_2.e(avatar, "ivAvatar");
+        LinkedContent target = userHistory.getTarget();
+        Image image = target != null ? target.getImage() : null;
+        String avatarUrl = "https://shikimori.me/" + (image != null ? image.getX96() : null);
+        if (avatarUrl == null) {
+            avatarUrl = "";
+        }
+        ImageLoading.loadImage(avatar, avatarUrl);
+
+        ((TextView) binding.languageProvider).setText(userHistory.getDateCreated().g());
+        ((TextView) binding.directoryProvider).setText(
+            ((userHistory.getTarget() != null) ? userHistory.getTarget().getName() : null));
+        ((TextView) binding.optionsProvider).setText(b_2.a(userHistory.getDescription(), 63));
+
+        // A new handler is built on every bind, so it holds the entry currently shown at this
+        // position rather than one from a recycled binding.
+        ClickHandler clickHandler = new ClickHandler(userHistory, 2, binding);
+        userHistoryViewHolder.a.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View view = h1.a(parent, "parent", R.layout.item_history, parent, false);
+
+        // missingId always holds the id being looked up, so the exception names the first absent
+        // view. The lookup order is glEnd, glrStart, ivAvatar, tvDate, tvDescription, tvName.
+        int missingId = R.id.glEnd;
+
+        Guideline guidelineEnd = (Guideline) x0_2.q(view, R.id.glEnd);
+        if (guidelineEnd != null) {
+            missingId = R.id.glrStart;
+            Guideline guidelineStart = (Guideline) x0_2.q(view, R.id.glrStart);
+            if (guidelineStart != null) {
+                missingId = R.id.ivAvatar;
+                ShapeableImageView ivAvatar = (ShapeableImageView) x0_2.q(view, R.id.ivAvatar);
+                if (ivAvatar != null) {
+                    missingId = R.id.tvDate;
+                    TextView dateText = (TextView) x0_2.q(view, R.id.tvDate);
+                    if (dateText != null) {
+                        missingId = R.id.tvDescription;
+                        TextView descriptionText = (TextView) x0_2.q(view, R.id.tvDescription);
+                        if (descriptionText != null) {
+                            missingId = R.id.tvName;
+                            TextView nameText = (TextView) x0_2.q(view, R.id.tvName);
+                            if (nameText != null) {
+                                // A binding is built only when all six views are found. Any
+                                // missing view ends in the NullPointerException below.
+                                ModelStoreProvider binding = new ModelStoreProvider((CardView) view,
+                                    guidelineEnd, guidelineStart, ivAvatar, dateText, descriptionText, nameText);
+                                return new UserHistoryViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
+    }
+
+    /**
+     * Keeps the binding so that binding a row needs no further view lookups. The holder's root
+     * view is the CardView.
+     */
+    public final class UserHistoryViewHolder extends RecyclerView.c0_2 {
+        public final ModelStoreProvider binding;
+
+        public UserHistoryViewHolder(ModelStoreProvider binding) {
+            super((CardView) binding.fileNameProvider);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * One check compares whole entries with equals. The other treats two entries as the same item
+     * when their ids match, even if other fields differ.
+     */
+    public static final class UserHistoryDiffCallback extends p_2.e_2 {
+        public static final UserHistoryDiffCallback INSTANCE = new UserHistoryDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            UserHistory oldItem = (UserHistory) oldObject;
+            UserHistory newItem = (UserHistory) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            UserHistory oldItem = (UserHistory) oldObject;
+            UserHistory newItem = (UserHistory) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return (oldItem.getId() == newItem.getId());
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.userhistory;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import java.util.List;
+
+import app.ui.HeaderBinding;
+
+import ta.h_2;
+
+import ua.l_2;
+import ua.n_2;
+
+/**
+ * Outer list whose rows each host a RecyclerView of history entries. Every row is given the
+ * adapter from innerAdapter.
+ */
+public final class UserHistoryContainerAdapter extends v_2 {
+    public final h_2 innerAdapter;
+
+    public UserHistoryContainerAdapter() {
+        super(ContainerDiffCallback.INSTANCE);
+        this.innerAdapter = new h_2<>(UserHistoryAdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
+        Object item = d_3.f.get(position);
+        i_2.e(item, "currentList[position]");
+        UserHistoryContainer userHistoryContainer = (UserHistoryContainer) item;
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        View inflate = h1.a(parent, "parent", R.layout.layout_user_history, parent, false);
+
+        // missingId always names the view being looked up, so the exception reports the first
+        // absent one: rvHistory, then tvTitle.
+        int missingId = R.id.rvHistory;
+        RecyclerView rvHistory = (RecyclerView) x0_2.q(inflate, R.id.rvHistory);
+        if (rvHistory != null) {
+            missingId = R.id.tvTitle;
+            TextView tvTitle = (TextView) x0_2.q(inflate, R.id.tvTitle);
+            if (tvTitle != null) {
+
+                ConstraintLayout rootView = (ConstraintLayout) inflate;
+                HeaderBinding binding = new HeaderBinding(rootView, rvHistory, 2);
+
+                parent.getContext();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                rvHistory.setLayoutManager(layoutManager);
+                // All rows share the one adapter from innerAdapter, so every row shows the same
+                // entries.
+                rvHistory.setAdapter((UserHistoryAdapter) innerAdapter.getValue());
+
+                return new ContainerViewHolder(binding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(missingId));
+    }
+
+    /**
+     * Only the first container's items reach the inner adapter. If list is null or no first
+     * container is found, n_2.q is submitted instead.
+     */
+    @Override
+    public final void v(List list) {
+        UserHistoryAdapter userHistoryAdapter = (UserHistoryAdapter) innerAdapter.getValue();
+        UserHistoryContainer first = list != null ? (UserHistoryContainer) l_2.B(list) : null;
+        List items = first != null ? first.items : null;
+        // The inner adapter is updated before the outer list is submitted.
+        userHistoryAdapter.v((items == null) ? n_2.q : items);
+        super.v(list);
+    }
+
+    /**
+     * Containers count as the same row when their item counts match. Content equality compares the
+     * full item lists.
+     */
+    public static final class ContainerDiffCallback extends p_2.e_2 {
+        public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
+            UserHistoryContainer newItem = (UserHistoryContainer) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
+            UserHistoryContainer newItem = (UserHistoryContainer) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return (oldItem.items.size() == newItem.items.size());
+        }
+    }
+
+    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+        public ContainerViewHolder(HeaderBinding headerBinding) {
+            super(headerBinding.rootLayout);
+        }
+    }
+}

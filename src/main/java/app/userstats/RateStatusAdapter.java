@@ -1,0 +1,148 @@
+package app.userstats;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.h1;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+
+import statsmodel.RateStatusItem;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import itembinding.ItemUserStatsBinding;
+
+import q8.p_2;
+
+/**
+ * Lists one user's count per rate status as coloured cards. Tapping a card with a non-zero count
+ * opens the rates for that status.
+ */
+public final class RateStatusAdapter extends v_2
+{
+    /**
+     * This id is passed on every tap, so all cards in this adapter belong to one user.
+     */
+    public final long userId;
+
+    public RateStatusAdapter(long userId) {
+        super(StatusDiffCallback.INSTANCE);
+        this.userId = userId;
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    {
+        @NonNull
+        View inflater = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
+        int id = R.id.tvStatus;
+        @Nullable
+        TextView tvStatus = (TextView) x0_2.q(inflater, R.id.tvStatus);
+        // The layout must contain tvStatus. If it doesn't, creation fails with the resource name
+        // of the missing ID.
+        if (tvStatus == null)
+        {
+            @NonNull
+            String missingId = "Missing required view with ID: ";
+            throw new NullPointerException(missingId.concat(inflater.getResources().getResourceName(id)));
+        }
+        else
+        {
+            @NonNull
+            ItemUserStatsBinding binding = new ItemUserStatsBinding((CardView) inflater, tvStatus);
+
+            return new StatusViewHolder(binding);
+        }
+    }
+
+    @Override
+    public final void l(@NonNull RecyclerView.c0_2 viewHolder, int position)
+    {
+        StatusViewHolder holder = (StatusViewHolder) viewHolder;
+        @NonNull
+        RateStatusItem stats = (RateStatusItem) d_3.f.get(position);
+        // A new listener is made on each bind and holds the current item, so a recycled holder
+        // never opens the status it showed before.
+        View.OnClickListener listener = new StatusClickListener(stats, holder, this);
+        holder.a.setOnClickListener((View.OnClickListener) listener);
+        @NonNull
+        ItemUserStatsBinding binding = holder.binding;
+        Context ctx = ((CardView)binding.rootView).getContext();
+        ((CardView)binding.rootView).setCardBackgroundColor(ctx.getColor(stats.color));
+
+        // Every RateStatus value needs a case here. A value with no string falls to default and
+        // throws.
+        int textRes = 0;
+        String count = String.valueOf(stats.count);
+        switch (stats.status)
+        {
+            case WATCHING:
+                textRes = R.string.status_watching_text;
+                break;
+            case REWATCHING:
+                textRes = R.string.status_rewatching_text;
+                break;
+            case PLANNED:
+                textRes = R.string.status_planned_text;
+                break;
+            case COMPLETED:
+                textRes = R.string.status_completed_text;
+                break;
+            case ON_HOLD:
+                textRes = R.string.status_on_hold_text;
+                break;
+            case DROPPED:
+                textRes = R.string.status_dropped_text;
+                break;
+            default:
+                throw new p_2();
+        }
+
+        ((TextView) binding.tvStatus).setText(ctx.getString(textRes, count));
+    }
+
+    public static final class StatusDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+        public static final StatusDiffCallback INSTANCE = new StatusDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            RateStatusItem oldItem = (RateStatusItem) oldObject;
+            RateStatusItem newItem = (RateStatusItem) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            RateStatusItem oldItem = (RateStatusItem) oldObject;
+            RateStatusItem newItem = (RateStatusItem) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return oldItem.count == newItem.count;
+        }
+    }
+
+    public final class StatusViewHolder extends RecyclerView.c0_2 {
+        public final @NonNull ItemUserStatsBinding binding;
+
+        public StatusViewHolder(@NonNull ItemUserStatsBinding binding) {
+            super((CardView) binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

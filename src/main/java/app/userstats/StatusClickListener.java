@@ -1,0 +1,59 @@
+package app.userstats;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.user.nav.ActionToAnimeRatesFragmentArgs;
+
+import c1.g0_2;
+import c1.m;
+
+import statsmodel.RateStatusItem;
+
+import eb.i_2;
+
+/**
+ * Tap handler made per bind. It holds the bound item, its holder and the adapter, so navigation
+ * uses that bind's data.
+ */
+public final class StatusClickListener implements View.OnClickListener
+{
+    public final RateStatusItem stats;
+    public final RateStatusAdapter.StatusViewHolder holder;
+    public final RateStatusAdapter adapter;
+
+    public StatusClickListener(RateStatusItem stats, RateStatusAdapter.StatusViewHolder holder, RateStatusAdapter adapter)
+    {
+        this.stats = stats;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        @NonNull
+        RateStatusItem stats = this.stats;
+        i_2.f(stats, "$stats");
+        @NonNull
+        RecyclerView.c0_2 holder = this.holder;
+        i_2.f(holder, "this$0");
+        @NonNull
+        RateStatusAdapter adapter = this.adapter;
+        i_2.f(adapter, "this$1");
+        // Empty statuses have nothing to open
+        if (stats.count == 0) {
+            return;
+        }
+        @NonNull
+        View view = holder.a;
+        i_2.e(view, "itemView");
+        @NonNull
+        m navController = g0_2.c(view);
+        @NonNull
+        ActionToAnimeRatesFragmentArgs actionToAnimeRatesFragmentArgs = new ActionToAnimeRatesFragmentArgs(stats.status.getStatus(), adapter.userId);
+        navController.l(actionToAnimeRatesFragmentArgs);
+    }
+}

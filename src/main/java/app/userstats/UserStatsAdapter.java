@@ -1,0 +1,265 @@
+package app.userstats;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import layoutbinding.LayoutUserStatsBinding;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.user.status.RateStatus;
+
+import statsmodel.RateStatusItem;
+import statsmodel.UserStatsItem;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ta.h_2;
+
+import ua.l_2;
+import ua.n_2;
+
+/**
+ * Shows a user's completed and other counts, a progress bar and a horizontal row of status cards
+ * fed by a nested adapter.
+ */
+public final class UserStatsAdapter extends v_2
+{
+    /**
+     * One nested adapter per outer adapter. It is created on first access and shared by every
+     * stats holder.
+     */
+    public final h_2 statusAdapter;
+
+    public UserStatsAdapter(long userId) {
+        super(StatsDiffCallback.INSTANCE);
+        this.statusAdapter = new h_2<>(new StatsAdapterInitializer(userId));
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    @NonNull
+    public final RecyclerView.c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    {
+        @NonNull
+        View inflater = h1.a(viewGroup, "parent", R.layout.layout_user_stats, viewGroup, false);
+
+        // id is set before each lookup, so the exception at the end names the first view the
+        // layout lacks.
+        int id = R.id.ivCreatorMark;
+        ImageView ivCreatorMark = (ImageView) x0_2.q(inflater, R.id.ivCreatorMark);
+        if (ivCreatorMark != null)
+        {
+            id = R.id.pbAnime;
+            ProgressBar pbAnime = (ProgressBar) x0_2.q(inflater, R.id.pbAnime);
+            if (pbAnime != null)
+            {
+                id = R.id.rvStatuses;
+                RecyclerView rvStatuses = (RecyclerView) x0_2.q(inflater, R.id.rvStatuses);
+                if (rvStatuses != null)
+                {
+                    id = R.id.tvCompletedCount;
+                    TextView tvCompletedCount = (TextView) x0_2.q(inflater, R.id.tvCompletedCount);
+                    if (tvCompletedCount != null)
+                    {
+                        id = R.id.tvOtherCount;
+                        TextView tvOtherCount = (TextView) x0_2.q(inflater, R.id.tvOtherCount);
+                        if (tvOtherCount != null)
+                        {
+                            id = R.id.tvTitle;
+                            TextView tvTitle = (TextView) x0_2.q(inflater, R.id.tvTitle);
+                            if (tvTitle != null)
+                            {
+
+                                @NonNull
+                                LayoutUserStatsBinding binding = new LayoutUserStatsBinding((ConstraintLayout) inflater,
+                                        ivCreatorMark,
+                                        pbAnime,
+                                        rvStatuses,
+                                        tvCompletedCount,
+                                        tvOtherCount,
+                                        tvTitle);
+
+                                viewGroup.getContext();
+                                rvStatuses.setLayoutManager(new LinearLayoutManager(0));
+                                // Every holder attaches the same nested adapter instance, so all
+                                // of them show the list last given to it in v.
+                                rvStatuses.setAdapter((RateStatusAdapter) statusAdapter.getValue());
+
+                                return new StatsViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflater.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void l(@NonNull RecyclerView.c0_2 viewHolder, int i)
+    {
+        StatsViewHolder statsViewHolder = (StatsViewHolder) viewHolder;
+        @NonNull
+        UserStatsItem userStats = (UserStatsItem) d_3.f.get(i);
+        @NonNull
+        LayoutUserStatsBinding binding = statsViewHolder.binding;
+
+        // The creator's account gets an animated mark next to the title
+        if (userStats.user.getId() == 577000L)
+        {
+            ((TextView) binding.tvTitle).setPadding(0, 50, 0, 0);
+            ((ImageView) binding.ivCreatorMark).setVisibility(View.VISIBLE);
+            startFlipAnimation((ImageView) binding.ivCreatorMark);
+        }
+
+        // The first COMPLETED item supplies the completed count. If there is no such item, the
+        // count is 0.
+        List<RateStatusItem> rateStatusItemList = (List<RateStatusItem>) userStats.rateItemsList.getValue();
+        Iterator<RateStatusItem> iterator = rateStatusItemList.iterator();
+        @Nullable
+        RateStatusItem completedRateStatusItem;
+        while (true)
+        {
+            if (iterator.hasNext())
+            {
+                RateStatusItem it = iterator.next();
+                boolean hasNext = it.status == RateStatus.COMPLETED;
+                if (hasNext)
+                {
+                    completedRateStatusItem = it;
+                    break;
+                }
+            }
+            else
+            {
+                completedRateStatusItem = null;
+                break;
+            }
+        }
+        int completedCount = completedRateStatusItem != null ? completedRateStatusItem.count : 0;
+        int animesWithoutCompletedCount = userStats.animesWithoutCompletedCount;
+        ((TextView) binding.tvCompletedCount).setText(String.valueOf(completedCount));
+        ((TextView) binding.tvOtherCount).setText(String.valueOf(animesWithoutCompletedCount));
+        ProgressBar pbAnime = (ProgressBar) binding.pbAnime;
+        // The max is completed plus other. Primary progress is the other count and secondary is
+        // the completed count. For 30 completed and 10 other: max 40, progress 10, secondary 30.
+        pbAnime.setMax(completedCount + animesWithoutCompletedCount);
+        pbAnime.setProgress(animesWithoutCompletedCount);
+        pbAnime.setSecondaryProgress(completedCount);
+    }
+
+    @Override
+    public final void v(@Nullable List list)
+    {
+        @NonNull
+        RateStatusAdapter adapter = (RateStatusAdapter) statusAdapter.getValue();
+        @Nullable
+        UserStatsItem userStats = list != null ? (UserStatsItem) l_2.B(list) : null;
+        @Nullable
+        List rateStatusItemList = userStats != null ? (List) userStats.rateItemsList.getValue() : null;
+        if (rateStatusItemList == null) {
+            rateStatusItemList = n_2.q;
+        }
+        adapter.v(rateStatusItemList);
+        super.v(list);
+    }
+
+    /**
+     * One cycle slides left by the view's width over 2 s, flips to 180° in 0.4 s, slides back over
+     * 2 s and flips back in 0.4 s, 4.8 s in all. The width is read when the cycle starts, so at
+     * width 0 the view only flips.
+     */
+    public final void startFlipAnimation(@NonNull View view)
+    {
+        i_2.f(view, "view");
+        ObjectAnimator moveOut = ObjectAnimator.ofFloat((Object) view, View.TRANSLATION_X, new float[] {
+                0.0F, -(float) view.getWidth()
+        });
+        moveOut.setDuration(2000L);
+        ObjectAnimator flipOut = ObjectAnimator.ofFloat((Object) view, View.ROTATION_Y, new float[] {
+                0.0F, 180.0F
+        });
+        flipOut.setDuration(400L);
+        ObjectAnimator moveIn = ObjectAnimator.ofFloat((Object) view, View.TRANSLATION_X, new float[] {
+                -(float) view.getWidth(), 0.0F
+        });
+        moveIn.setDuration(2000L);
+        ObjectAnimator flipIn = ObjectAnimator.ofFloat((Object) view, View.ROTATION_Y, new float[] {
+                180.0F, 0.0F
+        });
+        flipIn.setDuration(400L);
+        AnimatorSet flipAnimation = new AnimatorSet();
+        flipAnimation.playSequentially(new Animator[] { moveOut, flipOut, moveIn, flipIn });
+        // Set on the AnimatorSet, the interpolator applies to each of the four child animators,
+        // not to the cycle as a whole.
+        flipAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        // Restart when finished so the animation loops
+        flipAnimation.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(@NonNull Animator animation)
+            {
+                i_2.f(animation, "animation");
+                // Each restart builds a new set and reads the width again, so a view laid out
+                // after the first cycle slides in later ones.
+                UserStatsAdapter.this.startFlipAnimation(view);
+            }
+        });
+        flipAnimation.start();
+    }
+
+    public static final class StatsDiffCallback extends p_2.e_2 {
+        public static final StatsDiffCallback INSTANCE = new StatsDiffCallback();
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            UserStatsItem oldItem = (UserStatsItem) oldObject;
+            UserStatsItem newItem = (UserStatsItem) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return i_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            UserStatsItem oldItem = (UserStatsItem) oldObject;
+            UserStatsItem newItem = (UserStatsItem) newObject;
+            i_2.f(oldItem, "oldItem");
+            i_2.f(newItem, "newItem");
+            return oldItem.user.getId() == newItem.user.getId();
+        }
+    }
+
+    public final class StatsViewHolder extends RecyclerView.c0_2 {
+        public final @NonNull LayoutUserStatsBinding binding;
+
+        public StatsViewHolder(@NonNull LayoutUserStatsBinding binding) {
+            super((ConstraintLayout) binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

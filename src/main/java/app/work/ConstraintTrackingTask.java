@@ -1,0 +1,33 @@
+package app.work;
+
+import androidx.work.ListenableWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import futures.Completer;
+
+public final class ConstraintTrackingTask implements Runnable {
+    public final ConstraintTrackingWorker worker;
+    public final Completer completer;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Holding the worker's lock makes the flag check and the future update one step, so no
+        // other code locking on it can change the flag in between.
+        synchronized (this.worker.w) {
+            // Once the constraints are reported unmet, the worker's future gets a fixed result instead of the inner one.
+            if (this.worker.x) {
+                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
+                this.worker.y.i(result);
+            } else {
+                // Otherwise the worker's future is tied to the completer rather than given a fixed
+                // result.
+                this.worker.y.k(this.completer);
+            }
+        }
+    }
+
+    public ConstraintTrackingTask(ConstraintTrackingWorker constraintTrackingWorker, Completer completer) {
+        this.worker = constraintTrackingWorker;
+        this.completer = completer;
+    }
+}

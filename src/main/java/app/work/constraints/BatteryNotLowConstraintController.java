@@ -1,0 +1,23 @@
+package app.work.constraints;
+
+import android.content.Context;
+
+import g2.o_2;
+
+public final class BatteryNotLowConstraintController extends ConstraintController {
+    public BatteryNotLowConstraintController(Context context, j2.a_2 taskExecutor) {
+        // Uses the tracker in field d, not c as the network controllers do.
+        super((e2.f_2) e2.g_2.a(context, taskExecutor).d);
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(o_2 workSpec) {
+        return workSpec.j.e;
+    }
+
+    @Override
+    public final boolean isConstrained(Object obj) {
+        // ConstraintController never passes null here, so unboxing does not fail.
+        return !((Boolean) obj).booleanValue();
+    }
+}

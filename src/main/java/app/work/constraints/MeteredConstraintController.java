@@ -1,0 +1,36 @@
+package app.work.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import g2.o_2;
+
+import work.k_2;
+import work.l_2;
+
+public final class MeteredConstraintController extends ConstraintController {
+    public static final String TAG = k_2.e("NetworkMeteredCtrlr");
+
+    public MeteredConstraintController(Context context, j2.a_2 taskExecutor) {
+        super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
+    }
+
+    @Override
+    public final boolean isConstrained(Object obj) {
+        c2.b_2 networkState = (c2.b_2) obj;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String tag = TAG;
+        // From API 26, a and c must both be true. UnmeteredConstraintController is constrained
+        // when c is true. Earlier releases check only a and log a warning on every call.
+        if (sdkInt >= 26) {
+            return !(networkState.a && networkState.c);
+        }
+        k_2.c().a(tag, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+        return !networkState.a;
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(o_2 workSpec) {
+        return workSpec.j.a == l_2.METERED;
+    }
+}

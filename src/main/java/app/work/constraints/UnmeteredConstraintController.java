@@ -1,0 +1,29 @@
+package app.work.constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import g2.o_2;
+
+import work.l_2;
+
+public final class UnmeteredConstraintController extends ConstraintController {
+    public UnmeteredConstraintController(Context context, j2.a_2 taskExecutor) {
+        super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
+    }
+
+    @Override
+    public final boolean isConstrained(Object obj) {
+        c2.b_2 networkState = (c2.b_2) obj;
+        // No API-level branch here, unlike the connected and metered controllers.
+        return !networkState.a || networkState.c;
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(o_2 workSpec) {
+        l_2 networkType = workSpec.j.a;
+        // TEMPORARILY_UNMETERED specs are matched only on API 30 and above. Below that this
+        // controller ignores them.
+        return networkType == l_2.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == l_2.TEMPORARILY_UNMETERED);
+    }
+}

@@ -1,0 +1,30 @@
+package auth;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+public final class InputDialogConfirmListener implements DialogInterface.OnClickListener {
+   public final EditText input;
+   public final db.l_2 action;
+
+   public InputDialogConfirmListener(EditText input, UserIdHandler action) {
+      this.input = input;
+      this.action = action;
+   }
+
+   /**
+    * The dialog closes whether or not the text parsed. Only a value that fits in an int reaches
+    * the action.
+    */
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      EditText input = this.input;
+      db.l_2 action = this.action;
+      try {
+         action.u(Integer.parseInt(input.getText().toString()));
+      } catch (NumberFormatException e) {
+         // empty or out-of-range input: there is no user id to open
+      }
+      dialog.dismiss();
+   }
+}

@@ -1,0 +1,122 @@
+package com.example.otaku.anime;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.notification.ui.ResultHandler;
+import app.notification.ui.ScreenshotsPagerAdapter;
+
+import bindings.FragmentAnimeBinding;
+
+import com.google.android.gms.internal.measurement.j8_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import d8.x0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ta.h_2;
+
+/**
+ * Hosts two tab pages whose order is set by TabFragments; the titles in tabTitles follow the same
+ * order.
+ */
+public final class AnimeFragment extends Fragment {
+    public static final int initialTab = 0;
+    public FragmentAnimeBinding binding;
+    /**
+     * Fragment list used as the pager's pages; index 0 is Home, index 1 is Search.
+     */
+    public final h_2 fragments = new h_2<>(TabFragments.INSTANCE);
+    public final h_2 tabTitles;
+
+    public AnimeFragment() {
+        final class TabTitles extends Lambda implements Function0 {
+            TabTitles() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Titles are listed in the same order as the fragments in TabFragments; keep the
+                // two in step.
+                return j8_2.o(new String[]{
+                        AnimeFragment.this.getString(com.app.otaku.R.string.tabView_home_title),
+                        AnimeFragment.this.getString(com.app.otaku.R.string.tabView_search_title)
+                });
+            }
+        }
+        tabTitles = new h_2<>(new TabTitles());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent and not attached; the root is returned below and the container
+        // adds it.
+        View view = k().inflate(com.app.otaku.R.layout.fragment_anime, null, false);
+        // id is updated before each lookup so the exception at the end names the view that was
+        // missing.
+        int id = com.app.otaku.R.id.tabLayout;
+        TabLayout tabLayout = (TabLayout) x0_2.q(view, com.app.otaku.R.id.tabLayout);
+        if (tabLayout != null) {
+            id = com.app.otaku.R.id.viewPager2;
+            ViewPager2 viewPager = (ViewPager2) x0_2.q(view, com.app.otaku.R.id.viewPager2);
+            if (viewPager != null) {
+                binding = new FragmentAnimeBinding((ConstraintLayout) view, tabLayout, viewPager, 3);
+
+                FragmentActivity activity = O();
+                List fragmentList = (List) fragments.getValue();
+                ScreenshotsPagerAdapter adapter = new ScreenshotsPagerAdapter(activity, fragmentList);
+
+                ViewPager2 pager = (ViewPager2) binding.viewPager;
+                pager.setAdapter(adapter);
+                // Swiping is off, so pages change only through the tabs.
+                pager.setUserInputEnabled(false);
+
+                /* Mediates the link between the TabLayout and the ViewPager2 */
+                TabLayout tabLayoutView = (TabLayout) binding.tabLayout;
+                ViewPager2 pager2 = (ViewPager2) binding.viewPager;
+                ResultHandler resultHandler = new ResultHandler(0, this);
+                // The steps below do what attaching a TabLayoutMediator does; the adapter must be
+                // set first, or the check below throws.
+                TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutView, pager2, resultHandler);
+                if (mediator.e) {
+                    throw new IllegalStateException("TabLayoutMediator is already attached");
+                }
+                if ((mediator.d = pager2.getAdapter()) == null) {
+                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                }
+                mediator.e = true;
+                pager2.s.a.add(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayoutView));
+                TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
+                        new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager2, true);
+                ArrayList<TabLayout.c_2> selectedListeners = tabLayoutView.e0;
+                // The contains check keeps the listener from being added twice.
+                if (!selectedListeners.contains(tabSelectedListener)) {
+                    selectedListeners.add(tabSelectedListener);
+                }
+                mediator.d.registerAdapterDataObserver(mediator.new PagerAdapterObserver());
+                mediator.a();
+                // Moves the tab indicator to the pager's current page so both start on the same
+                // item.
+                tabLayoutView.setScrollPosition(pager2.getCurrentItem(), 0.f, true, true, true);
+
+                return binding.getRoot();
+            }
+        }
+        // Reached only when tabLayout or viewPager is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,43 @@
+package com.example.otaku.anime.details.episodes.ui;
+
+import com.google.android.gms.internal.measurement.j8_2;
+
+import app.details.DetailsViewModel;
+import app.details.FetchVideosContinuation;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import nb.k0_2;
+
+/**
+ * Loads the videos for the chosen episode index of the title named in the fragment's arguments.
+ */
+public final class EpisodeSelectHandler extends Lambda implements Function1 {
+    public final EpisodesFragment fragment;
+
+public EpisodeSelectHandler(EpisodesFragment episodesFragment) {
+    super(1);
+    this.fragment = episodesFragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    // The input must be a Number, or the cast throws ClassCastException.
+    int index = ((Number) obj).intValue();
+    int i = EpisodesFragment.initialTab;
+    EpisodesFragment f = this.fragment;
+    DetailsViewModel dViewModel = f.dViewModel;
+    String kind = f.getArgs().kind;
+    String name = f.getArgs().name;
+    long id = f.getArgs().id;
+
+    // Arguments go in as id, index, name, kind; keep this order matching the constructor.
+    j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new FetchVideosContinuation(dViewModel, id, index, name, kind, null), 2);
+
+    return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,47 @@
+package com.example.otaku.anime.details.info.ui;
+
+import com.google.android.gms.internal.measurement.j8_2;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.details.ActionFavoritesCoroutine;
+import app.details.DetailsViewModel;
+
+import common.CharactersAction;
+
+import nb.k0_2;
+
+/**
+ * Runs a favorites action for the details screen through the view model.
+ */
+public final class DetailsActionHandler extends Lambda implements Function1 {
+    public final DetailsFragment fragment;
+
+public DetailsActionHandler(DetailsFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    CharactersAction action = (CharactersAction) obj;
+    // A null action is rejected before anything is launched.
+    Intrinsics.checkNotNullParameter(action, "action");
+    DetailsViewModel dViewModel = this.fragment.getViewModel();
+
+    j8_2 . m (
+            nc_2.j(dViewModel),
+            k0_2.b,
+            0,
+            new ActionFavoritesCoroutine(action, dViewModel, null),
+            2
+    );
+
+    return Unit.INSTANCE;
+}
+}

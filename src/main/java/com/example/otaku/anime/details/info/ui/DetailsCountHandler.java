@@ -1,0 +1,29 @@
+package com.example.otaku.anime.details.info.ui;
+
+import details.nav.ActionDetailsFragmentToPersonFragment;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the person screen for the given id from the details screen.
+ */
+public final class DetailsCountHandler extends Lambda implements Function1 {
+    public final DetailsFragment fragment;
+
+public DetailsCountHandler(DetailsFragment detailsFragment) {
+    super(1);
+    this.fragment = detailsFragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    // intValue() truncates a Long beyond int range instead of failing.
+    int personId = ((Number) obj).intValue();
+    nc_2.i(this.fragment).l(new ActionDetailsFragmentToPersonFragment(personId));
+    return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,29 @@
+package com.example.otaku.anime.details.info.ui;
+
+import details.nav.ActionDetailsFragmentToCharactersFragment;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the characters screen, passing the given int as its argument.
+ */
+public final class DetailsEpisodeSelectHandler extends Lambda implements Function1 {
+    public final DetailsFragment fragment;
+
+public DetailsEpisodeSelectHandler(DetailsFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    // intValue() truncates a Long beyond int range instead of failing.
+    int episodeId = ((Number) obj).intValue();
+    nc_2.i(this.fragment).l(new ActionDetailsFragmentToCharactersFragment(episodeId));
+    return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,45 @@
+package com.example.otaku.anime.details.info.ui;
+
+import com.google.android.gms.internal.measurement.j8_2;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.details.DeleteUserRateContinuation;
+import app.details.DetailsViewModel;
+
+import nb.k0_2;
+
+/**
+ * Deletes the user rate whose id is passed in.
+ */
+public final class DetailsIdHandler extends Lambda implements Function1 {
+   public final DetailsFragment fragment;
+
+   // @formatter:off
+    public DetailsIdHandler(DetailsFragment detailsFragment) {
+      super(1);
+      fragment = detailsFragment;
+   }
+    // @formatter:on
+
+   @Override
+   public final Object invoke(Object obj) {
+      // longValue keeps the full id range, unlike the int-based handlers next to it.
+      long id = ((Number) obj).longValue();
+      DetailsViewModel viewModel = fragment.getViewModel();
+      // Launched with the same arguments as the other details handlers; only the continuation
+      // differs.
+      j8_2 . m (
+        nc_2.j(viewModel),
+        k0_2.b,
+        0,
+        new DeleteUserRateContinuation(viewModel, id, null),
+         2
+      );
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package com.example.otaku.anime.details.info.ui;
+
+import details.nav.ActionDetailsFragmentSelf;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigates from details to a details screen for the given int id.
+ */
+public final class DetailsStatusHandler extends Lambda implements Function1 {
+    public final DetailsFragment fragment;
+
+public DetailsStatusHandler(DetailsFragment detailsFragment) {
+    super(1);
+    this.fragment = detailsFragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    // intValue() truncates a Long beyond int range instead of failing.
+    int animeId = ((Number) obj).intValue();
+    nc_2.i(this.fragment).l(new ActionDetailsFragmentSelf(animeId));
+    return Unit.INSTANCE;
+}
+}

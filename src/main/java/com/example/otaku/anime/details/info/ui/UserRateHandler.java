@@ -1,0 +1,46 @@
+package com.example.otaku.anime.details.info.ui;
+
+import com.example.otaku_domain.models.user.status.UserRate;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import app.telemetry.nc_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import nb.k0_2;
+
+import app.details.CreateUserRateCoroutine;
+import app.details.DetailsViewModel;
+import app.details.UpdateUserRateContinuation;
+
+/**
+ * Saves a user rate, creating it or updating it depending on whether it already has an id.
+ */
+public final class UserRateHandler extends Lambda implements Function1 {
+    public final DetailsFragment fragment;
+
+public UserRateHandler(DetailsFragment detailsFragment) {
+    super(1);
+    this.fragment = detailsFragment;
+}
+
+@Override
+public final Object invoke(Object obj) {
+    UserRate userRate = (UserRate) obj;
+    // A null rate fails here, before any work is launched.
+    Intrinsics.checkNotNullParameter(userRate, "userRate");
+    DetailsViewModel dViewModel = this.fragment.getViewModel();
+
+    // A non-null id means the rate already exists, so it is updated; a null id creates a new one.
+    if (userRate.getId() != null) {
+        j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new UpdateUserRateContinuation(dViewModel, userRate, null), 2);
+    } else {
+        j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new CreateUserRateCoroutine(dViewModel, userRate, null), 2);
+    }
+
+    return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,90 @@
+package com.example.otaku.anime.details.screenshots;
+
+import app.screenshots.ScreenshotsFragmentArgs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
+
+import common.ImageLoader;
+
+import app.ui.CompositeProvider;
+
+import app.clicks.ClickHandler;
+
+import d8.x0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Full-screen view of one screenshot whose address comes from the navigation arguments.
+ */
+public final class ScreenshotsFragment extends Fragment {
+    public static final int initialTab = 0;
+    public CompositeProvider binding;
+    /**
+     * Holds the navigation arguments, read from this fragment's arguments bundle through
+     * ScreenshotsArguments.
+     */
+    public final NavArgsLazy viewModel =
+        new NavArgsLazy<ScreenshotsFragmentArgs>(Reflection.getOrCreateKotlinClass(ScreenshotsFragmentArgs.class), new ScreenshotsArguments(this));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        {
+            // Inflated without a parent and not attached; the container adds the returned root.
+            View rootView = k().inflate(com.app.otaku.R.layout.fragment_screenshots, null, false);
+            int id = com.app.otaku.R.id.ivBackPressed;
+            ImageView back = (ImageView) x0_2.q(rootView, id);
+            // The back view is checked before the photo view, so a layout missing both reports the
+            // back view.
+            if (back == null) {
+                // @formatter:off
+                throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(id))));
+                // @formatter:on
+            } else {
+                int id2 = com.app.otaku.R.id.pvPhoto;
+                PhotoView photo = (PhotoView) x0_2.q(rootView, id2);
+                if (photo == null) {
+                    // @formatter:off
+                    throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(id2))));
+                    // @formatter:on
+                } else {
+                    // Both required views are present beyond this point, so the binding fields are
+                    // not null.
+                    binding = new CompositeProvider((ConstraintLayout) rootView, back, photo, 1);
+
+                    CompositeProvider binding = this.binding;
+                    Intrinsics.checkNotNull(binding);
+
+                    // load a photo into a  PhotoView
+                    photo = (PhotoView) binding.list;
+                    // Reading the arguments throws IllegalStateException if the fragment was
+                    // created without arguments.
+                    String imageUrl = ((ScreenshotsFragmentArgs) viewModel.getValue()).url;
+                    Intrinsics.checkNotNullExpressionValue(photo, "pvPhoto");
+                    ImageLoader.load(photo, imageUrl);
+
+                    // handle back iv click
+                    back = (ImageView) binding.second;
+                    // Clicking the back image closes the screen through ClickHandler.
+                    back.setOnClickListener(new ClickHandler(2, this));
+
+                    CompositeProvider binding2 = this.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    // The root view is returned so the container can attach it.
+                    return binding2.getLayout();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.example.otaku.anime.details.webPlayer.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import c1.g_2;
+
+import d8.x0_2;
+
+import databinding.ItemUserStatsBinding;
+
+import eb.i_2;
+import eb.u_2;
+
+import webplayer.WebPlayerArgs;
+
+/**
+ * Shows the URL from WebPlayerArgs in a full-window iframe inside a WebView. The binding is set
+ * when the view is created and read by every later override.
+ */
+public final class WebPlayerFragment extends Fragment {
+    public ItemUserStatsBinding binding;
+    public final g_2 args = new g_2<>(u_2.a(WebPlayerArgs.class), new ArgumentsProvider(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.f(inflater, "inflater");
+        View inflate = k().inflate(com.app.otaku.R.layout.web_fragment, null, false);
+        WebView webView = (WebView) x0_2.q(inflate, com.app.otaku.R.id.webView);
+        // If the layout has no webView id, control falls through to the exception, which names the
+        // missing resource.
+        if (webView != null) {
+            this.binding = new ItemUserStatsBinding((ConstraintLayout) inflate, webView);
+            // 1024 is the full-screen window flag
+            O().getWindow().setFlags(1024, 1024);
+            ItemUserStatsBinding currentBinding = this.binding;
+            i_2.c(currentBinding);
+            WebView webView2 = (WebView) currentBinding.content;
+            // This chrome client is detached again, together with destroy, at teardown.
+            webView2.setWebChromeClient(new WebChromeClient());
+            WebSettings settings = webView2.getSettings();
+            // The later cache mode wins: cached content is preferred over the network
+            webView2.getSettings().setCacheMode(2);
+            settings.setCacheMode(1);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setAllowContentAccess(true);
+            settings.setAllowUniversalAccessFromFileURLs(true);
+            // The URL is HTML-encoded so a quote in it cannot end the src attribute early, e.g. '
+            // becomes &#39;. String.valueOf turns a null url into the text "null".
+            webView2.loadData(androidx.activity.e_2.b(new StringBuilder("<html><body style='margin:0;padding:0;'><iframe src='"),
+                    TextUtils.htmlEncode(String.valueOf(((WebPlayerArgs) this.args.getValue()).url)),
+                    "' width='100%' height='100%'  frameborder='0' allowfullscreen></iframe></body></html>"), "text/html",
+                    "UTF-8");
+            ItemUserStatsBinding rootBinding = this.binding;
+            i_2.c(rootBinding);
+            ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+            i_2.e(root, "binding.root");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.app.otaku.R.id.webView)));
+    }
+
+    @Override
+    public final void B() {
+        ItemUserStatsBinding currentBinding = this.binding;
+        i_2.c(currentBinding);
+        WebView webView = (WebView) currentBinding.content;
+        // Detach the client before destroy, then clear the full-screen flag set at creation so the
+        // window returns to normal.
+        webView.setWebChromeClient(null);
+        webView.destroy();
+        O().getWindow().clearFlags(1024);
+        this.T = true;
+    }
+
+    @Override
+    public final void I(Bundle outState) {
+        ItemUserStatsBinding currentBinding = this.binding;
+        i_2.c(currentBinding);
+        ((WebView) currentBinding.content).saveState(outState);
+    }
+
+    @Override
+    public final void K() {
+        this.T = true;
+        ItemUserStatsBinding currentBinding = this.binding;
+        i_2.c(currentBinding);
+        ((WebView) currentBinding.content).stopLoading();
+    }
+
+    @Override
+    public final void M(Bundle savedInstanceState) {
+        this.T = true;
+        // Restore only when a saved bundle exists; on first creation the freshly loaded iframe
+        // page stays.
+        if (savedInstanceState != null) {
+            ItemUserStatsBinding currentBinding = this.binding;
+            i_2.c(currentBinding);
+            ((WebView) currentBinding.content).restoreState(savedInstanceState);
+        }
+    }
+}

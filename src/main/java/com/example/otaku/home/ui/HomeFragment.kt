@@ -1,0 +1,190 @@
+package com.example.otaku.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.di.ApplicationComponent
+import app.favorites.FavoritesAdapter
+import app.home.coroutines.HomeViewModel
+import app.home.coroutines.ShowHomeMessageSnackbar
+import app.home.coroutines.SubmitHomeList
+import app.home.coroutines.UpdateHomeItems
+import app.home.coroutines.UpdateHomeList
+import app.home.coroutines.UpdateHomeSections
+import app.home.genres.GenresContainerAdapter
+import app.random.RandomAdapter
+import auth.AuthDataUseCase
+import com.app.otaku.R
+import com.app.otaku.databinding.FragmentHomeBinding
+import com.example.otaku.app.App
+import extensions.observe
+import poster.ContainerPoster
+import poster.NewsPoster
+import poster.PosterAdapter
+import usecases.GenresUseCase
+import v4.AnimeUseCases
+import v4.RandomUseCases
+import java.util.Collections
+
+/**
+ * Home fragment displays [ConcatAdapter] which will let us group different adapters together:
+ * - [PosterAdapter] displays [ContainerPoster]
+ * - [FavoritesAdapter]
+ * - [RandomAdapter]
+ * - [GenresContainerAdapter]
+ */
+class HomeFragment : Fragment() {
+
+    /**
+     * Set in onCreateView. Reading binding before that throws a NullPointerException from the !!
+     * operator.
+     */
+    private var _binding: FragmentHomeBinding? = null
+    private val binding get() = _binding!!
+
+    /**
+     * A new HomeViewModel is created on every onCreateView, so each new view gets fresh state.
+     */
+    lateinit var hViewModel: HomeViewModel
+
+    private val sectionAdapter by lazy { FavoritesAdapter() }
+
+    private val postersAdapter by lazy { PosterAdapter() }
+
+    private val cardAdapter by lazy { RandomAdapter(HomeRefreshHandler(this)) }
+
+    private val genreAdapter by lazy { GenresContainerAdapter() }
+
+    /**
+     * Rows appear in this order: posters, favorites, random cards, then genres.
+     */
+    private val concatAdapter by lazy { ConcatAdapter(postersAdapter, sectionAdapter, cardAdapter, genreAdapter) }
+
+    /**
+     * Runs when the fragment is constructed, before it is attached. The click lambdas call
+     * findNavController only when a poster is tapped, which needs the fragment to be showing by
+     * then. Touching postersAdapter here creates it, so the poster list is submitted once per
+     * fragment instance.
+     */
+    init {
+        val listPosters = listOf(
+            NewsPoster(
+                "UK",
+                {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_animeFragment_to_settingsFragment)
+                    )
+                },
+                R.string.posters_language_uk_text,
+                R.drawable.logo_poster,
+                R.string.posters_language_uk_button_text,
+                null
+            ),
+            NewsPoster(
+                "UPDATE",
+                {
+                    findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_animeFragment_to_authFragment)
+                    )
+                },
+                R.string.posters_update_text,
+                R.drawable.poster_update,
+                R.string.posters_update_button_text,
+                R.color.poster_update_button_color
+            )
+        ).toMutableList()
+
+        // Shuffles in place, which is why the list was made mutable. The two posters appear in
+        // random order for each fragment instance.
+        Collections.shuffle(listPosters)
+
+        val containerPoster = ContainerPoster(listPosters)
+
+        // All posters go into a single ContainerPoster, so this adapter has exactly one row.
+        postersAdapter.submitList(listOf(containerPoster))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The base Fragment has no layout here, so its result is ignored and the binding's root is
+        // returned.
+        super.onCreateView(inflater, container, savedInstanceState)
+        _binding = FragmentHomeBinding.inflate(
+            layoutInflater
+        )
+        // create AppComponent
+        val appComponent = (requireActivity().applicationContext as App)
+            .appComponent as ApplicationComponent
+        // create viewModel
+        hViewModel = HomeViewModel(
+            AnimeUseCases(appComponent.createAnimeApiRepository(), 0),
+            RandomUseCases(appComponent.createAnimeApiRepository(), 0),
+            GenresUseCase(appComponent.createAnimeApiRepository()),
+            AuthDataUseCase(
+                appComponent.createUserRepository()
+            ),
+            appComponent.createApplicationContext()
+        )
+        // call to collect viewModel state flows
+        with(hViewModel) {
+            // Every observer is bound to viewLifecycleOwner, so collection stops when the view is
+            // destroyed.
+            sectionOneState.observe(
+                viewLifecycleOwner,
+                ShowHomeMessageSnackbar(this@HomeFragment)
+            )
+
+            sectionTwoState.observe(
+                viewLifecycleOwner,
+                UpdateHomeList(this@HomeFragment)
+            )
+
+            sectionFourFlow.observe(
+                viewLifecycleOwner,
+                UpdateHomeItems(this@HomeFragment)
+            )
+
+            sectionThreeState.observe(
+                viewLifecycleOwner,
+                SubmitHomeList(this@HomeFragment)
+            )
+
+            sectionFiveFlow.observe(
+                viewLifecycleOwner,
+                UpdateHomeSections(this@HomeFragment)
+            )
+        }
+
+        // The spinner is cleared as soon as getHomeData is called, without waiting for new data.
+        binding.root.apply {
+            setOnRefreshListener {
+                hViewModel.getHomeData()
+                isRefreshing = false
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // concatAdapter is lazy, so a recreated view reuses the same adapter and the posters
+        // already submitted to it.
+        with(binding.recyclerView) {
+            adapter = concatAdapter
+            layoutManager = LinearLayoutManager(this@HomeFragment.context)
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

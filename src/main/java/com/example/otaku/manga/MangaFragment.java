@@ -1,0 +1,42 @@
+package com.example.otaku.manga;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import d8.x0_2;
+
+import eb.i_2;
+
+public final class MangaFragment extends Fragment {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Id of the view checked last, reported when it is missing
+        int i = com.app.otaku.R.id.ivImage;
+        i_2.f(inflater, "inflater");
+        View inflate = k().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
+        // Views are checked in order, and i is set before each check so the exception names the
+        // first id not found. With ivImage present and tvTitle absent, the message names tvTitle.
+        if (((ImageView) x0_2.q(inflate, com.app.otaku.R.id.ivImage)) != null) {
+            i = com.app.otaku.R.id.tvTitle;
+            if (((TextView) x0_2.q(inflate, com.app.otaku.R.id.tvTitle)) != null) {
+                // The views are only checked for presence, not kept; the root is returned as is.
+                ConstraintLayout root = (ConstraintLayout) inflate;
+                i_2.e(root, "binding.root");
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+    }
+}

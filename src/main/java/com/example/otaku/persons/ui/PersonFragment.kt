@@ -1,0 +1,94 @@
+package com.example.otaku.persons.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import ui.characters.CharacterContainerAdapter
+import com.app.otaku.databinding.FragmentPersonBinding
+import com.example.otaku.app.App
+import app.di.ApplicationComponent
+import extensions.observeWith
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.person.ui.MessageObserver
+import person.PersonFragmentArgs
+import app.person.ui.PersonModelObserver
+import app.person.ui.PersonViewModel
+import app.person.ui.ProgressVisibilityObserver
+import personinfo.PersonAdapter
+import app.persons.ui.PersonRolesAdapter
+import usecase.FavoriteUseCase
+import usecase.GetPersonUseCase
+
+class PersonFragment : Fragment() {
+    private val argsViewModel: PersonFragmentArgs by navArgs()
+    private lateinit var binding: FragmentPersonBinding
+    private lateinit var pViewModel: PersonViewModel
+
+    /**
+     * Built on first use and kept for the fragment's lifetime, so the adapters outlive any single
+     * view.
+     */
+    private val viewModelAdapterLazy = lazy {
+        PersonAdapter(
+            PersonBackHandler(this),
+            PersonActionHandler(this)
+        )
+    }
+
+    private val personAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
+    private val roleAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this)) }
+
+    // Joins the three section adapters in display order.
+    private val concatAdapterLazy = lazy {
+        ConcatAdapter(
+            viewModelAdapterLazy.value,
+            personAdapterLazy.value,
+            roleAdapterLazy.value
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPersonBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound to viewLifecycleOwner, so these observers detach with the view and are attached
+        // again for each new view. onCreate has already set pViewModel by this point.
+        pViewModel.messageEvents.observeWith(viewLifecycleOwner, PersonModelObserver(this))
+        pViewModel.navigationEvents.observeWith(viewLifecycleOwner, ProgressVisibilityObserver(this))
+        pViewModel.favoriteEvents.observeWith(viewLifecycleOwner, MessageObserver(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val applicationComponent =
+            (requireActivity().applicationContext as App).appComponent() as ApplicationComponent
+
+        // Built directly on every onCreate rather than through a provider, so a recreated fragment
+        // gets a fresh view model. createAnimeApiRepository() is called once per use case.
+        pViewModel = PersonViewModel(
+            FavoriteUseCase(applicationComponent.createAnimeApiRepository(), 1),
+            FavoriteUseCase(applicationComponent.createAnimeApiRepository(), 2),
+            GetPersonUseCase(applicationComponent.createAnimeApiRepository(), 1)
+        )
+        // Loads the person passed in the navigation arguments.
+        argsViewModel.apply {
+            // Runs off the main thread on Dispatchers.Default, once per onCreate, before any view
+            // or observer exists.
+            pViewModel.viewModelScope.launch(Dispatchers.Default) {
+                pViewModel.loadPerson(personId)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.otaku.user.rates.anime;
+
+import eb.j_2;
+
+import db.a_2;
+
+public final class AnimeRatesBackHandler extends j_2 implements a_2 {
+    public final AnimeRatesFragment fragment;
+
+    public AnimeRatesBackHandler(AnimeRatesFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object e() {
+        // Forwards the back press to the object returned by the fragment's O().
+        fragment.O().onBackPressed();
+        return ta.j_2.a;
+    }
+}

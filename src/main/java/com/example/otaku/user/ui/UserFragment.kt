@@ -1,0 +1,151 @@
+package com.example.otaku.user.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import com.app.otaku.databinding.FragmentUserBinding
+import com.example.otaku.app.App
+import app.favorites2.FavoriteListAdapter
+import app.friends.FriendsSectionAdapter
+import app.user.coroutines.UserViewModel
+import app.user.nav.FavoritesListLambda
+import app.user.nav.FriendsListLambda
+import app.user.nav.HistoryListLambda
+import app.user.nav.LoadingStateLambda
+import app.user.nav.ShowMessageLambda
+import app.user.nav.StatsListLambda
+import app.user.nav.UserFragmentArgs
+import app.user.nav.UserListLambda
+import com.example.otaku.app.usersummary.SummaryAdapter
+import app.userhistory.UserHistoryContainerAdapter
+import app.userstats.UserStatsAdapter
+import com.example.otaku.app.utils.observe
+import com.example.otaku.domain.user.AddToFriendsUseCase
+import com.example.otaku.domain.user.GetCurrentUserUseCase
+import com.example.otaku.domain.user.GetUserBriefUseCase
+import com.example.otaku.domain.user.GetUserFavoritesUseCase
+import com.example.otaku.domain.user.GetUserFriendsUseCase
+import com.example.otaku.domain.user.GetUserHistoryUseCase
+import com.example.otaku.domain.user.GetUserStatsUseCase
+import com.example.otaku.domain.user.RemoveFromFriendsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class UserFragment : Fragment() {
+
+    /**
+     * Set in onCreateView; null before that.
+     */
+    private var binding: FragmentUserBinding? = null
+    private lateinit var uViewModel: UserViewModel
+
+    private val args by navArgs<UserFragmentArgs>()
+    private val summaryAdapter by lazy { SummaryAdapter(UserBackHandler(this), UserFriendActionHandler(this)) }
+    /**
+     * args.userId is read only on first use, after navigation arguments are attached.
+     */
+    private val statsAdapter by lazy { UserStatsAdapter(args.userId) }
+    private val favoritesAdapter by lazy { FavoriteListAdapter() }
+    private val historyAdapter by lazy { FriendsSectionAdapter() }
+    private val friendsAdapter by lazy { UserHistoryContainerAdapter() }
+
+    /**
+     * Sections appear on screen in this order: summary, stats, friends, history, favorites.
+     */
+    private val concatAdapter: ConcatAdapter by lazy {
+        ConcatAdapter(
+            summaryAdapter,
+            statsAdapter,
+            friendsAdapter,
+            historyAdapter,
+            favoritesAdapter
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The application class must be App, or this cast fails.
+        val appComponent = (requireContext().applicationContext as App).appComponent
+        uViewModel = UserViewModel(
+            GetUserBriefUseCase(appComponent.userRepository()),
+            GetUserStatsUseCase(appComponent.userRepository()),
+            GetUserFriendsUseCase(appComponent.userRepository()),
+            GetUserFavoritesUseCase(appComponent.userRepository()),
+            GetUserHistoryUseCase(appComponent.userRepository()),
+            AddToFriendsUseCase(appComponent.userRepository()),
+            RemoveFromFriendsUseCase(appComponent.userRepository()),
+            GetCurrentUserUseCase(appComponent.userRepository()),
+            appComponent.sessionRepository()
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = FragmentUserBinding.inflate(layoutInflater)
+        this.binding = binding
+
+        // This one id drives every request below and matches the one given to the stats adapter.
+        val userId = args.userId
+
+        // Each load runs in its own coroutine off the main thread, so the five requests proceed in
+        // parallel and may finish in any order. They start here, before onViewCreated attaches
+        // observers, so early results reach the screen only if those flows hold or replay them.
+        // All five run again each time the view is recreated.
+        uViewModel.viewModelScope.launch(Dispatchers.Default) {
+            uViewModel.getUserBrief(
+                userId
+            )
+        }
+
+        uViewModel.viewModelScope.launch(Dispatchers.Default) {
+            uViewModel.getUserStats(
+                userId
+            )
+        }
+
+        uViewModel.viewModelScope.launch(Dispatchers.Default) {
+            uViewModel.getUserFriends(
+                userId
+            )
+        }
+
+        uViewModel.viewModelScope.launch(Dispatchers.Default) {
+            uViewModel.getUserFavorites(
+                userId
+            )
+        }
+
+        uViewModel.viewModelScope.launch(Dispatchers.Default) {
+            uViewModel.getUserHistory(
+                userId,
+                1,
+                10
+            )
+        }
+
+        return binding.root
+    }
+
+    /**
+     * Every flow is tied to viewLifecycleOwner, so collection ends when the view is destroyed
+     * rather than the fragment.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        observe(uViewModel.errorEvents, viewLifecycleOwner, ShowMessageLambda(this))
+        observe(uViewModel.userBriefEvents, viewLifecycleOwner, UserListLambda(this))
+        observe(uViewModel.requestEvents, viewLifecycleOwner, StatsListLambda(this))
+        observe(uViewModel.favoritesEvents, viewLifecycleOwner, FavoritesListLambda(this))
+        observe(uViewModel.friendsEvents, viewLifecycleOwner, FriendsListLambda(this))
+        observe(uViewModel.notificationEvents, viewLifecycleOwner, LoadingStateLambda(this))
+        observe(uViewModel.collectionEvents, viewLifecycleOwner, HistoryListLambda(this))
+    }
+
+}

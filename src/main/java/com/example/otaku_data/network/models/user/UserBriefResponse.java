@@ -1,0 +1,86 @@
+package com.example.otaku_data.network.models.user;
+
+import androidx.annotation.Keep;
+
+import eb.i_2;
+
+import y9.b_2;
+
+@Keep
+public final class UserBriefResponse {
+
+    @b_2("avatar")
+    private final String avatar;
+
+    @b_2("id")
+    private final long id;
+
+    @b_2("image")
+    private final UserImageResponse image;
+
+    /**
+     * A boxed Boolean can be null as well as true or false, so callers must handle all three.
+     */
+    @b_2("in_friends")
+    private final Boolean inFriends;
+
+    @b_2("name")
+    private final String name;
+
+    @b_2("nickname")
+    private final String nickname;
+
+    @b_2("website")
+    private final String website;
+
+    public UserBriefResponse(
+        final long id,
+        final String nickname,
+        final String avatar,
+        final UserImageResponse image,
+        final String name,
+        final Boolean inFriends,
+        final String website
+    ) {
+        // Only nickname and image are checked; avatar, name, inFriends and website are accepted as
+        // null.
+        i_2.f(nickname, "nickname");
+        i_2.f(image, "image");
+
+        this.id = id;
+        this.nickname = nickname;
+        this.avatar = avatar;
+        this.image = image;
+        this.name = name;
+        this.inFriends = inFriends;
+        this.website = website;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final UserImageResponse getImage() {
+        return this.image;
+    }
+
+    public final Boolean getInFriends() {
+        return this.inFriends;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    public final String getWebsite() {
+        return this.website;
+    }
+}

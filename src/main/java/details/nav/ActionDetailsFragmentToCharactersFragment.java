@@ -1,0 +1,49 @@
+package details.nav;
+
+import android.os.Bundle;
+
+import c1.v_2;
+
+import com.app.otaku.R;
+
+/**
+ * Navigation action from details to the characters screen, carrying the id under key "id". The
+ * destination is fixed, so actions with equal ids are equal.
+ */
+public final class ActionDetailsFragmentToCharactersFragment implements v_2 {
+    public final int id;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionDetailsFragmentToCharactersFragment)) {
+            return false;
+        }
+        return this.id == ((ActionDetailsFragmentToCharactersFragment) obj).id;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_detailsFragment_to_charactersFragment;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.id);
+    }
+
+    public final String toString() {
+        return c0.d.c(new StringBuilder("ActionDetailsFragmentToCharactersFragment(id="), this.id, ')');
+    }
+
+    public ActionDetailsFragmentToCharactersFragment(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", this.id);
+        return bundle;
+    }
+}

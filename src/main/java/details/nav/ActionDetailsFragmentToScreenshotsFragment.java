@@ -1,0 +1,56 @@
+package details.nav;
+
+import android.os.Bundle;
+
+import c1.v_2;
+
+import com.app.otaku.R;
+
+import app.notification.ui.TextJoiner;
+
+/**
+ * Navigation action to the screenshots screen, carrying one photo string under key "photo".
+ * actionId is always the same resource, so equality and hash use only photo.
+ */
+public final class ActionDetailsFragmentToScreenshotsFragment implements v_2 {
+    public final String photo;
+    public final int actionId;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionDetailsFragmentToScreenshotsFragment)) {
+            return false;
+        }
+        return eb.i_2.a(this.photo, ((ActionDetailsFragmentToScreenshotsFragment) obj).photo);
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    /**
+     * photo must not be null here, because hashCode dereferences it directly.
+     */
+    public final int hashCode() {
+        return this.photo.hashCode();
+    }
+
+    public final String toString() {
+        return TextJoiner.join(new StringBuilder("ActionDetailsFragmentToScreenshotsFragment(photo="), this.photo, ')');
+    }
+
+    public ActionDetailsFragmentToScreenshotsFragment(String photo) {
+        this.photo = photo;
+        this.actionId = R.id.action_detailsFragment_to_screenshotsFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("photo", this.photo);
+        return bundle;
+    }
+}

@@ -1,0 +1,53 @@
+package details.nav;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.details.models.DetailsModel;
+import app.details.ui.DetailsAdapter;
+import app.studios.StudiosContainerAdapter;
+import app.details.videos.VideosInfoAdapter;
+
+import com.example.otaku.anime.details.info.services.StatusForegroundService;
+import com.example.otaku.anime.details.info.ui.DetailsFragment;
+
+import a0.a_2;
+
+/**
+ * Handles a loaded details model. It fills the details, videos and studios adapters, then starts
+ * the status service for this title.
+ */
+public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
+    public final DetailsFragment fragment;
+
+    @Override
+    public final Object u(Object obj) {
+        DetailsModel detailsModel = (DetailsModel) obj;
+        eb.i_2.f(detailsModel, "detailsModel");
+        int tag = DetailsFragment.TAG;
+        DetailsFragment detailsFragment = fragment;
+        ((DetailsAdapter) detailsFragment.detailsAdapter.getValue()).submitList(detailsModel.details);
+        ((VideosInfoAdapter) detailsFragment.videosAdapter.getValue()).submitList(detailsModel.videos);
+        ((StudiosContainerAdapter) detailsFragment.studiosAdapter.getValue()).submitList(detailsModel.studios);
+        // Start the status service with the title's names and kind
+        Intent intent = new Intent(detailsFragment.O(), StatusForegroundService.class);
+        // All three extras read the same element of the details list. The extra keys are spelled
+        // exactly as written, spaces included.
+        intent.putExtra("ENGLISH NAME KEY", ua.l_2.B(detailsModel.details).getName()).putExtra("RUSSIAN NAME KEY", ua.l_2.B(detailsModel.details).getRussian()).putExtra("KIND KEY", ua.l_2.B(detailsModel.details).getKind());
+        Context context = detailsFragment.P();
+        Object compatField = a_2.a;
+        // API 26 and above take a separate start path. Older versions call startService directly.
+        if (Build.VERSION.SDK_INT >= 26) {
+            a_2.e_2.b(context, intent);
+        } else {
+            context.startService(intent);
+        }
+        return ta.j_2.a;
+    }
+
+    public DetailsLoadedHandler(DetailsFragment detailsFragment) {
+        super(1);
+        this.fragment = detailsFragment;
+    }
+}

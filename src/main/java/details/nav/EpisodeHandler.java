@@ -1,0 +1,48 @@
+package details.nav;
+
+import androidx.fragment.app.p0_2;
+
+import com.example.otaku.anime.details.info.ui.DetailsFragment;
+import com.google.android.material.button.MaterialButton;
+
+import app.details.DetailsViewModel;
+import app.details.models.EpisodeModel;
+import episodes.MultiClickListener;
+import i4.c_2;
+
+/**
+ * Reacts to the episode model by setting up the episode button and hooking status updates to the
+ * details list.
+ */
+public final class EpisodeHandler extends eb.j_2 implements db.l_2 {
+    public final DetailsFragment fragment;
+    public final DetailsViewModel model;
+
+    @Override
+    public final Object u(Object obj) {
+        EpisodeModel episodeModel = (EpisodeModel) obj;
+        eb.i_2.f(episodeModel, "episodeModel");
+        int number = episodeModel.number;
+        DetailsFragment detailsFragment = fragment;
+        // Episode number 0 leaves the button untouched and hasEpisodeButton unset. Any other
+        // number shows the button and binds its click to this model.
+        if (number != 0) {
+            p0_2 binding = detailsFragment.binding;
+            eb.i_2.c(binding);
+            MaterialButton materialButton = (MaterialButton) binding.c;
+            materialButton.setVisibility(0);
+            detailsFragment.hasEpisodeButton = true;
+            materialButton.setOnClickListener(new MultiClickListener(detailsFragment, 2, episodeModel));
+        }
+        // Runs for every model, including number 0, so status updates are connected only after an
+        // episode model has arrived.
+        c_2.b(this.model.episodesFlow, detailsFragment.o(), new StatusUpdateHandler(detailsFragment));
+        return ta.j_2.a;
+    }
+
+    public EpisodeHandler(DetailsFragment detailsFragment, DetailsViewModel detailsViewModel) {
+        super(1);
+        this.fragment = detailsFragment;
+        this.model = detailsViewModel;
+    }
+}

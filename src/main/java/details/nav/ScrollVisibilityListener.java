@@ -1,0 +1,26 @@
+package details.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.otaku.anime.details.info.ui.DetailsFragment;
+
+/**
+ * Hides the details header while the list scrolls down. An upward scroll or a zero dy shows it
+ * again.
+ */
+public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
+    public final DetailsFragment fragment;
+
+    public ScrollVisibilityListener(DetailsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        eb.i_2.f(recyclerView, "recyclerView");
+        // GONE while scrolling down, VISIBLE otherwise
+        int visibility = dy > 0 ? 8 : 0;
+        DetailsFragment.setHeaderVisibility(fragment, visibility);
+    }
+}

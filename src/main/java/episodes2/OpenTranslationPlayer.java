@@ -1,0 +1,65 @@
+package episodes2;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.NavController;
+import c1.l0_2;
+
+import com.app.otaku.R;
+import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
+import com.example.otaku_domain.models.details.Translations;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import db.Function1;
+
+import eb.Intrinsics;
+import eb.Lambda;
+
+import app.telemetry.FragmentExtensionsKt;
+
+import java.util.List;
+
+import r1.s_2;
+
+/**
+ * Takes the translation list: an empty list shows "not found", any other list navigates to the web
+ * player with a url taken from it.
+ */
+public final class OpenTranslationPlayer extends Lambda implements Function1 {
+    public final EpisodesFragment fragment;
+
+    public OpenTranslationPlayer(EpisodesFragment episodesFragment) {
+        super(1);
+        this.fragment = episodesFragment;
+    }
+
+    @Override // db.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "list");
+        boolean hasTranslations = !list.isEmpty();
+        EpisodesFragment episodesFragment = this.fragment;
+        if (!hasTranslations) {
+            s_2 binding = episodesFragment.binding;
+            Intrinsics.c(binding);
+            RecyclerView recyclerView = (RecyclerView) binding.a;
+            Intrinsics.e(recyclerView, "binding.root");
+            // The activity's navBottom view is passed along with the message.
+            l0_2.b(recyclerView, "not found",
+                    episodesFragment.P(), (BottomNavigationView) episodesFragment.O().findViewById(R.id.navBottom));
+        } else {
+            // Navigation happens only when the list has at least one entry.
+            NavController navController = FragmentExtensionsKt.i(episodesFragment);
+            String url = ((Translations) ua.l_2.B(list)).getUrl();
+            Intrinsics.f(url, "url");
+            Bundle bundle = new Bundle();
+            // This key is the navigation argument name; renaming it on one side only loses the
+            // url.
+            bundle.putString("url", url);
+            navController.navigate(R.id.action_episodesFragment_to_webPlayerFragment, bundle, null);
+        }
+        return ta.Unit.a;
+    }
+}

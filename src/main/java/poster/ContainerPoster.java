@@ -1,0 +1,58 @@
+package poster;
+
+import app.notification.ui.TextJoiner;
+
+import eb.Intrinsics;
+
+import java.util.List;
+
+public final class ContainerPoster {
+    public final List<NewsPoster> items;
+    /**
+     * containerId is the same constant in every instance. Equality and the diff callback therefore
+     * differ only through items.
+     */
+    public final String containerId = "container_poster";
+
+    public ContainerPoster(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.join(new StringBuilder("ContainerPoster(list=").append(this.items).append(", id="), this.containerId, ')');
+    }
+
+    /**
+     * This no-argument constructor always throws, so instances must be built with a list.
+     */
+    public ContainerPoster() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContainerPoster)) {
+            return false;
+        }
+        ContainerPoster containerPoster = (ContainerPoster) other;
+        if (!Intrinsics.a(this.items, containerPoster.items)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.containerId, containerPoster.containerId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same two fields that equals compares: 31 * items.hashCode() +
+        // containerId.hashCode().
+        int hash = this.items.hashCode() * 31;
+        return this.containerId.hashCode() + hash;
+    }
+}

@@ -1,0 +1,120 @@
+package poster;
+
+import android.view.View;
+
+import androidx.appcompat.widget.h1;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import app.ui.PosterBinding;
+
+import com.app.otaku.R;
+
+import db.Function0;
+
+import eb.Intrinsics;
+import eb.Lambda;
+
+import ta.h_2;
+
+public final class PosterAdapter extends v_2 {
+    /**
+     * One inner adapter value is shared by every list created in m. Each bind replaces its items
+     * with the bound container's list.
+     */
+    public final h_2 innerAdapter = new h_2<>(PosterAdapterFactory.INSTANCE);
+
+    public PosterAdapter() {
+        super(PosterDiffCallback.instance);
+    }
+
+    @Override
+    public final int d() {
+        return this.d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 viewHolder, int position) {
+        Object item = this.d_3.f.get(position);
+        // The position must be within the current list size reported by d().
+        Intrinsics.e(item, "currentList[position]");
+        ((PosterAdapter2) this.innerAdapter.getValue()).v(((ContainerPoster) item).items);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+        int layoutId = R.layout.layout_home_poster;
+        View rootView = h1.a(parent, "parent", layoutId, parent, false);
+        if (rootView != null) {
+            PosterBinding posterBinding = new PosterBinding((RecyclerView) rootView);
+            RecyclerView list = (RecyclerView) posterBinding.root;
+            parent.getContext();
+            // The layout manager must remain a LinearLayoutManager, because
+            // PosterSpacingDecoration casts it and reads item left offsets to animate the
+            // indicator.
+            list.setLayoutManager(new LinearLayoutManager(0));
+            list.setAdapter((PosterAdapter2) this.innerAdapter.getValue());
+            // A new decoration is added per created list. Adding it again to the same list would
+            // draw the indicator twice.
+            list.g(new PosterSpacingDecoration());
+            new d0_2().a(list);
+            list.setNestedScrollingEnabled(false);
+            list.setHasFixedSize(true);
+
+            return new PosterViewHolder(posterBinding);
+        }
+        // Reached only if inflation yields null. The exception message names the missing root
+        // view.
+        throw new NullPointerException("rootView");
+    }
+
+
+    public final class PosterViewHolder extends RecyclerView.c0_2 {
+        public PosterViewHolder(PosterBinding posterBinding) {
+            super((RecyclerView) posterBinding.root);
+        }
+    }
+
+    public static final class PosterAdapterFactory extends Lambda implements Function0 {
+        public static final PosterAdapterFactory INSTANCE = new PosterAdapterFactory();
+
+        public PosterAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new PosterAdapter2();
+        }
+    }
+
+    public static final class PosterDiffCallback extends p_2.e_2 {
+        public static final PosterDiffCallback instance = new PosterDiffCallback();
+
+
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            ContainerPoster oldItem = (ContainerPoster) oldObject;
+            ContainerPoster newItem = (ContainerPoster) newObject;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // Full equality, including items, decides whether a container counts as changed.
+            return Intrinsics.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            ContainerPoster oldItem = (ContainerPoster) oldObject;
+            ContainerPoster newItem = (ContainerPoster) newObject;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // containerId is the same constant in every ContainerPoster, so this returns true for
+            // any two containers. Changes surface only through the full-equality check above.
+            return Intrinsics.a(oldItem.containerId, newItem.containerId);
+        }
+    }
+
+}

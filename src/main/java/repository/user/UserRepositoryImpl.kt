@@ -1,0 +1,93 @@
+package repository.user
+
+import androidx.activity.p_2
+import app.auth.AuthDataSourceImpl
+import app.result.Result
+import app.retrofit.UserApiClient
+import app.translate.SharedPreferencesHelper
+import com.example.otaku_domain.models.user.UserBrief
+import kotlinx.coroutines.delay
+
+class UserRepositoryImpl(
+    private val userApi : UserApiClient,
+    private val tokenRefresher: AuthDataSourceImpl,
+    private val localStorage: SharedPreferencesHelper
+): UserRepository {
+
+
+    override suspend fun getCurrentUser(userId:String, token: String): Result<UserBrief> {
+        return try{
+
+            val userResponse = userApi.getCurrentUser(
+                userId,"Bearer $token")
+
+            if (userResponse.isSuccessful){
+                // A successful response with an empty body still returns an error.
+                val currentUserResponse = userResponse.body()
+
+                    ?: return Result.Error(Exception("Token Error Response"))
+
+                localStorage.sharedPreferences().edit().putLong(
+                    "CURRENT_USER_ID",
+                    currentUserResponse.id
+                ).apply()
+
+                return Result.Success(p_2.N(currentUserResponse))
+            } else {
+                    val oldAuthToken = localStorage.getToken()?.refreshToken
+                    // A refresh is tried only on 401 and only when a refresh token is stored. Any
+                    // other status falls through to the 429 check or an error.
+                    if (userResponse.code() == 401 && oldAuthToken != null) {
+                        delay(1000)
+
+                        val newToken = tokenRefresher.refreshToken(oldAuthToken)
+
+                        when (newToken) {
+
+                            is Result.Success -> {
+                                // The retry sends "Otaku" as userId in place of the caller's
+                                // value, with the new auth token.
+                                return getCurrentUser(
+                                    "Otaku",
+                                    newToken.value.authToken
+                                )
+                            }
+                            is Result.Error ->
+                                return Result.Error(Exception(userResponse.message()))
+                        }
+                    } else if (userResponse.code() == 429) {
+                        // A 429 waits one second and retries with the same arguments, with no cap
+                        // on the number of attempts.
+                        delay(1000)
+                        return getCurrentUser(userId, token)
+                    } else {
+                        return Result.Error(Exception(userResponse.message()))
+                    }
+                }
+        } catch (e: Exception) {
+            // CancellationException from delay is also caught here and returned as Result.Error.
+            Result.Error(Exception(e.message))
+        }
+    }
+
+
+
+    override suspend fun signOut(): Result<String> {
+        val result = when (val token = localStorage.getToken()) {
+            // With no stored token, the header sent is the literal "Bearer null".
+            null -> userApi.signOut("Otaku","Bearer null")
+
+            else ->
+                userApi.signOut("Otaku", "Bearer ${token.authToken}")
+            }
+        // Local token and user id are cleared only when the server sign-out succeeds.
+        // CURRENT_USER_ID is set to -1, not removed.
+        if (result is Result.Success) {
+
+            localStorage.sharedPreferences().edit().remove("LOCAL_TOKEN_KEY").apply()
+            localStorage.sharedPreferences().edit().putLong("CURRENT_USER_ID",-1L).apply()
+        }
+        return result
+    }
+
+}

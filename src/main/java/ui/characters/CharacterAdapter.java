@@ -1,0 +1,116 @@
+package ui.characters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.details.roles.Character;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import d8.x0_2;
+
+import db.Function1;
+
+import eb.Intrinsics;
+
+import images.ImageUtils;
+
+import ta.Unit;
+
+import app.ui.CompositeProvider;
+
+public final class CharacterAdapter extends v_2 {
+    public final Function1<Integer, Unit> onItemClick;
+
+    public final class CharacterViewHolder extends RecyclerView.c0_2 {
+        public final CompositeProvider binding;
+
+        public CharacterViewHolder(CompositeProvider compositeProvider) {
+            super(compositeProvider.getLayout());
+            this.binding = compositeProvider;
+        }
+    }
+
+    /**
+     * Item count comes from the list held by the base adapter.
+     */
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    /**
+     * The image address is a fixed base prefix plus the character's original image path.
+     */
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
+        Object obj = d_3.f.get(position);
+        Intrinsics.e(obj, "currentList[position]");
+        Character character = (Character) obj;
+        CompositeProvider compositeProvider = characterViewHolder.binding;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) compositeProvider.view;
+        Intrinsics.e(shapeableImageView, "ivImageCharactersItem");
+        ImageUtils.loadImage(shapeableImageView, "https://shikimori.me/" + character.getImage().getOriginal());
+        ((TextView) compositeProvider.list).setText(character.getName());
+        // A click handler of type 0 routes the click to onItemClick with the character's id.
+        characterViewHolder.a.setOnClickListener(new ClickHandler(character, 0, this));
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int viewType) {
+        // Inflated without attaching to parent. Both views are required.
+        View root = h1.a(recyclerView, "parent", R.layout.item_details_characters, recyclerView, false);
+        // missingId is set before each lookup, so the exception names the view that was not found.
+        int missingId = R.id.ivImageCharactersItem;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(root, R.id.ivImageCharactersItem);
+        if (shapeableImageView != null) {
+            missingId = R.id.tvTitleCharactersItem;
+            TextView textView = (TextView) x0_2.q(root, R.id.tvTitleCharactersItem);
+            if (textView != null) {
+                return new CharacterViewHolder(new CompositeProvider((ConstraintLayout) root, shapeableImageView, textView, 2));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    public CharacterAdapter(ItemClickForwarder itemClickForwarder) {
+        super(CharacterDiffCallback.INSTANCE);
+        this.onItemClick = itemClickForwarder;
+    }
+
+    public static final class CharacterDiffCallback extends p_2.e_2 {
+        public static final CharacterDiffCallback INSTANCE = new CharacterDiffCallback();
+
+        /**
+         * Full equality of the two characters.
+         */
+        @Override
+        public final boolean a(Object first, Object second) {
+            Character oldCharacter = (Character) first;
+            Character newCharacter = (Character) second;
+            Intrinsics.f(oldCharacter, "oldItem");
+            Intrinsics.f(newCharacter, "newItem");
+            return Intrinsics.areEqual(oldCharacter, newCharacter);
+        }
+
+        /**
+         * Identity check by id only. Equal ids with different fields count as the same item with
+         * changed contents.
+         */
+        @Override
+        public final boolean b(Object first, Object second) {
+            Character oldCharacter = (Character) first;
+            Character newCharacter = (Character) second;
+            Intrinsics.f(oldCharacter, "oldItem");
+            Intrinsics.f(newCharacter, "newItem");
+            return oldCharacter.getId() == newCharacter.getId();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package ui.characters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import com.example.otaku.anime.details.info.adapters.characters.ContainerCharacters;
+
+import d8.x0_2;
+
+import db.Function0;
+import db.Function1;
+
+import eb.Intrinsics;
+import eb.Lambda;
+
+import ta.Unit;
+import ta.h_2;
+
+import app.ui.HeaderBinding;
+
+/**
+ * Each container row shows a horizontal-style nested list of characters, backed by the one adapter
+ * held in characterAdapter.
+ */
+public final class CharacterContainerAdapter extends v_2 {
+    public final h_2 characterAdapter;
+    public final Function1<Integer, Unit> onItemClick;
+
+    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+        public ContainerViewHolder(HeaderBinding headerBinding) {
+            super(headerBinding.rootLayout);
+        }
+    }
+
+    public CharacterContainerAdapter(Function1<? super Integer, Unit> onItemClick) {
+        super(ContainerDiffCallback.INSTANCE);
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
+        // creates the nested characters adapter on first use
+        final class AdapterInitializer extends Lambda implements Function0 {
+            AdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Clicks inside the nested list are forwarded through ItemClickForwarder to this
+                // adapter's onItemClick.
+                return new CharacterAdapter(new ItemClickForwarder(CharacterContainerAdapter.this));
+            }
+        }
+        this.characterAdapter = new h_2<>(new AdapterInitializer());
+    }
+
+    public static final class ContainerDiffCallback extends p_2.e_2 {
+        public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
+
+        @Override
+        public final boolean a(Object first, Object second) {
+            ContainerCharacters oldCharacters = (ContainerCharacters) first;
+            ContainerCharacters newCharacters = (ContainerCharacters) second;
+            Intrinsics.f(oldCharacters, "oldItem");
+            Intrinsics.f(newCharacters, "newItem");
+            return Intrinsics.areEqual(oldCharacters, newCharacters);
+        }
+
+        @Override
+        public final boolean b(Object first, Object second) {
+            ContainerCharacters oldCharacters = (ContainerCharacters) first;
+            ContainerCharacters newCharacters = (ContainerCharacters) second;
+            Intrinsics.f(oldCharacters, "oldItem");
+            Intrinsics.f(newCharacters, "newItem");
+            return Intrinsics.areEqual(oldCharacters.getId(), newCharacters.getId());
+        }
+    }
+
+    @Override
+    public final int d() {
+        return d_3.f.size();
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int position) {
+        Object obj = d_3.f.get(position);
+        Intrinsics.e(obj, "currentList[position]");
+        ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) obj).getList());
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int viewType) {
+        View root = h1.a(recyclerView, "parent", R.layout.layout_details_characters_info, recyclerView, false);
+        int missingId = R.id.rvCharacters;
+        RecyclerView charactersList = (RecyclerView) x0_2.q(root, R.id.rvCharacters);
+        if (charactersList != null) {
+            missingId = R.id.tvTitleCharacters;
+            TextView textView = (TextView) x0_2.q(root, R.id.tvTitleCharacters);
+            if (textView != null) {
+                HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) root, charactersList, 0);
+                recyclerView.getContext();
+                charactersList.setLayoutManager(new LinearLayoutManager(0));
+                // Every inner list created here is given the adapter obtained from
+                // characterAdapter.
+                charactersList.setAdapter((CharacterAdapter) this.characterAdapter.getValue());
+                return new ContainerViewHolder(headerBinding);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,89 @@
+package ui.characters;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import c1.g0_2;
+import c1.m;
+
+import com.app.otaku.R;
+import com.example.otaku_domain.models.details.roles.Character;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+import com.example.otaku_domain.models.user.history.LinkedContent;
+import com.example.otaku_domain.models.user.history.UserHistory;
+
+import eb.Intrinsics;
+
+import app.home.genres.GenrePosterAdapter;
+import app.ui.ModelStoreProvider;
+import app.userhistory.UserHistoryAdapter;
+
+/**
+ * One listener serves three click kinds. The meaning of model and owner depends on clickType.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int clickType;
+    public final Object model;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            case 0:
+                Character character = (Character) this.model;
+                CharacterAdapter characterAdapter = (CharacterAdapter) this.owner;
+                Intrinsics.f(character, "$model");
+                Intrinsics.f(characterAdapter, "this$0");
+                // Entries named "not found" are not clickable.
+                if (!Intrinsics.areEqual(character.getName(), "not found")) {
+                    characterAdapter.onItemClick.invoke(character.getId());
+                    return;
+                }
+                return;
+            case 1:
+                // Type 1 opens details for a poster, passing its id under the key "id".
+                GenrePosterAdapter.PosterViewHolder posterViewHolder = (GenrePosterAdapter.PosterViewHolder) this.model;
+                AnimePosterEntity animePosterEntity = (AnimePosterEntity) this.owner;
+                int posterItemType = GenrePosterAdapter.PosterViewHolder.ITEM_TYPE;
+                Intrinsics.f(posterViewHolder, "this$0");
+                Intrinsics.f(animePosterEntity, "$model");
+                View itemView = posterViewHolder.a;
+                Intrinsics.e(itemView, "itemView");
+                m navController = g0_2.c(itemView);
+                int id = animePosterEntity.getId();
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", id);
+                navController.j(R.id.action_animeFragment_to_detailsFragment, bundle, null);
+                return;
+            // Every type other than 0 and 1 is treated as a history item.
+            default:
+                UserHistory userHistory = (UserHistory) this.model;
+                ModelStoreProvider modelStoreProvider = (ModelStoreProvider) this.owner;
+                int historyItemType = UserHistoryAdapter.UserHistoryViewHolder.defaultViewType;
+                Intrinsics.f(userHistory, "$model");
+                Intrinsics.f(modelStoreProvider, "$this_with");
+                LinkedContent target = userHistory.getTarget();
+                // Navigation happens only when the history target exists and has episodes.
+                // Otherwise the click does nothing.
+                if ((target != null ? target.getEpisodes() : null) != null) {
+                    CardView cardView = (CardView) modelStoreProvider.fileNameProvider;
+                    Intrinsics.e(cardView, "root");
+                    m historyNavController = g0_2.c(cardView);
+                    int targetId = target.getId();
+                    Bundle historyBundle = new Bundle();
+                    historyBundle.putInt("id", targetId);
+                    historyNavController.j(R.id.action_userFragment_to_detailsFragment, historyBundle, null);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ClickHandler(Object model, int clickType, Object owner) {
+        this.clickType = clickType;
+        this.model = model;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.characters;
+
+import db.Function1;
+
+import eb.Lambda;
+
+import ta.Unit;
+
+/**
+ * Unboxes the clicked id from Number and passes it on as an Integer.
+ */
+public final class ItemClickForwarder extends Lambda implements Function1 {
+    public final CharacterContainerAdapter adapter;
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.adapter.onItemClick.invoke(Integer.valueOf(((Number) obj).intValue()));
+        return Unit.INSTANCE;
+    }
+
+    public ItemClickForwarder(CharacterContainerAdapter characterContainerAdapter) {
+        super(1);
+        this.adapter = characterContainerAdapter;
+    }
+}

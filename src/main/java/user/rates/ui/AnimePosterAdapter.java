@@ -1,0 +1,136 @@
+package user.rates.ui;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+
+import com.app.otaku.R;
+import app.details.videos.ActionClickListener;
+import app.ui.SearchPosterBinding;
+import com.example.otaku_domain.models.poster.AnimePosterEntity;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import g1.a2_2;
+
+import image.ImageViewExtensions;
+
+/**
+ * Adapter for anime poster rows. AnimePosterDiffCallback decides which rows are kept, moved or
+ * rebound.
+ */
+public final class AnimePosterAdapter extends a2_2 {
+
+    /**
+     * Rows are the same item when their ids match and have the same contents when equals holds. A
+     * changed field with the same id rebinds that row.
+     */
+    public static final class AnimePosterDiffCallback extends p_2.e_2 {
+        public AnimePosterDiffCallback() {
+            super();
+        }
+
+        // Same contents
+        @Override
+        public final boolean a(Object first, Object second) {
+            AnimePosterEntity oldItem = (AnimePosterEntity) first;
+            AnimePosterEntity newItem = (AnimePosterEntity) second;
+
+            eb.i_2.f(oldItem, "oldItem");
+            eb.i_2.f(newItem, "newItem");
+
+            return eb.i_2.a(oldItem, newItem);
+        }
+
+        // Same item
+        @Override
+        public final boolean b(Object first, Object second) {
+            AnimePosterEntity oldItem = (AnimePosterEntity) first;
+            AnimePosterEntity newItem = (AnimePosterEntity) second;
+
+            eb.i_2.f(oldItem, "oldItem");
+            eb.i_2.f(newItem, "newItem");
+
+            return oldItem.getId() == newItem.getId();
+        }
+
+        public static final AnimePosterDiffCallback INSTANCE = new AnimePosterDiffCallback();
+    }
+
+    public AnimePosterAdapter() {
+        super(AnimePosterDiffCallback.INSTANCE);
+    }
+
+    public final class AnimePosterViewHolder extends RecyclerView.c0_2 {
+        public static final int STABLE = 0;
+
+        public final SearchPosterBinding binding;
+
+        public AnimePosterViewHolder(SearchPosterBinding searchPosterBinding) {
+            super(searchPosterBinding.root);
+            binding = searchPosterBinding;
+        }
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int i) {
+
+        AnimePosterViewHolder animePosterViewHolder = (AnimePosterViewHolder) holder;
+        g1.e_2<AnimePosterEntity> differ = e;
+        differ.getClass();
+        Object item;
+        // The differ's flag is set only while the item is read
+        try {
+            differ.e = true;
+            item = differ.f.b(i);
+        } finally {
+            differ.e = false;
+        }
+        AnimePosterEntity currentList = (AnimePosterEntity) item;
+        // A null item skips binding, so a recycled holder keeps whatever it showed before.
+        if (currentList != null) {
+            SearchPosterBinding searchPosterBinding = animePosterViewHolder.binding;
+            searchPosterBinding.nameText.setText(currentList.getName());
+            searchPosterBinding.scoreText.setText(currentList.getScore());
+
+            String episodes;
+            // When the episode total is 0, the aired count is shown instead. For example, 0
+            // episodes with 5 aired formats 5 through episode_text.
+            if (!eb.i_2.a(String.valueOf(currentList.getEpisodes()), "0")) {
+                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, currentList.getEpisodes());
+            } else {
+                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, currentList.getEpisodesAired());
+            }
+
+            searchPosterBinding.episodesText.setText(episodes);
+            searchPosterBinding.russianNameText.setText(currentList.getRussian());
+            searchPosterBinding.statusText.setText(currentList.getStatus());
+            // parseColor throws IllegalArgumentException if the status color is not a valid color
+            // string.
+            searchPosterBinding.statusText.setTextColor(Color.parseColor(currentList.getStatusColor()));
+
+            ShapeableImageView shapeableImageView = searchPosterBinding.posterImage;
+
+            eb.i_2.e(shapeableImageView, "ivSearchPosterImage");
+            String original = currentList.getImage().getOriginal();
+            // The image path is appended to a fixed host prefix as it is, with no slash added or
+            // removed between them.
+            String concat = "https://shikimori.me/" + original;
+            ImageViewExtensions.loadImage(shapeableImageView, concat);
+
+            // The listener is rebuilt on each bind so it holds the item now at this position.
+            animePosterViewHolder.a.setOnClickListener(new ActionClickListener(animePosterViewHolder, 4, currentList));
+        }
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+        eb.i_2.f(recyclerView, "parent");
+
+        SearchPosterBinding inflate = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+
+        return new AnimePosterViewHolder(inflate);
+    }
+
+}

@@ -1,0 +1,120 @@
+package user.rates.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
+
+import com.app.otaku.R;
+import app.ui.ImageTextBinding;
+import auth.AuthDialogClickListener;
+import com.example.otaku.user.rates.anime.AnimeRatesBackHandler;
+
+import d8.x0_2;
+
+/**
+ * Adapter for the rates header row. It keeps the back handler it is given as onClick.
+ */
+public final class HeaderAdapter extends v_2 {
+
+    public final db.a_2<ta.j_2> onClick;
+
+    public static final class HeaderDiffCallback extends p_2.e_2 {
+        public HeaderDiffCallback() {
+            super();
+        }
+
+        // Same contents
+        @Override
+        public final boolean a(Object first, Object second) {
+            HeaderItem oldItem = (HeaderItem) first;
+            HeaderItem newItem = (HeaderItem) second;
+
+            eb.i_2.f(oldItem, "oldItem");
+            eb.i_2.f(newItem, "newItem");
+
+            return eb.i_2.a(oldItem, newItem);
+        }
+
+        // Same item
+        @Override
+        public final boolean b(Object first, Object second) {
+            HeaderItem oldItem = (HeaderItem) first;
+            HeaderItem newItem = (HeaderItem) second;
+
+            eb.i_2.f(oldItem, "oldItem");
+            eb.i_2.f(newItem, "newItem");
+
+            // The id never varies, so a new header always replaces the old one in place instead of
+            // being re-inserted.
+            return eb.i_2.a(oldItem.id, newItem.id);
+        }
+
+        public static final HeaderDiffCallback INSTANCE = new HeaderDiffCallback();
+    }
+
+    public HeaderAdapter(AnimeRatesBackHandler animeRatesBackHandler) {
+        super(HeaderDiffCallback.INSTANCE);
+        onClick = animeRatesBackHandler;
+    }
+
+    @Override
+    public final int d() {
+        // The count comes straight from the current list, so an empty list shows no header.
+        return d_3.f.size();
+    }
+
+    public final class HeaderViewHolder extends RecyclerView.c0_2 {
+        public static final int STABLE = 0;
+
+        public final ImageTextBinding binding;
+
+        public HeaderViewHolder(ImageTextBinding imageTextBinding) {
+            super(imageTextBinding.root);
+            binding = imageTextBinding;
+        }
+    }
+
+    @Override
+    public final void l(RecyclerView.c0_2 holder, int i) {
+        HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
+        Object item = d_3.f.get(i);
+        eb.i_2.e(item, "currentList[position]");
+        HeaderItem headerUserRates = (HeaderItem) item;
+
+        ImageTextBinding imageTextBinding = headerViewHolder.binding;
+        imageTextBinding.title
+                .setText(headerUserRates.headerText);
+
+        // A new listener is set on every bind. It holds the adapter, not the item.
+        AuthDialogClickListener authDialogClickListener = new AuthDialogClickListener(2, this);
+
+        imageTextBinding.icon
+                .setOnClickListener(authDialogClickListener);
+    }
+
+    @Override
+    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+        // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
+        View view = h1.a(recyclerView, "parent", R.layout.item_anime_user_rates_header, recyclerView, false);
+        // i2 holds the id looked up last, so the exception names the first required child that is
+        // missing.
+        int i2 = R.id.ivBackPressed;
+        ImageView imageView = (ImageView) x0_2.q(view, R.id.ivBackPressed);
+        if (imageView != null) {
+            i2 = R.id.tvTitle;
+            TextView textView = (TextView) x0_2.q(view, R.id.tvTitle);
+            if (textView != null) {
+                return new HeaderViewHolder(new ImageTextBinding((ConstraintLayout) view, imageView, textView, 1));
+            }
+        }
+        // Reached only when a required child is absent from the header layout.
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

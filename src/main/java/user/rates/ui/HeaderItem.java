@@ -1,0 +1,38 @@
+package user.rates.ui;
+
+public final class HeaderItem {
+
+    public final String id;
+    public final String headerText;
+
+    @Override
+    public final String toString() {
+        return m2.b_2.a(new StringBuilder("HeaderUserRates(id=").append(this.id).append(", headerText="), this.headerText, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderItem)) {
+            return false;
+        }
+        HeaderItem headerItem = (HeaderItem) obj;
+        return eb.i_2.a(this.id, headerItem.id) && eb.i_2.a(this.headerText, headerItem.headerText);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields that equals compares, so equal headers share a hash.
+        return this.headerText.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    public HeaderItem(String str) {
+        eb.i_2.f(str, "headerText");
+        // id is always "HEADER", so the diff treats any two headers as the same item and only a
+        // text change rebinds.
+        this.id = "HEADER";
+        this.headerText = str;
+    }
+}

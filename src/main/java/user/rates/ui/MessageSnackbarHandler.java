@@ -1,0 +1,32 @@
+package user.rates.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.l0_2;
+
+import app.ui.SessionDispatcher;
+import com.example.otaku.user.rates.anime.AnimeRatesFragment;
+
+public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
+    public final AnimeRatesFragment fragment;
+
+    public MessageSnackbarHandler(AnimeRatesFragment animeRatesFragment) {
+        super(1);
+        fragment = animeRatesFragment;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        String str = (String) obj;
+        eb.i_2.f(str, "message");
+        AnimeRatesFragment animeRatesFragment = this.fragment;
+        SessionDispatcher binding = animeRatesFragment.binding;
+        eb.i_2.c(binding);
+        RecyclerView recyclerView = (RecyclerView) binding.first;
+        eb.i_2.e(recyclerView, "binding.root");
+        // Shows the message over the rates list, so the fragment's binding must be set whenever
+        // this runs.
+        l0_2.b(recyclerView, str, animeRatesFragment.P(), null);
+        return ta.j_2.a;
+    }
+}
