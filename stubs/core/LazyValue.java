@@ -1,0 +1,23 @@
+package core;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the shrunk kotlin.SynchronizedLazyImpl; hands on to kotlin.LazyKt.lazy. */
+public final class LazyValue<T> implements kotlin.Lazy<T> {
+    private final kotlin.Lazy<T> lazy;
+
+    public LazyValue(Function0<? extends T> initializer) {
+        lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}
