@@ -4,22 +4,22 @@ import y9.b_2;
 
 public enum RateStatusResponse {
 
-    @b_2("watching")
+    @com.google.gson.annotations.SerializedName("watching")
     WATCHING("watching"),
 
-    @b_2("planned")
+    @com.google.gson.annotations.SerializedName("planned")
     PLANNED("planned"),
 
-    @b_2("rewatching")
+    @com.google.gson.annotations.SerializedName("rewatching")
     REWATCHING("rewatching"),
 
-    @b_2("completed")
+    @com.google.gson.annotations.SerializedName("completed")
     COMPLETED("completed"),
 
-    @b_2("on_hold")
+    @com.google.gson.annotations.SerializedName("on_hold")
     ON_HOLD("on_hold"),
 
-    @b_2("dropped")
+    @com.google.gson.annotations.SerializedName("dropped")
     DROPPED("dropped");
 
     /**

@@ -1,0 +1,8 @@
+package com.example.otaku_domain.models
+
+import com.example.otaku_domain.models.poster.AnimePosterEntity
+
+data class WorkEntity(
+    val anime: AnimePosterEntity,
+    val role: String?
+)

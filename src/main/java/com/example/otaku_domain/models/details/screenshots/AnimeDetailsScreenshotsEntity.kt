@@ -1,0 +1,6 @@
+package com.example.otaku_domain.models.details.screenshots
+
+data class AnimeDetailsScreenshotsEntity(
+    val original: String,
+    val preview: String
+)

@@ -1,0 +1,6 @@
+package com.example.otaku_domain.models.user
+
+data class Statistic(
+    val name: String,
+    val value: Int
+)

@@ -1,0 +1,6 @@
+package com.example.otaku_domain.models.user
+
+data class UserDetails(
+    val id: Long,
+    val stats: UserStats
+)

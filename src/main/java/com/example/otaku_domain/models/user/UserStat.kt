@@ -1,0 +1,6 @@
+package com.example.otaku_domain.models.user
+
+data class UserStat(
+    val anime: List<Statistic>,
+    val manga: List<Statistic>?
+)
