@@ -246,7 +246,7 @@ public final class StubApiServer {
     private JsonObject poster(JsonObject anime) {
         int id = anime.get("id").getAsInt();
         return obj("id", id, "name", anime.get("name"), "russian", anime.get("russian"), "image", image("animes", id),
-                "url", "/animes/" + id, "kind", anime.get("kind"), "score", anime.get("score"), "status", anime.get("status"),
+                "url", "animes/" + id, "kind", anime.get("kind"), "score", anime.get("score"), "status", anime.get("status"),
                 "episodes", anime.get("episodes"), "episodes_aired", anime.get("episodes_aired"));
     }
 
@@ -280,7 +280,7 @@ public final class StubApiServer {
             String airedOn = text(title, "aired_on");
             LocalDate aired = airedOn.isEmpty() ? null : LocalDate.parse(airedOn);
             nodes.add(obj("id", id, "date", aired == null ? null : aired.atStartOfDay().toEpochSecond(ZoneOffset.UTC),
-                    "name", title.get("name"), "image_url", image("animes", id).get("original"), "url", "/animes/" + id,
+                    "name", title.get("name"), "image_url", image("animes", id).get("original"), "url", "animes/" + id,
                     "year", aired == null ? null : aired.getYear(), "kind", title.get("kind")));
         }
         return obj("nodes", nodes);
@@ -300,7 +300,7 @@ public final class StubApiServer {
     private JsonObject character(JsonObject character, Integer me) {
         int id = character.get("id").getAsInt();
         JsonObject json = brief("characters", character);
-        json.addProperty("url", "/characters/" + id);
+        json.addProperty("url", "characters/" + id);
         json.add("altname", character.get("altname"));
         json.add("japanese", character.get("japanese"));
         json.add("description", character.get("description"));
@@ -321,7 +321,7 @@ public final class StubApiServer {
         int id = person.get("id").getAsInt();
         JsonObject json = brief("people", person);
         json.add("japanese", person.get("japanese"));
-        json.addProperty("url", "/people/" + id);
+        json.addProperty("url", "people/" + id);
         json.add("job_title", person.get("job_title"));
         json.add("birth_on", person.get("birth_on"));
         JsonArray works = new JsonArray();
@@ -467,7 +467,7 @@ public final class StubApiServer {
                 for (JsonElement id : favourites.getAsJsonArray(group)) {
                     JsonObject item = all.get(id.getAsInt());
                     list.add(obj("id", id, "name", item.get("name"), "russian", item.get("russian"),
-                            "image", image(group, id).get("original"), "url", "/" + group + "/" + id));
+                            "image", image(group, id).get("original"), "url", group + "/" + id));
                 }
             }
             json.add(group, list);
