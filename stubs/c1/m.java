@@ -1,0 +1,31 @@
+package c1;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+
+/** Stand-in for the shrunk NavController; hands each call on to the real one. */
+public final class m {
+    public final NavController controller;
+
+    public m(NavController controller) {
+        this.controller = controller;
+    }
+
+    /** navigate(directions). */
+    public void l(NavDirections directions) {
+        controller.navigate(directions);
+    }
+
+    /** The shrunk OnDestinationChangedListener: a(controller, destination). */
+    public interface b_2 extends NavController.OnDestinationChangedListener {
+        void a(m controller, u_2 destination);
+
+        @Override
+        default void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            a(new m(controller), new u_2(destination));
+        }
+    }
+}
