@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.impl.WorkDatabase;
+import y1.WorkDatabase;
 import androidx.work.impl.background.systemalarm.a_2;
 
 import g2.d;

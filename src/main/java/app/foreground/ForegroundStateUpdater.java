@@ -1,6 +1,6 @@
 package app.foreground;
 
-import androidx.work.impl.WorkDatabase;
+import y1.WorkDatabase;
 import androidx.work.impl.foreground.a_2;
 
 import app.workmodel.WorkSpecRecord;

@@ -2,7 +2,7 @@ package app.foreground;
 
 import android.app.Notification;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import y1.SystemForegroundService;
 
 /**
  * When run, it passes the id and notification captured at construction to the service's u.notify.

@@ -1,7 +1,7 @@
 package app.work;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import y1.ConstraintTrackingWorker;
 
 import futures.Completer;
 
@@ -16,7 +16,7 @@ public final class ConstraintTrackingTask implements Runnable {
         synchronized (this.worker.w) {
             // Once the constraints are reported unmet, the worker's future gets a fixed result instead of the inner one.
             if (this.worker.x) {
-                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
+                ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
                 this.worker.y.i(result);
             } else {
                 // Otherwise the worker's future is tied to the completer rather than given a fixed

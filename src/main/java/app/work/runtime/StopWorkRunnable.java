@@ -1,6 +1,6 @@
 package app.work.runtime;
 
-import androidx.work.impl.WorkDatabase;
+import y1.WorkDatabase;
 
 public final class StopWorkRunnable implements Runnable {
 

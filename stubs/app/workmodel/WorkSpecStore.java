@@ -1,0 +1,5 @@
+package app.workmodel;
+
+/** Stand-in for WorkManager's WorkSpecDao. */
+public interface WorkSpecStore {
+}

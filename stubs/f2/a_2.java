@@ -1,0 +1,5 @@
+package f2;
+
+/** Stand-in for the shrunk WorkManager ForegroundProcessor. */
+public interface a_2 {
+}

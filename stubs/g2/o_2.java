@@ -1,0 +1,13 @@
+package g2;
+
+/** Stand-in for the shrunk WorkManager WorkSpec: a is the id, j the constraints. */
+public class o_2 {
+    public String a;
+    public Constraints j;
+
+    /** The shrunk androidx.work.Constraints: a is the required network type, e requiresBatteryNotLow. */
+    public static class Constraints {
+        public work.l_2 a;
+        public boolean e;
+    }
+}
