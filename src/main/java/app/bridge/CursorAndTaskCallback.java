@@ -12,7 +12,7 @@ import app.tasks.PendingTask;
 import app.tasks.SuccessListener;
 import app.tasks.TaskContinuation;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import t9.FirebaseMessaging;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;

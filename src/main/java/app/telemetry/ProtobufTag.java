@@ -13,6 +13,14 @@ public final class ProtobufTag implements Protobuf {
       this.intEncoding = intEncoding;
    }
 
+   public int tag() {
+      return this.tag;
+   }
+
+   public IntEncoding intEncoding() {
+      return this.intEncoding;
+   }
+
    public Class annotationType() {
       return Protobuf.class;
    }
@@ -24,7 +32,7 @@ public final class ProtobufTag implements Protobuf {
          return false;
       } else {
          Protobuf annotation = (Protobuf)other;
-         return this.tag == ((ProtobufTag)annotation).tag && this.intEncoding.equals(((ProtobufTag)annotation).intEncoding);
+         return this.tag == annotation.tag() && this.intEncoding.equals(annotation.intEncoding());
       }
    }
 

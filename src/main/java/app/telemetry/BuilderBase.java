@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** Base of the telemetry value builders. */
+public abstract class BuilderBase {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderEight writes. */
+public final class PayloadEight {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderEleven writes. */
+public final class PayloadEleven {
+}

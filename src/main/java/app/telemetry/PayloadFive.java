@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderFive writes. */
+public final class PayloadFive {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderFour writes. */
+public final class PayloadFour {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderFourteen writes. */
+public final class PayloadFourteen {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderNine writes. */
+public final class PayloadNine {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderOne writes. */
+public final class PayloadOne {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderSeven writes. */
+public final class PayloadSeven {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderSix writes. */
+public final class PayloadSix {
+}

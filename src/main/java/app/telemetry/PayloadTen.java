@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderTen writes. */
+public final class PayloadTen {
+}

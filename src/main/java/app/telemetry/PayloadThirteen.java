@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderThirteen writes. */
+public final class PayloadThirteen {
+}

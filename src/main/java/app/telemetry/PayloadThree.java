@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderThree writes. */
+public final class PayloadThree {
+}

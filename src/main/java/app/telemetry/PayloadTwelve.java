@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderTwelve writes. */
+public final class PayloadTwelve {
+}

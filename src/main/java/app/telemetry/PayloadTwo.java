@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The message that PayloadEncoderTwo writes. */
+public final class PayloadTwo {
+}

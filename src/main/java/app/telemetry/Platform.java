@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The platform that AppInfo describes. */
+public final class Platform {
+}

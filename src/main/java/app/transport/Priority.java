@@ -1,0 +1,5 @@
+package app.transport;
+
+/** How urgently an event is sent. */
+public final class Priority {
+}

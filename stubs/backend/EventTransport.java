@@ -1,0 +1,5 @@
+package backend;
+
+/** Stand-in for the datatransport Transport that a TransportFactory creates. */
+public interface EventTransport {
+}

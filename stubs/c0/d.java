@@ -1,0 +1,15 @@
+package c0;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for a shrunk firebase-encoders helper: f(properties) is the descriptor's unmodifiable copy. */
+public final class d {
+    private d() {
+    }
+
+    public static <K, V> Map<K, V> f(Map<K, V> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+}

@@ -1,0 +1,5 @@
+package u5;
+
+/** Stand-in for the shrunk gms ClientSettings. */
+public final class c_2 {
+}

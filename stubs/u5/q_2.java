@@ -1,0 +1,5 @@
+package u5;
+
+/** Stand-in for the shrunk gms TelemetryData. */
+public final class q_2 {
+}
