@@ -1,8 +1,5 @@
 package g9;
 
-import java.io.IOException;
-
-/** Stand-in for the shrunk firebase-encoders ObjectEncoder: a(value, context) is encode. */
-public interface d {
-    void a(Object value, Object context) throws IOException;
+/** Stand-in for the shrunk firebase-encoders ObjectEncoder, an Encoder of objects. */
+public interface d extends a_2 {
 }
