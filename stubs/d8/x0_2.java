@@ -36,6 +36,13 @@ public final class x0_2 {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** A null check of a value the caller goes on to use (Preconditions.checkNotNull). */
+    public static void I(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static <T> Continuation<T> w(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

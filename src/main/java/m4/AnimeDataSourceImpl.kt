@@ -1,6 +1,6 @@
 package m4
 
-import androidx.activity.p_2
+import androidx.activity.DataMappers
 import com.example.otaku_domain.models.PersonEntity
 import com.example.otaku_domain.models.characters.CharacterDetailsEntity
 import com.example.otaku_domain.models.details.AnimeDetailsEntity
@@ -8,7 +8,7 @@ import com.example.otaku_domain.models.details.franchise.AnimeDetailsFranchisesE
 import com.example.otaku_domain.models.details.roles.AnimeDetailsRolesEntity
 import com.example.otaku_domain.models.details.screenshots.AnimeDetailsScreenshotsEntity
 import com.example.otaku_domain.models.poster.AnimePosterEntity
-import k4.AnimeApi
+import app.api.AnimeApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import app.translate.SharedPreferencesHelper
 import app.translate.TranslateAnimeDetailsCoroutine
 import app.translate.TranslateCharacterCoroutine
 import app.translate.TranslatePersonCoroutine
-import t4.Result
+import app.result.Result
 
 /**
  * Wraps AnimeApi calls into Result values. Every public method catches Exception, so failures come
@@ -51,13 +51,13 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslatePersonCoroutine(
-                                    p_2.J(response.body()!!), null, descriptionUkr, nameUkr
-                                )
+                                { TranslatePersonCoroutine(
+                                    DataMappers.toPersonEntity(response.body()!!), descriptionUkr, nameUkr
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.J(response.body()!!))
+                        Result.Success(DataMappers.toPersonEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -85,13 +85,13 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslatePersonCoroutine(
-                                    p_2.J(response.body()!!), null, descriptionUkr, nameUkr
-                                )
+                                { TranslatePersonCoroutine(
+                                    DataMappers.toPersonEntity(response.body()!!), descriptionUkr, nameUkr
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.J(response.body()!!))
+                        Result.Success(DataMappers.toPersonEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -115,7 +115,7 @@ class AnimeDataSourceImpl(
         return try {
             val response = api.getScreenshots(id)
             if (response.isSuccessful)
-                Result.Success(p_2.y(response.body()!!))
+                Result.Success(DataMappers.toScreenshotEntities(response.body()!!))
             else {
                 // rate limited: wait and retry
                 if (response.code() == 429) {
@@ -147,16 +147,15 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslateAnimeDetailsCoroutine(
-                                    p_2.x(response.body()!!),
-                                    null,
+                                { TranslateAnimeDetailsCoroutine(
+                                    DataMappers.toAnimeDetailsEntity(response.body()!!),
                                     descriptionUkr,
                                     nameUkr
-                                )
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.x(response.body()!!))
+                        Result.Success(DataMappers.toAnimeDetailsEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -179,16 +178,15 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslateAnimeDetailsCoroutine(
-                                    p_2.x(response.body()!!),
-                                    null,
+                                { TranslateAnimeDetailsCoroutine(
+                                    DataMappers.toAnimeDetailsEntity(response.body()!!),
                                     descriptionUkr,
                                     nameUkr
-                                )
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.x(response.body()!!))
+                        Result.Success(DataMappers.toAnimeDetailsEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -219,13 +217,13 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslateCharacterCoroutine(
-                                    p_2.A(response.body()!!), null, descriptionUkr, nameUkr
-                                )
+                                { TranslateCharacterCoroutine(
+                                    DataMappers.toCharacterDetailsEntity(response.body()!!), descriptionUkr, nameUkr
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.A(response.body()!!))
+                        Result.Success(DataMappers.toCharacterDetailsEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -248,13 +246,13 @@ class AnimeDataSourceImpl(
                         Result.Success(
                             withContext(
                                 Dispatchers.Default,
-                                TranslateCharacterCoroutine(
-                                    p_2.A(response.body()!!), null, descriptionUkr, nameUkr
-                                )
+                                { TranslateCharacterCoroutine(
+                                    DataMappers.toCharacterDetailsEntity(response.body()!!), descriptionUkr, nameUkr
+                                )() }
                             )
                         )
                     } else
-                        Result.Success(p_2.A(response.body()!!))
+                        Result.Success(DataMappers.toCharacterDetailsEntity(response.body()!!))
                 } else {
                     // rate limited: wait and retry
                     if (response.code() == 429) {
@@ -275,7 +273,7 @@ class AnimeDataSourceImpl(
         return try {
             val response = api.getFranchises(id)
             if (response.isSuccessful)
-                Result.Success(p_2.E(response.body()!!))
+                Result.Success(DataMappers.toAnimeDetailsFranchisesEntity(response.body()!!))
             else {
                 // rate limited: wait and retry
                 if (response.code() == 429) {
@@ -295,7 +293,7 @@ class AnimeDataSourceImpl(
         return try {
             val response = api.getRoles(id)
             if (response.isSuccessful)
-                Result.Success(p_2.G(response.body()!!))
+                Result.Success(DataMappers.toAnimeDetailsRolesEntity(response.body()!!))
             else {
                 // rate limited: wait and retry
                 if (response.code() == 429) {
@@ -314,7 +312,7 @@ class AnimeDataSourceImpl(
             // between calls.
             val response = api.getAnimes(1, adult, "random")
             if (response.isSuccessful)
-                Result.Success(p_2.F(response.body()!!))
+                Result.Success(DataMappers.toAnimePosterEntities(response.body()!!))
             else {
                 // rate limited: wait and retry
                 if (response.code() == 429) {
@@ -336,7 +334,7 @@ class AnimeDataSourceImpl(
             // and adult come from the caller.
             val response = api.getPosters(page, 20, adult, "random")
             if (response.isSuccessful)
-                Result.Success(p_2.F(response.body()!!))
+                Result.Success(DataMappers.toAnimePosterEntities(response.body()!!))
             else {
                 // rate limited: wait and retry
                 if (response.code() == 429) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 
 package androidx.activity
@@ -1017,10 +1017,10 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
                 name = response.name,
                 score = response.score,
                 episodes = response.episodes,
-                airedOn = response.episodesAired,
+                episodesAired = response.episodesAired,
                 url = response.url,
                 status = response.status,
-                color = when (response.status) {
+                statusColor = when (response.status) {
                     "ongoing" -> "#395DBD"
                     "anons" -> "#FF5252"
                     else -> "#00C853"
@@ -1042,7 +1042,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
                     node.image_url,
                     node.kind,
                     node.name,
-                    node.image_url,
+                    node.url,
                     node.year
                 )
             }
@@ -1237,7 +1237,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
                 image = response.image,
                 url = response.url ?: "",
                 jobTitle = response.jobTitle ?: "",
-                birthDay = "${response.birthDay?.j()}.${response.birthDay?.k()}.${response.birthDay?.l()}",
+                birthDay = "${response.birthDay?.day}.${response.birthDay?.month}.${response.birthDay?.year}",
                 works = response.works?.takeUnless { it.isEmpty() }?.map { work ->
                     if (work?.anime != null) WorkEntity(toAnimePosterEntity(work.anime!!), work.role) else null
                 }?.filterNotNull() ?: emptyList(),
@@ -1336,7 +1336,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
                 // elevation is not included. Example: parents at elevation 2 and 4 give 6.
                 while (parent is View) {
                     absoluteElevation += ViewCompat.getElevation(parent)
-                    parent = parent.parent
+                    parent = (parent as View).parent
                 }
                 drawable.setParentAbsoluteElevation(absoluteElevation)
             }
@@ -1560,7 +1560,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
                 UserRateStatus.COMPLETED.status -> UserRateStatus.COMPLETED
                 UserRateStatus.DROPPED.status -> UserRateStatus.DROPPED
                 UserRateStatus.PLANNED.status -> UserRateStatus.PLANNED
-                UserRateStatus.ON_HOLD.status -> UserRateStatus.PLANNED
+                UserRateStatus.ON_HOLD.status -> UserRateStatus.ON_HOLD
                 UserRateStatus.REWATCHING.status -> UserRateStatus.REWATCHING
                 else -> UserRateStatus.WATCHING
             }

@@ -28,7 +28,7 @@ class AuthDataSourceImpl (
                 // into Result.Error.
                 val tokenResponse: TokenResponse = response.body()!!
                 val token = Token(
-                    accessToken = tokenResponse.accessToken,
+                    authToken = tokenResponse.accessToken,
                     refreshToken = tokenResponse.refreshToken
                 )
 
@@ -68,7 +68,7 @@ class AuthDataSourceImpl (
             if (response.isSuccessful) {
                 val tokenResponse: TokenResponse = response.body()!!
                 val token = Token(
-                    accessToken = tokenResponse.accessToken,
+                    authToken = tokenResponse.accessToken,
                     refreshToken = tokenResponse.refreshToken
                 )
 

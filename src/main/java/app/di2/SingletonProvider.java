@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Application;
 
-import api.AnimeApi;
+import app.api.AnimeApi;
 
 import app.retrofit.b0_2;
 

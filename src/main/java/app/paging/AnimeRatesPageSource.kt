@@ -1,5 +1,6 @@
 package app.paging
 
+import androidx.activity.DataMappers
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.UserApi
@@ -26,7 +27,7 @@ class AnimeRatesPageSource(
 
         if (response.isSuccessful) {
             // A missing body yields an empty page, not an error.
-            val rates: List<Rate> = response.body()?.toRateEntities() ?: emptyList()
+            val rates: List<Rate> = response.body()?.let { DataMappers.toRateEntities(it) } ?: emptyList()
             val animes = rates.mapNotNull { it.anime }
 
             // Size is taken after rates without an anime are dropped; fewer than 30 ends paging, a

@@ -1,5 +1,6 @@
 package app.paging
 
+import androidx.activity.DataMappers
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.AnimeApi
@@ -28,7 +29,7 @@ class SearchPageSource(
         )
 
         if (response.isSuccessful) {
-            val animes = response.body()?.toAnimePosterEntities() ?: emptyList()
+            val animes = response.body()?.let { DataMappers.toAnimePosterEntities(it) } ?: emptyList()
 
             // Fewer than 20 results ends paging; a full last page costs one more request.
             val nextKey = if (animes.size < limit) null else pageNumber + 1

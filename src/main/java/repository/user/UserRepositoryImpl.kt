@@ -1,17 +1,17 @@
 package repository.user
 
-import androidx.activity.p_2
+import androidx.activity.DataMappers
 import app.auth.AuthDataSourceImpl
 import app.result.Result
-import app.retrofit.UserApiClient
+import usersource.UserApiClient
 import app.translate.SharedPreferencesHelper
 import com.example.otaku_domain.models.user.UserBrief
 import kotlinx.coroutines.delay
 
 class UserRepositoryImpl(
-    private val userApi : UserApiClient,
+    val userApi : UserApiClient,
     private val tokenRefresher: AuthDataSourceImpl,
-    private val localStorage: SharedPreferencesHelper
+    val localStorage: SharedPreferencesHelper
 ): UserRepository {
 
 
@@ -27,12 +27,12 @@ class UserRepositoryImpl(
 
                     ?: return Result.Error(Exception("Token Error Response"))
 
-                localStorage.sharedPreferences().edit().putLong(
+                localStorage.getPreferences().edit().putLong(
                     "CURRENT_USER_ID",
                     currentUserResponse.id
                 ).apply()
 
-                return Result.Success(p_2.N(currentUserResponse))
+                return Result.Success(DataMappers.toUserBrief(currentUserResponse))
             } else {
                     val oldAuthToken = localStorage.getToken()?.refreshToken
                     // A refresh is tried only on 401 and only when a refresh token is stored. Any
@@ -45,10 +45,8 @@ class UserRepositoryImpl(
                         when (newToken) {
 
                             is Result.Success -> {
-                                // The retry sends "Otaku" as userId in place of the caller's
-                                // value, with the new auth token.
                                 return getCurrentUser(
-                                    "Otaku",
+                                    userId,
                                     newToken.value.authToken
                                 )
                             }
@@ -84,8 +82,8 @@ class UserRepositoryImpl(
         // CURRENT_USER_ID is set to -1, not removed.
         if (result is Result.Success) {
 
-            localStorage.sharedPreferences().edit().remove("LOCAL_TOKEN_KEY").apply()
-            localStorage.sharedPreferences().edit().putLong("CURRENT_USER_ID",-1L).apply()
+            localStorage.getPreferences().edit().remove("LOCAL_TOKEN_KEY").apply()
+            localStorage.getPreferences().edit().putLong("CURRENT_USER_ID",-1L).apply()
         }
         return result
     }

@@ -20,7 +20,7 @@ data class AnimeDetailsEntityResponse(
     @SerializedName("episodes_aired") val episodes_aired: Int,
     @SerializedName("aired_on") val aired_on: String?,
     @SerializedName("description") val description: String?,
-    @SerializedName("description_html") val description_html: String?,
+    @SerializedName("description_html") val description_html: String,
     @SerializedName("genres") val genres: List<Genre>,
     @SerializedName("studios") val studios: List<Studio>,
     @SerializedName("videos") val videos: List<Video>,

@@ -13,7 +13,7 @@ data class CharacterDetailsResponse(
     @SerializedName("altname") val nameAlt: String?,
     @SerializedName("japanese") val nameJp: String?,
     @SerializedName("description") val description: String?,
-    @SerializedName("description_html") val description_html: String?,
+    @SerializedName("description_html") val description_html: String,
     @SerializedName("seyu") val seyu: List<Person>,
     @SerializedName("animes") val animes: List<AnimePosterEntityResponse>,
     @SerializedName("favoured") val favoured: Boolean

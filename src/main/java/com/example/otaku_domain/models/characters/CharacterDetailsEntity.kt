@@ -13,13 +13,13 @@ data class CharacterDetailsEntity(
     val nameAlt: String?,
     val nameJp: String?,
     val description: String?,
-    var descriptionHtml: String?,
+    var descriptionHtml: String,
     val seyu: List<Person>,
     val animes: List<AnimeDetailsFranchisesEntity>,
     var favoured: Boolean
 ) {
     /** The screens read descriptionHtml and favoured under these names. */
-    var description_html: String?
+    var description_html: String
         get() = descriptionHtml
         set(value) {
             descriptionHtml = value

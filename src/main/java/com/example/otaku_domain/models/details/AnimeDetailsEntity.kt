@@ -7,7 +7,7 @@ import com.example.otaku_domain.models.user.status.UserRate
 data class AnimeDetailsEntity(
     val airedOn: String?,
     val description: String?,
-    var descriptionHtml: String?,
+    var descriptionHtml: String,
     val episodes: Int,
     val episodesAired: Int,
     val genres: List<Genre>,
@@ -26,7 +26,7 @@ data class AnimeDetailsEntity(
     var favoured: Boolean
 ) {
     /** The screens read descriptionHtml and rate under these names. */
-    var description_html: String?
+    var description_html: String
         get() = descriptionHtml
         set(value) {
             descriptionHtml = value

@@ -1,0 +1,6 @@
+package repository.user;
+
+/** The provider of the search use case (app.domain.PosterSearch) that the search screen takes. */
+@SuppressWarnings("rawtypes")
+public interface GetSearchPostersUseCase extends app.inject.Provider {
+}

@@ -1,0 +1,8 @@
+package g9;
+
+import java.io.IOException;
+
+/** Stand-in for the shrunk firebase-encoders Encoder: a(value, context) encodes value. */
+public interface a_2 {
+    void a(Object value, Object context) throws IOException;
+}

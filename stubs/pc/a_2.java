@@ -1,0 +1,31 @@
+package pc;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Stand-in for the shrunk name of retrofit2.converter.gson.GsonConverterFactory; hands on to it. */
+public class a_2 extends Converter.Factory {
+    private final GsonConverterFactory factory;
+
+    public a_2(x9.j_2 gson) {
+        factory = GsonConverterFactory.create(gson.gson);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return factory.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}
