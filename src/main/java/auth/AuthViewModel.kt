@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.otaku_domain.models.Token
 import com.example.otaku_domain.models.user.UserBrief
-import dependencies.AuthDependencies
+import common.AuthDependencies
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.translate.SharedPreferencesHelper
 import repository.user.UserRepositoryImpl
-import common.Result
+import app.result.Result
 import domain.AuthRepository
 import domain.UserRepository
 
@@ -44,7 +44,7 @@ class AuthViewModel(
                 is Result.Error -> {
                     // A null exception message becomes the text "null".
                     errorEvents.tryEmit(result.exception.message.toString())
-                    authState.value = AuthAction.Failure
+                    authState.value = AuthAction.Failure.INSTANCE
                 }
                 is Result.Success -> {
                     isSignedIn = true
@@ -62,7 +62,7 @@ class AuthViewModel(
 
     // --- Auth state flow ---
     val authState = MutableStateFlow<AuthAction>(
-        token?.let { AuthAction.LoggedIn(it) } ?: AuthAction.LoggedOut
+        token?.let { AuthAction.LoggedIn(it) } ?: AuthAction.LoggedOut.INSTANCE
     )
 
     // --- User flow ---

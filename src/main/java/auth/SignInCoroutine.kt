@@ -1,6 +1,6 @@
 package auth
 
-import common.Result
+import app.result.Result
 
 class SignInCoroutine(private val viewModel: AuthViewModel, private val email: String) {
     suspend fun invoke() {

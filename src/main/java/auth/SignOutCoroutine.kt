@@ -1,7 +1,7 @@
 package auth
 
 import repository.user.UserRepositoryImpl
-import common.Result
+import app.result.Result
 
 class SignOutCoroutine(private val viewModel: AuthViewModel) {
     suspend fun invoke() {

@@ -5,8 +5,8 @@ import com.example.otaku_domain.models.user.status.UserRate
 import kotlinx.coroutines.flow.first
 
 suspend fun CreateUserRateCoroutine(viewModel: DetailsViewModel, userRate: UserRate) {
-    val userId = viewModel.preferences.userId()
-    val token = viewModel.preferences.token()
+    val userId = viewModel.preferences.getUserId()
+    val token = viewModel.preferences.getToken()
     // A userId of -1 or a missing token stops here before any request is made.
     if (userId == -1L || token == null) {
         viewModel._favoriteMessage.tryEmit("User/Token Error")

@@ -1,6 +1,6 @@
 package app.details
 
-import repository.result.Result
+import app.result.Result
 
 /**
  * On success the reply text itself becomes the message shown; on failure the error's message does.

@@ -2,19 +2,19 @@ package app.details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthDependencies
-import app.data.AnimeRepository
-import app.data.DetailsRepository
-import app.data.FavoriteRemover
-import app.data.FranchisesRepository
-import app.data.RatingsRepository
+import common.AuthDependencies
+import anime.AnimeQuery as AnimeRepository
+import anime.AnimeUseCase as DetailsRepository
+import anime.AnimeCommand as FavoriteRemover
+import anime.AnimeAction as FranchisesRepository
+import anime.AnimeInteractor as RatingsRepository
 import app.delegates.StateDelegate
 import app.details.models.AdditionalInfo
 import app.details.models.DetailsInfo
 import app.details.models.Quadruple
 import app.translate.SharedPreferencesHelper
-import app.user.CurrentUserHolder
-import app.user.FavoritesRepository
+import domain.CurrentUserHolder
+import domain.FavoritesRepository
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
 import com.example.otaku_domain.models.details.AnimeDetailsEntity

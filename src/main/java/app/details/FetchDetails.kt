@@ -6,7 +6,7 @@ import com.example.otaku.anime.details.info.adapters.videos.ContainerVideos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import models.AnimeDetailsModel
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {
     when (val dataHolderVideo =

@@ -1,7 +1,7 @@
 package app.details
 
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchFranchises(franchiseId: Int) {
     when (val result = favoritesRepository.getFranchises(franchiseId)) {

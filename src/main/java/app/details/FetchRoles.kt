@@ -3,7 +3,7 @@ package app.details
 import com.example.otaku.anime.details.info.adapters.characters.ContainerCharacters
 import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson
 import models.AnimeRolesModel
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchRoles(screenshotId: Int) {
     when (val dataHolderVideo =

@@ -1,7 +1,7 @@
 package app.details
 
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchScreenshots(screenshotId: Int) {
     when (val dataHolderVideo =

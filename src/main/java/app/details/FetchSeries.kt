@@ -1,7 +1,7 @@
 package app.details
 
 import models.EpisodeModel
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchSeries(
     id: Long,

@@ -1,6 +1,6 @@
 package app.details
 
-import repository.result.Result
+import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchVideos(
     id: Long,

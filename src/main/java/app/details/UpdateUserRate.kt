@@ -1,7 +1,7 @@
 package app.details
 
 import com.example.otaku_domain.models.user.status.UserRate
-import repository.result.Result
+import app.result.Result
 
 suspend fun DetailsViewModel.updateUserRate(userRate: UserRate) {
     // The passed object is changed here, even when the checks below end the call early.

@@ -10,8 +10,8 @@ import anime.AnimeUseCase;
 
 import m4.AnimeDataSourceImpl;
 
-import api.AnimeApi;
-import api.UserApi;
+import app.api.AnimeApi;
+import app.api.UserApi;
 
 import app.details.DetailsViewModel;
 import app.di2.FirebaseMessagingServiceBase;

@@ -70,8 +70,8 @@ class SettingsLanguageDialog : DialogFragment() {
         })
 
         // A missing key counts as enabled.
-        sIsName.isChecked = sharedPreferencesHelper.sharedPreferences.getBoolean("IS_NAME_UKRAINE", true)
-        sIsDescription.isChecked = sharedPreferencesHelper.sharedPreferences.getBoolean("IS_DESCRIPTION_UKRAINE", true)
+        sIsName.isChecked = sharedPreferencesHelper.preferences.getBoolean("IS_NAME_UKRAINE", true)
+        sIsDescription.isChecked = sharedPreferencesHelper.preferences.getBoolean("IS_DESCRIPTION_UKRAINE", true)
         sIsTitle.isChecked = sharedPreferencesHelper.isTitleUkraine()
         // No listener is attached, so this switch only displays the value from
         // sharedPreferencesHelper.

@@ -16,7 +16,7 @@ class ThemeSpinnerListener(val fragment: SettingsFragment) : AdapterView.OnItemS
             val preferencesHelper = sharedPreferencesHelper
             // Only positions 0 to 2 are stored. Any other position keeps the old value, but the
             // theme is still reapplied.
-            if (position == 0 || position == 1 || position == 2) preferencesHelper.sharedPreferences
+            if (position == 0 || position == 1 || position == 2) preferencesHelper.preferences
                 .edit()
                 .putInt("IS_DAY_NIGHT_THEME", position)
                 .apply()

@@ -36,7 +36,7 @@ public final class DependencyProvider implements InstanceFactory {
      * Builds an API client that parses JSON through the configured mapper and sends requests with
      * the given HTTP client.
      */
-    public static ApiClient client(ServiceProvider serviceProvider, HttpClient client) {
+    public static ApiClient provideRetrofit(ServiceProvider serviceProvider, HttpClient client) {
         JsonMapperBuilder jsonBuilder = new JsonMapperBuilder();
         jsonBuilder.extraOption = true;
         JsonMapper jsonMapper = jsonBuilder.create();
@@ -63,7 +63,7 @@ public final class DependencyProvider implements InstanceFactory {
                         (AuthRepositoryHolder) useCaseProvider.get());
             }
             default:
-                return client((ServiceProvider) dependency, (HttpClient) provider.get());
+                return provideRetrofit((ServiceProvider) dependency, (HttpClient) provider.get());
         }
     }
 

@@ -6,7 +6,7 @@ import repository.user.UserRepositoryImpl
 
 // Coroutine body for loading favorite/watching posters
 suspend fun loadFavoritePosters(viewModel: HomeViewModel) {
-    val userId = viewModel.settings.userId()
+    val userId = viewModel.settings.getUserId()
     // -1 means there is no user, so nothing loads and sectionFiveFlow is left unchanged.
     if (userId == -1L){
         return

@@ -1,6 +1,6 @@
 package app.user.coroutines
 
-import common.Result
+import app.result.Result
 
 class AddToFriendsCoroutine(
     private val viewModel: UserViewModel,

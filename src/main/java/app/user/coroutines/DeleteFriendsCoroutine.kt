@@ -1,6 +1,6 @@
 package app.user.coroutines
 
-import common.Result
+import app.result.Result
 
 class DeleteFriendsCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
     suspend fun invoke() {

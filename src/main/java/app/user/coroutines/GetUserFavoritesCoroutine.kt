@@ -1,7 +1,7 @@
 package app.user.coroutines
 
 import repository.user.UserRepositoryImpl
-import common.Result
+import app.result.Result
 
 class GetUserFavoritesCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
     suspend fun invoke() {

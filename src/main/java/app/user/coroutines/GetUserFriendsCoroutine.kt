@@ -1,7 +1,7 @@
 package app.user.coroutines
 
 import app.friends.UserFriendsContainer
-import common.Result
+import app.result.Result
 
 class GetUserFriendsCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
     suspend fun invoke() {

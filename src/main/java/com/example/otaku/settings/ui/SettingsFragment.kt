@@ -57,7 +57,7 @@ class SettingsFragment : Fragment() {
             // spinner opens on position 2, the third entry. Passing false skips the selection
             // animation.
             sThemeList.setSelection(
-                sharedPreferencesHelper.preferences()
+                sharedPreferencesHelper.preferences
                     .getInt("IS_DAY_NIGHT_THEME", 2),
                 false
             )
@@ -73,15 +73,15 @@ class SettingsFragment : Fragment() {
                 )
             )
             // The switch shows the opposite of the stored censored-search flag.
-            val isCensoredSearch = !sharedPreferencesHelper.preferences()
+            val isCensoredSearch = !sharedPreferencesHelper.preferences
                 .getBoolean("IS_CENSORED_SEARCH", true)
             // With no stored value, getBoolean returns true, so the switch starts unchecked.
             sFragmentSettingsSearchCensored.isChecked = isCensoredSearch
             // With no stored value, the push switch starts checked.
-            val isPushEnabled = sharedPreferencesHelper.preferences()
+            val isPushEnabled = sharedPreferencesHelper.preferences
                 .getBoolean("NOTIFICATION", true)
             sFragmentSettingsNotificationPush.isChecked = isPushEnabled
-            val isUkraineLocale = sharedPreferencesHelper.isUkrainianLocale()
+            val isUkraineLocale = sharedPreferencesHelper.isTranslationEnabled()
             sFragmentSettingsUkraineLocale.isChecked = isUkraineLocale
             // Each switch gets its initial state before its listener is attached, so restoring
             // saved values does not trigger CensoredSearchListener, NotificationListener or
