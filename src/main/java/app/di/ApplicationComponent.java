@@ -226,7 +226,7 @@ public final class ApplicationComponent implements AppComponent {
     public final class FirebaseServiceInjector implements qa.a_2 {
         @Override
         public final void a(Object obj) {
-            ((FirebaseMessagingServiceImpl) obj).preferencesHelper = ApplicationComponent.this.createApplicationContext();
+            ((FirebaseMessagingServiceImpl) obj).sharedPreferencesHelper = ApplicationComponent.this.createApplicationContext();
         }
     }
 

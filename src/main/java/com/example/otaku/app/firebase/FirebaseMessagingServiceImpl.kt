@@ -14,19 +14,17 @@ import checks.Checks
 import com.app.otaku.R
 import com.example.otaku.app.activities.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
 
 import javax.inject.Inject
 
-import messages.PushMessage
-
 import notifications.NotificationBuilder
 
 import app.translate.SharedPreferencesHelper
 
-import pushparams.MessageParams
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
@@ -56,37 +54,30 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
         super.onCreate()
     }
 
-    override fun c(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
         // Incoming messages are only handled while notifications are enabled in the settings
         val checkNotification = sharedPreferencesHelper.getPreferences().getBoolean("NOTIFICATION", true)
         // When the NOTIFICATION key is absent, the default true applies, so messages are handled
-        // until the user turns them off. When it is off, super.c is never called.
+        // until the user turns them off. When it is off, super.handleIntent is never called.
         if (checkNotification) {
-            super.c(intent)
+            super.handleIntent(intent)
         }
     }
 
-    override fun d(messageBody: PushMessage) {
+    override fun onMessageReceived(messageBody: RemoteMessage) {
         // The notification part is built from the message data on first access
-        if (messageBody.notification == null) {
-            val data = messageBody.data
-            if (MessageParams.isNotification(data)) {
-                messageBody.notification = PushMessage.NotificationContent(MessageParams(data))
-            }
-        }
-
-        val notificationContent = messageBody.notification.toString()
+        val notificationContent = messageBody.notification?.body
         val intent = Intent(this, MainActivity::class.java)
         // If MainActivity is already in the task, the activities above it are closed instead of a
         // new copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT lets this intent be sent only once. Request code 0 is shared by every
-        // notification posted here.
+        // notification posted here. From API 31 an immutable or mutable flag is required.
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val channelId = getString(R.string.default_notification_channel_id)

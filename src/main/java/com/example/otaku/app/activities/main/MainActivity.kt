@@ -1,0 +1,25 @@
+package com.example.otaku.app.activities.main
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.bridge.NavMenuDestinationListener
+import app.common.NavigationController
+import app.navbar.MenuBarView
+import app.navigation.NavVisibilityListener
+import com.app.otaku.R
+import java.lang.ref.WeakReference
+
+class MainActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val navBottom = findViewById<MenuBarView>(R.id.navBottom)
+        val navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        navBottom.setOnItemSelectedListener { NavigationUI.onNavDestinationSelected(it, navController) }
+        val navigationController = NavigationController(navController)
+        navigationController.destinationListeners.add(NavMenuDestinationListener(WeakReference(navBottom), navigationController))
+        navController.addOnDestinationChangedListener(NavVisibilityListener(navBottom, this))
+    }
+}
