@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.otaku.R
 import com.app.otaku.databinding.ItemEpisodesBinding
 import com.app.otaku.databinding.ItemEpisodesHeaderBinding
-import com.example.otaku.anime.details.episodes.models.ContainerEpisodeHeader
-import com.example.otaku.anime.details.episodes.models.ContainerEpisodes
+import app.container.ContainerEpisodeHeader
+import app.container.ContainerEpisodes
 import app.container.ContainerItem
 
 class EpisodesAdapter(
@@ -74,7 +74,7 @@ class EpisodesAdapter(
                 // lastWatchedEpisode 3, the rows at positions 0 to 3 are dimmed.
                 val isWatched = adapterPosition <= lastWatchedEpisode
                 with(holder.binding.root) {
-                    if (isWatched) alpha = 0.5f
+                    alpha = if (isWatched) 0.5f else 1f
                     setOnClickListener {
                         onNumberSelected.invoke(item.episode)
                     }
@@ -101,8 +101,7 @@ class EpisodesAdapter(
             return when {
                 oldItem is ContainerEpisodes && newItem is ContainerEpisodes -> oldItem.episode == newItem.episode
                 oldItem is ContainerEpisodeHeader && newItem is ContainerEpisodeHeader -> oldItem.title == newItem.title
-                // Only oldItem's id takes part here
-                else -> oldItem.id == oldItem.id
+                else -> oldItem.id == newItem.id
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.NavController;
+import androidx.navigation.NavController;
 import c1.l0_2;
 
 import com.app.otaku.R;
@@ -48,7 +48,7 @@ public final class OpenTranslationPlayer extends Lambda implements Function1 {
             Intrinsics.e(recyclerView, "binding.root");
             // The activity's navBottom view is passed along with the message.
             l0_2.b(recyclerView, "not found",
-                    episodesFragment.P(), (BottomNavigationView) episodesFragment.O().findViewById(R.id.navBottom));
+                    episodesFragment.requireContext(), (BottomNavigationView) episodesFragment.requireActivity().findViewById(R.id.navBottom));
         } else {
             // Navigation happens only when the list has at least one entry.
             NavController navController = FragmentExtensionsKt.i(episodesFragment);

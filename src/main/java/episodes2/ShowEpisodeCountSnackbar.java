@@ -37,7 +37,7 @@ public final class ShowEpisodeCountSnackbar extends Lambda implements Function0 
         RecyclerView recyclerView = (RecyclerView) binding.a;
         Intrinsics.e(recyclerView, "binding.root");
         // Unlike the not-found message, no navBottom view is passed here.
-        l0_2.b(recyclerView, "Episodes: " + this.episodeCount, episodesFragment.P(), null);
+        l0_2.b(recyclerView, "Episodes: " + this.episodeCount, episodesFragment.requireContext(), null);
         return ta.Unit.a;
     }
 }

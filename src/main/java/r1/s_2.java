@@ -7,6 +7,8 @@ package r1;
  */
 public class s_2 {
     public final Object source;
+    /** The root view, in the binding role. */
+    public Object a;
 
     public s_2(Object source) {
         this.source = source;

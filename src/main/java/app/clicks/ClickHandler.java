@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
         }
       case 1:
         ContainerEpisodeHeader item = (ContainerEpisodeHeader) target;
-        int i = EpisodesAdapter.HeaderViewHolder.DEFAULT_ID;
         i_2.f(item, "$item");
         item.action.e();
         break;
@@ -55,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
         ScreenshotsFragment screenshots = (ScreenshotsFragment) target;
         int flags = ScreenshotsFragment.initialTab;
         i_2.f(screenshots, "this$0");
-        screenshots.O().onBackPressed();
+        screenshots.requireActivity().onBackPressed();
         break;
     }
   }

@@ -68,4 +68,9 @@ public final class ContainerEpisodeHeader implements ContainerItem {
         this.title = "Episodes";
         this.action = (a_2) action;
     }
+
+    /** Runs the header's action (the title tap). */
+    public final void onClick() {
+        this.action.e();
+    }
 }

@@ -18,7 +18,9 @@ import domain.FavoritesRepository
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
 import com.example.otaku_domain.models.details.AnimeDetailsEntity
+import com.example.otaku_domain.models.details.Translations
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -58,6 +60,11 @@ class DetailsViewModel(
     val _detailsResults = MutableSharedFlow<List<AnimeDetailsEntity>>(replay = 1)
 
     val savedValue: Any? by StateDelegate()
+
+    // The translations of an episode, as fetchVideos finds them; the episodes screen observes them
+    val videosRepository get() = detailsRepository
+    val videosFlow = MutableSharedFlow<List<Translations>>(extraBufferCapacity = 1)
+    val translation: Flow<List<Translations>> get() = videosFlow
 
     // Combines the details, screenshots, franchises and extra info into one value
     val resultsFlow = combine(

@@ -6,7 +6,7 @@ import c1.f_2;
 
 import eb.i_2;
 
-import app.notification.ui.b_2;
+import app.notification.ui.TextJoiner;
 
 /**
  * Navigation arguments with one required, non-null "photo" string.
@@ -61,6 +61,6 @@ public final class ScreenshotsFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return b_2.a(new StringBuilder("ScreenshotsFragmentArgs(photo="), photo, ')');
+        return TextJoiner.join(new StringBuilder("ScreenshotsFragmentArgs(photo="), photo, ')');
     }
 }

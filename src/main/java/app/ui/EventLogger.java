@@ -123,6 +123,11 @@ public final class EventLogger {
         this.options = settingsSharedPrefHelper;
     }
 
+    /** The video host's data source, in the anime repository role. */
+    public final EntitiesMapper getVideos() {
+        return (EntitiesMapper) this.mapper;
+    }
+
     @Override
     public final String toString() {
         return super.toString();

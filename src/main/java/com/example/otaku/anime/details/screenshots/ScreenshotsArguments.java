@@ -22,7 +22,7 @@ public final class ScreenshotsArguments extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.v;
+        Bundle arguments = fragment.getArguments();
         // Throws instead of returning null, and the message names the fragment that is missing its
         // arguments.
         if (arguments == null) {

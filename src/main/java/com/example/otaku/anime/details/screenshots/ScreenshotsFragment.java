@@ -42,7 +42,7 @@ public final class ScreenshotsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         {
             // Inflated without a parent and not attached; the container adds the returned root.
-            View rootView = k().inflate(com.app.otaku.R.layout.fragment_screenshots, null, false);
+            View rootView = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_screenshots, null, false);
             int id = com.app.otaku.R.id.ivBackPressed;
             ImageView back = (ImageView) x0_2.q(rootView, id);
             // The back view is checked before the photo view, so a layout missing both reports the
@@ -67,15 +67,15 @@ public final class ScreenshotsFragment extends Fragment {
                     Intrinsics.checkNotNull(binding);
 
                     // load a photo into a  PhotoView
-                    photo = (PhotoView) binding.list;
+                    photo = (PhotoView) binding.progressThread;
                     // Reading the arguments throws IllegalStateException if the fragment was
                     // created without arguments.
-                    String imageUrl = ((ScreenshotsFragmentArgs) viewModel.getValue()).url;
+                    String imageUrl = ((ScreenshotsFragmentArgs) viewModel.getValue()).photo;
                     Intrinsics.checkNotNullExpressionValue(photo, "pvPhoto");
                     ImageLoader.load(photo, imageUrl);
 
                     // handle back iv click
-                    back = (ImageView) binding.second;
+                    back = (ImageView) binding.listListView;
                     // Clicking the back image closes the screen through ClickHandler.
                     back.setOnClickListener(new ClickHandler(2, this));
 

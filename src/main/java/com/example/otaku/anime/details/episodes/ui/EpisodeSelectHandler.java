@@ -30,10 +30,10 @@ public final Object invoke(Object obj) {
     int index = ((Number) obj).intValue();
     int i = EpisodesFragment.initialTab;
     EpisodesFragment f = this.fragment;
-    DetailsViewModel dViewModel = f.dViewModel;
+    DetailsViewModel dViewModel = f.dataSource;
     String kind = f.getArgs().kind;
     String name = f.getArgs().name;
-    long id = f.getArgs().id;
+    long id = f.getArgs().malId;
 
     // Arguments go in as id, index, name, kind; keep this order matching the constructor.
     j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new FetchVideosContinuation(dViewModel, id, index, name, kind, null), 2);

@@ -17,7 +17,7 @@ public final class EpisodesBackHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.O().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ import com.example.otaku.util.observe
 
 internal class EpisodesFragment : Fragment() {
 
-    private val args by navArgs<EpisodesFragmentArgs>()
+    val args by navArgs<EpisodesFragmentArgs>()
     private val adapter by lazy {
         EpisodesAdapter(
-            EpisodeSelectHandler(this),
-            EpisodesBackHandler(this),
+            EpisodeSelectHandler(this)::invoke,
+            EpisodesBackHandler(this)::invoke,
             args.watched
         )
     }
-    private lateinit var binding: FragmentEpisodesBinding
-    private lateinit var dataSource: DetailsViewModel
+    lateinit var binding: FragmentEpisodesBinding
+    lateinit var dataSource: DetailsViewModel
 
     @SuppressLint("InflateParams", "FragmentLiveDataObserve")
     override fun onCreateView(
@@ -59,7 +59,7 @@ internal class EpisodesFragment : Fragment() {
         val episodeList = args.episodes
         // Header first, then one item per episode
         adapter.submitList(
-            mutableListOf<Any>().apply {
+            mutableListOf<app.container.ContainerItem>().apply {
                 add(
                     ContainerEpisodeHeader(
                         ShowEpisodeCountSnackbar(
@@ -93,5 +93,6 @@ internal class EpisodesFragment : Fragment() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val initialTab = DEFAULT_POSITION
     }
 }

@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends j_2 implements a_2 {
     @Override
     public final Object e() {
         Fragment owner = this.fragment;
-        Bundle bundle = owner.v;
+        Bundle bundle = owner.getArguments();
         // A missing bundle is an error, not an empty bundle. The message names the fragment so the
         // failing screen can be identified.
         if (bundle != null) {

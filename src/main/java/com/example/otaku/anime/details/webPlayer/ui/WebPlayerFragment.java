@@ -34,22 +34,21 @@ public final class WebPlayerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.f(inflater, "inflater");
-        View inflate = k().inflate(com.app.otaku.R.layout.web_fragment, null, false);
+        View inflate = getLayoutInflater().inflate(com.app.otaku.R.layout.web_fragment, null, false);
         WebView webView = (WebView) x0_2.q(inflate, com.app.otaku.R.id.webView);
         // If the layout has no webView id, control falls through to the exception, which names the
         // missing resource.
         if (webView != null) {
             this.binding = new ItemUserStatsBinding((ConstraintLayout) inflate, webView);
             // 1024 is the full-screen window flag
-            O().getWindow().setFlags(1024, 1024);
+            requireActivity().getWindow().setFlags(1024, 1024);
             ItemUserStatsBinding currentBinding = this.binding;
             i_2.c(currentBinding);
             WebView webView2 = (WebView) currentBinding.content;
             // This chrome client is detached again, together with destroy, at teardown.
             webView2.setWebChromeClient(new WebChromeClient());
             WebSettings settings = webView2.getSettings();
-            // The later cache mode wins: cached content is preferred over the network
-            webView2.getSettings().setCacheMode(2);
+            // Cached content is preferred over the network
             settings.setCacheMode(1);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setJavaScriptEnabled(true);
@@ -72,7 +71,7 @@ public final class WebPlayerFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         WebView webView = (WebView) currentBinding.content;
@@ -80,28 +79,28 @@ public final class WebPlayerFragment extends Fragment {
         // window returns to normal.
         webView.setWebChromeClient(null);
         webView.destroy();
-        O().getWindow().clearFlags(1024);
-        this.T = true;
+        requireActivity().getWindow().clearFlags(1024);
+        super.onDestroyView();
     }
 
     @Override
-    public final void I(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         ((WebView) currentBinding.content).saveState(outState);
     }
 
     @Override
-    public final void K() {
-        this.T = true;
+    public final void onPause() {
+        super.onPause();
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         ((WebView) currentBinding.content).stopLoading();
     }
 
     @Override
-    public final void M(Bundle savedInstanceState) {
-        this.T = true;
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Restore only when a saved bundle exists; on first creation the freshly loaded iframe
         // page stays.
         if (savedInstanceState != null) {

@@ -1,0 +1,32 @@
+package webplayer;
+
+import android.os.Bundle;
+
+import c1.f_2;
+
+import eb.i_2;
+
+/**
+ * Navigation arguments of the web player: one required, non-null "url" string.
+ */
+public final class WebPlayerArgs implements f_2 {
+
+    public final String url;
+
+    public WebPlayerArgs(String url) {
+        this.url = url;
+    }
+
+    public static final WebPlayerArgs fromBundle(Bundle bundle) {
+        i_2.f(bundle, "bundle");
+        bundle.setClassLoader(WebPlayerArgs.class.getClassLoader());
+        if (!bundle.containsKey("url")) {
+            throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("url");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+        }
+        return new WebPlayerArgs(string);
+    }
+}

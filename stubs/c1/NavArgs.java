@@ -1,0 +1,5 @@
+package c1;
+
+/** Stand-in for the shrunk NavArgs under another name. */
+public interface NavArgs extends androidx.navigation.NavArgs {
+}
