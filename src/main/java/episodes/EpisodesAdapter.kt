@@ -13,8 +13,8 @@ import app.container.ContainerEpisodes
 import app.container.ContainerItem
 
 class EpisodesAdapter(
-    private val onNumberSelected: (Int) -> Unit,
-    private val episodesProvider: () -> Unit,
+    @JvmField val onNumberSelected: (Int) -> Unit,
+    @JvmField val episodesProvider: () -> Unit,
     private val lastWatchedEpisode: Int,
 ) : ListAdapter<ContainerItem, RecyclerView.ViewHolder>(EpisodeDiffCallback) {
 
