@@ -4,12 +4,12 @@ import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchVideos(
     id: Long,
-    skip: Int,
-    order: String,
-    search: String
+    episode: Int,
+    name: String,
+    kind: String
 ) {
     // On failure videosFlow keeps its previous value and nothing is reported.
-    when(val result = videosRepository.dataSource.videos.getVideos(id, skip, order, search)) {
+    when(val result = videosRepository.dataSource.videos.getVideos(id, episode, name, kind)) {
         is Result.Success -> videosFlow.tryEmit(result.value)
         is Result.Error -> Unit
     }

@@ -2,6 +2,7 @@ package com.example.otaku.anime.details.episodes.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StubApiServer;
@@ -45,6 +47,8 @@ public class EpisodesJobTest {
         System.setProperty("otaku.api.url", server.url());
         // Robolectric creates a manifest's content providers only on demand; Picasso's is needed at once
         Robolectric.setupContentProvider(PicassoProvider.class);
+        RuntimeEnvironment.getApplication().getSharedPreferences("otaku", 0).edit()
+                .putBoolean("IS_SHOW_USER_AGREEMENT", false).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         // While the Home tab's fragment is not in the build yet, an empty fragment stands at the start
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
@@ -149,10 +153,12 @@ public class EpisodesJobTest {
         assertEquals(server.url() + "player/3/2/0", url);
         WebView web = activity.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("src='" + url + "'"));
+        assertEquals(FLAG_FULLSCREEN, activity.getWindow().getAttributes().flags & FLAG_FULLSCREEN);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(R.id.episodesFragment, nav.getCurrentDestination().getId());
+        assertEquals(0, activity.getWindow().getAttributes().flags & FLAG_FULLSCREEN);
         row(findList(), 0).findViewById(R.id.ivBackPressed).performClick();
         idle();
         assertEquals(R.id.animeFragment, nav.getCurrentDestination().getId());
