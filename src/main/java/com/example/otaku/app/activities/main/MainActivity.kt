@@ -5,10 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.bridge.NavMenuDestinationListener
+import app.clicks.UserAgreementDialog
 import app.common.NavigationController
 import app.navbar.MenuBarView
 import app.navigation.NavVisibilityListener
 import com.app.otaku.R
+import com.example.otaku.app.App
 import java.lang.ref.WeakReference
 
 class MainActivity : AppCompatActivity() {
@@ -21,5 +23,9 @@ class MainActivity : AppCompatActivity() {
         val navigationController = NavigationController(navController)
         navigationController.destinationListeners.add(NavMenuDestinationListener(WeakReference(navBottom), navigationController))
         navController.addOnDestinationChangedListener(NavVisibilityListener(navBottom, this))
+        val preferences = (application as App).appComponent.createApplicationContext().getPreferences()
+        if (savedInstanceState == null && preferences.getBoolean("IS_SHOW_USER_AGREEMENT", true)) {
+            UserAgreementDialog().show(supportFragmentManager, "UserAgreementDialog")
+        }
     }
 }
