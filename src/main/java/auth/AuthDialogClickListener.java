@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import alertdialog.AlertController;
 
 import app.common.ClickableAdapter;
 

@@ -8,6 +8,7 @@ import common.AuthDependencies
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import app.translate.SharedPreferencesHelper
 import repository.user.UserRepositoryImpl
@@ -22,16 +23,16 @@ import domain.UserRepository
 class AuthViewModel(
     val authDependencies: AuthDependencies,
     private val accountRepository: AuthRepository,
-    private val tokenStore: SharedPreferencesHelper,
+    @JvmField val tokenStore: SharedPreferencesHelper,
     val sessionRepository: UserRepository,
 ) : ViewModel() {
-    var isSignedIn = false
+    @JvmField var isSignedIn = false
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the latest message.
      */
     val errorEvents = MutableSharedFlow<String>(replay = 1)
-    var currentUserId: Long? = null
+    @JvmField var currentUserId: Long? = null
 
     /**
      * Returns at once, while the lookup runs on the IO dispatcher. Failure also switches authState
@@ -58,14 +59,18 @@ class AuthViewModel(
     }
 
     // --- Token ---
-    var token: Token? = tokenStore.getToken()
+    @JvmField var token: Token? = tokenStore.getToken()
 
     // --- Auth state flow ---
-    val authState = MutableStateFlow<AuthAction>(
+    @JvmField val authState = MutableStateFlow<AuthAction>(
         token?.let { AuthAction.LoggedIn(it) } ?: AuthAction.LoggedOut.INSTANCE
     )
 
     // --- User flow ---
     private val _userEvents = MutableSharedFlow<UserBrief>(replay = 1)
+    val userEvents: SharedFlow<UserBrief> get() = _userEvents
+
+    /** The name that the auth screen's handlers call getCurrentUser by. */
+    fun fetchCurrentUser(accessToken: String) = getCurrentUser(accessToken)
 
 }

@@ -4,9 +4,11 @@ import com.example.otaku_domain.models.Token;
 
 import d8.x0_2;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nb.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @ya.e_2(
    f = "AuthViewModel.kt",
@@ -14,22 +16,22 @@ import nb.b0_2;
    m = "invokeSuspend",
    c = "com.example.otaku.auth.AuthViewModel$checkResult$1"
 )
-public final class CheckResultCoroutine extends ya.i_2 implements db.p_2 {
+public final class CheckResultCoroutine extends ya.i_2 implements db.p_2<Object, Object, Object> {
    public final AuthViewModel viewModel;
 
-   public CheckResultCoroutine(AuthViewModel viewModel, wa.d<? super CheckResultCoroutine> completion) {
-      super(2, (wa.d) completion);
+   public CheckResultCoroutine(AuthViewModel viewModel, Continuation<? super CheckResultCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final wa.d<ta.j_2> a(Object value, wa.d<?> completion) {
-      return (wa.d<ta.j_2>) (wa.d) new CheckResultCoroutine(this.viewModel, (wa.d) completion);
+   public final Continuation<ta.j_2> a(Object value, Continuation<?> completion) {
+      return (Continuation<ta.j_2>) (Continuation) new CheckResultCoroutine(this.viewModel, (Continuation) completion);
    }
 
    @Override
    public final Object r(Object scope, Object completion) {
-      return ((CheckResultCoroutine) (Object) this.a((b0_2) scope, (wa.d) completion)).w(ta.j_2.a);
+      return ((CheckResultCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).w(ta.j_2.a);
    }
 
    // Reads the stored token once and publishes LoggedIn, or LoggedOut when the token is null. It

@@ -2,7 +2,9 @@ package auth;
 
 import d8.x0_2;
 
-import nb.b0_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 @ya.e_2(
    f = "AuthViewModel.kt",
@@ -10,22 +12,22 @@ import nb.b0_2;
    m = "invokeSuspend",
    c = "com.example.otaku.auth.AuthViewModel$clearErrors$1"
 )
-public final class ClearErrorsCoroutine extends ya.i_2 implements db.p_2 {
+public final class ClearErrorsCoroutine extends ya.i_2 implements db.p_2<Object, Object, Object> {
    public final AuthViewModel viewModel;
 
-   public ClearErrorsCoroutine(AuthViewModel viewModel, wa.d<? super ClearErrorsCoroutine> completion) {
-      super(2, (wa.d) completion);
+   public ClearErrorsCoroutine(AuthViewModel viewModel, Continuation<? super ClearErrorsCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final wa.d<ta.j_2> a(Object value, wa.d<?> completion) {
-      return (wa.d<ta.j_2>) (wa.d) new ClearErrorsCoroutine(this.viewModel, (wa.d) completion);
+   public final Continuation<ta.j_2> a(Object value, Continuation<?> completion) {
+      return (Continuation<ta.j_2>) (Continuation) new ClearErrorsCoroutine(this.viewModel, (Continuation) completion);
    }
 
    @Override
    public final Object r(Object scope, Object completion) {
-      return ((ClearErrorsCoroutine) (Object) this.a((b0_2) scope, (wa.d) completion)).w(ta.j_2.a);
+      return ((ClearErrorsCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).w(ta.j_2.a);
    }
 
    // Started by AuthStateHandler after a Failure is shown. It clears errorEvents in a single step
@@ -33,7 +35,7 @@ public final class ClearErrorsCoroutine extends ya.i_2 implements db.p_2 {
    @Override
    public final Object w(Object result) {
       x0_2.B(result);
-      this.viewModel.errorEvents.clear();
+      this.viewModel.getErrorEvents().resetReplayCache();
       return ta.j_2.a;
    }
 }

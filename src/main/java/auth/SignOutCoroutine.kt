@@ -14,7 +14,7 @@ class SignOutCoroutine(private val viewModel: AuthViewModel) {
                 viewModel.run { token = null }
                 viewModel.isSignedIn = false
                 viewModel.currentUserId = -1
-                viewModel.run { authState.value = AuthAction.LoggedOut }
+                viewModel.run { authState.value = AuthAction.LoggedOut.INSTANCE }
             }
 
             is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())

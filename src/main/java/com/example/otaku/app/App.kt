@@ -2,13 +2,19 @@ package com.example.otaku.app
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
 import app.di.AppComponent
 import app.di.ApplicationComponent
 import app.di2.ServiceProvider
+import app.inject.InstanceProvider
+import app.worker.LocalWorkerFactory
+import app.worker.LocalWorkerFactoryImpl
+import app.worker.WorkerFactoryRouter
+import com.example.otaku.app.local.LocalWorker
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
 
-class App : Application(), ServiceInjectorOwner {
+class App : Application(), ServiceInjectorOwner, Configuration.Provider {
     lateinit var appComponent: ApplicationComponent
 
     val applicationComponent: ApplicationComponent
@@ -30,6 +36,17 @@ class App : Application(), ServiceInjectorOwner {
         builder.application = this
         appComponent = ApplicationComponent(builder)
         applyTheme()
+    }
+
+    /** WorkManager builds LocalWorker through WorkerFactoryRouter and the component's worker factory. */
+    @Suppress("UNCHECKED_CAST")
+    override fun getWorkManagerConfiguration(): Configuration {
+        val workers = appComponent.retrofitBuilder as InstanceProvider<LocalWorkerFactory>
+        val factory = workers.get() as LocalWorkerFactoryImpl
+        val router = WorkerFactoryRouter(
+            mapOf(LocalWorker::class.java to workers), factory.sharedPreferencesHelper, factory.refreshTokenUseCase
+        )
+        return Configuration.Builder().setWorkerFactory(router).build()
     }
 
     /** IS_DAY_NIGHT_THEME: 0 light, 1 dark, 2 (the default) as the system. */

@@ -16,15 +16,15 @@ import androidx.fragment.app.o_2
 import androidx.fragment.app.q_2
 import androidx.fragment.app.r_2
 
-import authlisteners.AuthClickListener
+import episodes.ActionClickListener as AuthClickListener
 
 import auth.AuthStateHandler
 import auth.AuthViewModel
 import auth.BindUserHandler
-import authscreen.DevAccountClickListener
-import authscreen.SearchFriendClickListener
+import auth.AuthNavigationClickListener as DevAccountClickListener
+import auth.AuthDialogClickListener as SearchFriendClickListener
 import auth.ShowMessageHandler
-import authscreen.SignOutClickListener
+import auth.AuthFragmentClickListener as SignOutClickListener
 
 import com.app.otaku.R
 import com.example.otaku.app.App
@@ -45,7 +45,7 @@ import settingslisteners.SettingsClickListener
 
 import app.ui.AuthBinding
 
-import viewlisteners.BindingClickListener
+import app.details.videos.ActionClickListener as BindingClickListener
 
 import viewlookup.ChildViews
 
@@ -53,10 +53,10 @@ class AuthFragment : Fragment() {
 
     var _binding: AuthBinding? = null
     /**
-     * Throws NullPointerException whenever _binding is null, that is, before onCreateView has
-     * built the views.
+     * Throws UninitializedPropertyAccessException before onCreateView has built the views, and
+     * the Java handlers that read it as a field get null then.
      */
-    private val binding get() = _binding!!
+    lateinit var binding: AuthBinding
     lateinit var aViewModel: AuthViewModel
     lateinit var authLauncher: o_2
 
@@ -126,6 +126,7 @@ class AuthFragment : Fragment() {
                                                                     btSignOut, groupUserData, ivSettings, ivUserAvatar,
                                                                     tvCurrentUserInfo, tvID, tvTitle
                                                                 )
+                                                                binding = _binding!!
                                                                 return root
                                                             }
                                                         }
@@ -150,13 +151,13 @@ class AuthFragment : Fragment() {
      * Both this callback and L attach the click listeners again. Each call replaces the previous
      * listener on every view.
      */
-    override fun H() {
+    override fun onResume() {
         // Marks the lifecycle callback as handled, as the base implementation does
-        T = true
+        super.onResume()
         bindClickListeners()
     }
 
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindClickListeners()
         val viewModel = aViewModel
         // These observers use the activity as lifecycle owner, not the fragment or its view.
@@ -209,6 +210,16 @@ class AuthFragment : Fragment() {
         authBinding.btDevAccount.setOnClickListener(DevAccountClickListener(0, this))
         authBinding.btAuth.setOnClickListener(AuthClickListener(1, this))
     }
+
+    // The names that the Java listeners and handlers call the view model and Fragment members by
+    fun getViewModel() = aViewModel
+    fun P(): Context = requireContext()
+    fun n(resId: Int): String = getString(resId)
+    fun i(): Context? = context
+
+    // Fragment's state and pre-attach listeners, as the inlined registerForActivityResult reads them
+    private val q get() = r_2.state(this)
+    private val k0_3 = ArrayList<r_2>()
 
     companion object {
         const val initialValue = 0
