@@ -5,10 +5,12 @@ package app.image
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
 
-private var picasso: Picasso? = null
-
-/** Loads the image at url into this view; an empty url just clears it. */
+/**
+ * Loads the image at url into this view, as common.ImageLoader does. The image it shows stays
+ * until the new one arrives, and stays if that can't be had; an empty url loads nothing.
+ */
 fun ImageView.loadImage(url: String) {
-    val loader = picasso ?: Picasso.Builder(context.applicationContext).build().also { picasso = it }
-    loader.load(url.ifEmpty { null }).into(this)
+    val request = Picasso.get().load(url.ifEmpty { null })
+    drawable?.let { request.placeholder(it).error(it) }
+    request.into(this)
 }

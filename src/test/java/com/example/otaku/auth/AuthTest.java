@@ -71,22 +71,26 @@ public class AuthTest {
     @Test
     public void signInFromTheAuthorizePage() throws Exception {
         Activity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        chooseFirstUser(activity);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(preferences.getToken() != null);
+    }
+
+    /** Follows the first user's link of the page that AuthActivity shows, until it finishes. */
+    static void chooseFirstUser(Activity activity) throws Exception {
         WebView webView = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String page = read(shadowOf(webView).getLastLoadedUrl());
         Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(page, link.find());
         Uri redirect = Uri.parse(link.group(1).replace("&amp;", "&"));
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(redirect)));
-
         waitFor(activity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(preferences.getToken() != null);
     }
 
     /** LocalWorker, enqueued through WorkManager with App's configuration, exchanges the refresh token. */
     @Test
     public void localWorkerRefreshesTheToken() throws Exception {
-        Token token = signIn("worker-code");
+        Token token = signIn(app, "worker-code");
         OneTimeWorkRequest work = OneTimeWorkRequest.from(LocalWorker.class);
         WorkManager workManager = WorkManager.getInstance(app);
         workManager.enqueue(work);
@@ -99,7 +103,7 @@ public class AuthTest {
                 .getCurrentUser("Otaku", refreshed.getAuthToken(), c)) instanceof Result.Success);
     }
 
-    private Token signIn(String code) throws InterruptedException {
+    static Token signIn(App app, String code) throws InterruptedException {
         Object result = await(c -> app.applicationComponent().createMediaRepository().getAuthDependencies()
                 .signInUseCase.execute(code, c));
         return (Token) ((Result.Success<?>) result).getValue();
