@@ -1,0 +1,34 @@
+package resulthandlers;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.telemetry.nc_2;
+
+import auth.AuthViewModel;
+import auth.CheckResultCoroutine;
+
+import com.example.otaku.auth.AuthFragment;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import nb.k0_2;
+
+/**
+ * The auth screen's result callback for AuthActivity (kind 1, target the AuthFragment): whatever
+ * the result, the view model reads the stored token again, which signs the screen in or out.
+ */
+public final class AuthResultHandler implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+    public final Object target;
+
+    public AuthResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        AuthViewModel viewModel = ((AuthFragment) target).getViewModel();
+        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new CheckResultCoroutine(viewModel, null), 2);
+    }
+}
