@@ -14,7 +14,7 @@ import app.container.ContainerItem
 
 class EpisodesAdapter(
     private val onNumberSelected: (Int) -> Unit,
-    private val episodesProvider: () -> Unit,
+    @JvmField val episodesProvider: () -> Unit,
     private val lastWatchedEpisode: Int,
 ) : ListAdapter<ContainerItem, RecyclerView.ViewHolder>(EpisodeDiffCallback) {
 
