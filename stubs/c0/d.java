@@ -12,4 +12,9 @@ public final class d {
     public static <K, V> Map<K, V> f(Map<K, V> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
+
+    /** A data class hash step: (acc + value's hash) * multiplier. */
+    public static int a(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

@@ -19,6 +19,11 @@ public final class m {
         controller.navigate(directions);
     }
 
+    /** navigate(resId, args, navOptions). */
+    public void j(int resId, Bundle args, androidx.navigation.NavOptions navOptions) {
+        controller.navigate(resId, args, navOptions);
+    }
+
     /** The shrunk OnDestinationChangedListener: a(controller, destination). */
     public interface b_2 extends NavController.OnDestinationChangedListener {
         void a(m controller, u_2 destination);

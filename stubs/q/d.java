@@ -2,8 +2,28 @@ package q;
 
 import com.google.android.gms.internal.measurement.o_2;
 
-/** Stand-in for a shrunk GMS measurement script scope: c(value) evaluates a value in it. */
+/**
+ * Stand-in for a shrunk GMS measurement script scope: c(value) evaluates a value in it. The shrinker
+ * merged a view binding into the same class: a is the root of item_favorites_posters, b its image, c
+ * its kind text and d its title.
+ */
 public class d {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public d() {
+        this(null, null, null, null);
+    }
+
+    public d(android.view.View root, android.view.View image, android.view.View kind, android.view.View title) {
+        this.a = root;
+        this.b = image;
+        this.c = kind;
+        this.d = title;
+    }
+
     public o_2 c(o_2 value) {
         return value;
     }

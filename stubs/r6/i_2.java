@@ -7,4 +7,22 @@ public abstract class i_2<T> {
     public abstract T i();
 
     public abstract Exception h();
+
+    /** getResult, as the messaging response handler reads it. */
+    public T j() {
+        return i();
+    }
+
+    /** continueWith: runs continuation on executor once this task is done, and completes the returned task with its answer. */
+    public <R> i_2<R> e(java.util.concurrent.Executor executor, a_2 continuation) {
+        j_2<R> next = new j_2<>();
+        executor.execute(() -> {
+            try {
+                next.d((R) continuation.c(this));
+            } catch (Exception e) {
+                next.c(e);
+            }
+        });
+        return next.a;
+    }
 }

@@ -8,11 +8,20 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.u0_2;
 
 /**
  * Stand-in for shrunk AndroidX extensions: i() is findNavController(), j() and
- * getViewModelScope() viewModelScope, lifecycleScope() the fragment's lifecycleScope.
+ * getViewModelScope() viewModelScope, lifecycleScope() the fragment's lifecycleScope;
+ * configureSharing() and launchSharing() are the two halves of stateIn.
  */
 public final class FragmentExtensionsKt {
     private FragmentExtensionsKt() {
@@ -32,5 +41,20 @@ public final class FragmentExtensionsKt {
 
     public static LifecycleCoroutineScopeImpl lifecycleScope(Fragment fragment) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(fragment);
+    }
+
+    /** The sharing config of a flow that nothing fused: the flow itself, collected in no extra context. */
+    public static u0_2 configureSharing(Flow upstream) {
+        return new u0_2(upstream, EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** Starts collecting upstream into state in scope at once; state keeps initialValue until then. */
+    public static app.dispatchers.Job launchSharing(CoroutineScope scope, CoroutineContext context, Flow upstream,
+                                                    MutableStateFlow state, Object initialValue) {
+        return new app.dispatchers.Job(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
+                (s, continuation) -> upstream.collect((value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation)));
     }
 }

@@ -348,6 +348,24 @@ class AnimeDataSourceImpl(
         }
     }
 
+    /** The posters of one genre: its first page of 20, in random order. */
+    suspend fun getPostersByGenre(genre: Int, adult: Boolean): Result<List<AnimePosterEntity>> {
+        return try {
+            val response = api.getPosters(1, 20, adult, "random", genre)
+            if (response.isSuccessful)
+                Result.Success(DataMappers.toAnimePosterEntities(response.body()!!))
+            else {
+                // rate limited: wait and retry
+                if (response.code() == 429) {
+                    delay(1000)
+                    getPostersByGenre(genre, adult)
+                } else Result.Error(Exception(response.message()))
+            }
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
     /**
      * The token parameter is sent as the csrf value. The Bearer token is read from settings at
      * call time.

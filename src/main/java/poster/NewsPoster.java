@@ -6,7 +6,7 @@ import db.Function0;
 
 import eb.Intrinsics;
 
-import ta.Unit;
+import kotlin.Unit;
 
 public final class NewsPoster {
     public final Function0<Unit> action;
@@ -100,5 +100,10 @@ public final class NewsPoster {
         builder.append(buttonColor);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** Runs the poster's action, as its button does. */
+    public final void onClick() {
+        this.action.invoke();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.h1;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.d0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
@@ -37,7 +38,7 @@ public final class PosterAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 viewHolder, int position) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
         Object item = this.d_3.f.get(position);
         // The position must be within the current list size reported by d().
         Intrinsics.e(item, "currentList[position]");
@@ -45,7 +46,7 @@ public final class PosterAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         int layoutId = R.layout.layout_home_poster;
         View rootView = h1.a(parent, "parent", layoutId, parent, false);
         if (rootView != null) {
@@ -55,11 +56,11 @@ public final class PosterAdapter extends v_2 {
             // The layout manager must remain a LinearLayoutManager, because
             // PosterSpacingDecoration casts it and reads item left offsets to animate the
             // indicator.
-            list.setLayoutManager(new LinearLayoutManager(0));
+            list.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
             list.setAdapter((PosterAdapter2) this.innerAdapter.getValue());
             // A new decoration is added per created list. Adding it again to the same list would
             // draw the indicator twice.
-            list.g(new PosterSpacingDecoration());
+            list.addItemDecoration(new PosterSpacingDecoration());
             new d0_2().a(list);
             list.setNestedScrollingEnabled(false);
             list.setHasFixedSize(true);
@@ -72,7 +73,7 @@ public final class PosterAdapter extends v_2 {
     }
 
 
-    public final class PosterViewHolder extends RecyclerView.c0_2 {
+    public final class PosterViewHolder extends c0_2 {
         public PosterViewHolder(PosterBinding posterBinding) {
             super((RecyclerView) posterBinding.root);
         }

@@ -12,6 +12,9 @@ class PosterAdapter2 : ListAdapter<NewsPoster, RecyclerView.ViewHolder>(PosterDi
 
     override fun getItemCount() = currentList.size
 
+    /** submitList, under the name the outer poster adapter calls. */
+    fun v(list: List<NewsPoster>) = submitList(list)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PosterViewHolder(
             ItemHomePosterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -49,16 +52,14 @@ class PosterAdapter2 : ListAdapter<NewsPoster, RecyclerView.ViewHolder>(PosterDi
 
     object PosterDiffCallback : DiffUtil.ItemCallback<NewsPoster>() {
         override fun areItemsTheSame(oldItem: NewsPoster, newItem: NewsPoster): Boolean {
-            return oldItem == newItem
+            return oldItem.posterId == newItem.posterId
         }
 
         override fun areContentsTheSame(
             oldItem: NewsPoster,
             newItem: NewsPoster
         ): Boolean {
-            // This is only reached for items that areItemsTheSame already found equal. posterId
-            // alone then decides whether the contents match.
-            return oldItem.posterId == newItem.posterId
+            return oldItem == newItem
         }
     }
 

@@ -9,9 +9,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l_2;
 
 // Draws a line-style page indicator below the posters and reserves space for it.
-public final class PosterSpacingDecoration extends RecyclerView.l_2 {
+public final class PosterSpacingDecoration extends l_2 {
     /**
      * Read once when the class loads, from system display metrics, and used to convert dp sizes to
      * pixels. For example, 16 dp at density 2.0 gives 32 px.
@@ -44,7 +45,7 @@ public final class PosterSpacingDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.y state) {
+    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         super.d(rect, view, recyclerView, state);
         // Every item reserves indicatorSize pixels at its bottom. The indicator line is drawn
         // through the middle of that band.
@@ -53,7 +54,7 @@ public final class PosterSpacingDecoration extends RecyclerView.l_2 {
 
     @Override
     public final void f(Canvas canvas, RecyclerView recyclerView) {
-        int itemCount = recyclerView.getAdapter().d();
+        int itemCount = recyclerView.getAdapter().getItemCount();
         float dotSize = this.dotSize;
         // The max keeps the gap count from going negative when the adapter is empty. Zero items
         // draws nothing.
@@ -72,12 +73,12 @@ public final class PosterSpacingDecoration extends RecyclerView.l_2 {
             x += step;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisible = linearLayoutManager.Q0();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         // With no visible item, only the inactive segments are drawn.
         if (firstVisible == -1) {
             return;
         }
-        View firstView = linearLayoutManager.r(firstVisible);
+        View firstView = linearLayoutManager.findViewByPosition(firstVisible);
         // The scroll fraction is -left/width of the first visible item: 0 when aligned,
         // approaching 1 as it leaves. It is eased before use.
         float interpolation = this.interpolator.getInterpolation((((float) firstView.getLeft()) * -1.0f) / ((float) firstView.getWidth()));

@@ -90,7 +90,7 @@ public final class ApplicationComponent implements AppComponent {
         ApiProvider apiProvider = new ApiProvider(appModule, retrofitProvider);
         PagingApiProvider pagingApiProvider = new PagingApiProvider(apiProvider);
         // The same userDataStore instance backs both dataStore and animeRepository.
-        UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider);
+        UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider, createApplicationContext());
         this.dataStore = new DataStoreProvider(userDataStore, 1);
         this.animeRepository = new UserDataAccessor(userDataStore);
         // Checked before wrapping, so a missing application fails construction with this message.

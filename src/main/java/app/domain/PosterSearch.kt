@@ -3,4 +3,6 @@ package app.domain
 import repository.user.UserDataStore
 
 /** Search use case: its repository gives the paging source of one query. */
-class PosterSearch(val repository: UserDataStore)
+class PosterSearch(@JvmField val repository: UserDataStore) {
+    fun getRepository() = repository
+}

@@ -27,7 +27,7 @@ import ta.h_2;
  * Outer list of favorites sections. Each row holds a RecyclerView whose own PosterAdapter shows
  * that section's posters.
  */
-public final class FavoritesAdapter extends ListAdapter {
+public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
   public FavoritesAdapter() {
     super(FavoritesAdapter.FavoritesDiffCallback.INSTANCE);
   }
@@ -69,7 +69,7 @@ public final class FavoritesAdapter extends ListAdapter {
         h_2 lazyAdapter = new h_2(AdapterFactory.INSTANCE);
         rvGenre.setAdapter((PosterAdapter) lazyAdapter.getValue());
         constraint.getContext();
-        rvGenre.setLayoutManager(new LinearLayoutManager(0));
+        rvGenre.setLayoutManager(new LinearLayoutManager(constraint.getContext(), 0, false));
 
         return new GenreViewHolder(hb, (PosterAdapter) lazyAdapter.getValue());
       }
@@ -83,7 +83,7 @@ public final class FavoritesAdapter extends ListAdapter {
    * a compares whole containers, both id and list. b compares only ids, and every
    * FavoritesContainer shares the same id.
    */
-  public static final class FavoritesDiffCallback extends DiffUtil.ItemCallback {
+  public static final class FavoritesDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
     public static final FavoritesAdapter.FavoritesDiffCallback INSTANCE = new FavoritesDiffCallback();
 
     @Override

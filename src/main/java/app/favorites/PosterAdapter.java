@@ -23,7 +23,7 @@ import app.images.ImageLoader;
 /**
  * Shows one card per AnimePosterEntity, with image, title and status.
  */
-public final class PosterAdapter extends ListAdapter {
+public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   public PosterAdapter() {
     super(PosterAdapter.PosterDiffCallback.INSTANCE);
   }
@@ -101,7 +101,7 @@ public final class PosterAdapter extends ListAdapter {
   /**
    * b matches entries by numeric id alone. a requires the two entities to be equal as a whole.
    */
-  public static final class PosterDiffCallback extends DiffUtil.ItemCallback {
+  public static final class PosterDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
     public static final PosterAdapter.PosterDiffCallback INSTANCE = new PosterDiffCallback();
 
     @Override

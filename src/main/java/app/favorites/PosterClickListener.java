@@ -54,7 +54,7 @@ public final class PosterClickListener implements View.OnClickListener {
       default:
         FriendsAdapter.FriendViewHolder holder1 = (FriendsAdapter.FriendViewHolder) this.holder;
         UserBrief model1 = (UserBrief) this.model;
-        int i = FriendsAdapter.FriendViewHolder.DEFAULT_ID;
+        int i = FriendsAdapter.FriendViewHolder.VIEW_TYPE;
         i_2.f(holder1, "this$0");
         i_2.f(model1, "$model");
 

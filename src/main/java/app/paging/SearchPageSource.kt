@@ -4,10 +4,12 @@ import androidx.activity.DataMappers
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.AnimeApi
+import app.translate.SharedPreferencesHelper
 import com.example.otaku_domain.models.poster.AnimePosterEntity
 
 class SearchPageSource(
     private val animeApi: AnimeApi,
+    private val settings: SharedPreferencesHelper,
     private val query: String) : PagingSource<Int, AnimePosterEntity>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AnimePosterEntity> {
@@ -25,7 +27,7 @@ class SearchPageSource(
             query = query,
             limit = limit,
             page = pageNumber,
-            censored = true
+            censored = settings.getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
         )
 
         if (response.isSuccessful) {

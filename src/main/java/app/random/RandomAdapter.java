@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.v_2;
 
 import app.ui.ItemHomeRandomBinding;
@@ -41,11 +42,14 @@ public final class RandomAdapter extends v_2 {
 
     public final h_2 screenshotsAdapter;
     public final a_2<j_2> onRefresh;
+    /** The refresh callback under the name that the refresh icon's listener reads. */
+    public final a_2<j_2> onClick;
 
     public RandomAdapter(final HomeRefreshHandler onRefresh) {
         // Item comparisons are delegated to RandomDiffCallback.INSTANCE.
         super((androidx.recyclerview.widget.p_2.e_2) RandomAdapter.RandomDiffCallback.INSTANCE);
         this.onRefresh = (a_2) onRefresh;
+        this.onClick = this.onRefresh;
         ScreenshotsAdapterFactory screenshotsAdapter = ScreenshotsAdapterFactory.INSTANCE;
         this.screenshotsAdapter = new h_2<>(screenshotsAdapter);
 
@@ -67,7 +71,7 @@ public final class RandomAdapter extends v_2 {
         }
     }
 
-    public final class RandomViewHolder extends RecyclerView.c0_2 {
+    public final class RandomViewHolder extends c0_2 {
         public final ItemHomeRandomBinding binding;
         public static final int viewType = 0;
 
@@ -84,7 +88,7 @@ public final class RandomAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         RandomViewHolder vh = (RandomViewHolder) holder;
         List currentList = d_3.f;
         RandomContainer item = (RandomContainer) currentList.get(position);
@@ -106,8 +110,8 @@ public final class RandomAdapter extends v_2 {
 
         // When the episode count renders as "0", the aired count is shown instead. For example,
         // episodes 0 with aired 5 gives episode_text with "5", while episodes 12 gives "12".
-        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodesAired()))
-                : binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodes()));
+        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, rand.getEpisodesAired())
+                : binding.root.getContext().getString(R.string.episode_text, rand.getEpisodes());
 
         binding.tvItemHomeRandomEpisodes.setText(episodes);
 
@@ -122,7 +126,7 @@ public final class RandomAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(final RecyclerView parent, int viewType) {
+    public final c0_2 m(final RecyclerView parent, int viewType) {
         View viewItem = h1.a(parent, "parent", R.layout.item_home_random, parent, false);
         // id always holds the id looked up last, so a failed lookup falls through to the error
         // below with that view's name.
@@ -177,7 +181,7 @@ public final class RandomAdapter extends v_2 {
                                                 // Each holder's list gets its own layout manager,
                                                 // because one layout manager cannot be attached to
                                                 // two RecyclerViews.
-                                                screenshotsList.setLayoutManager(new LinearLayoutManager(0));
+                                                screenshotsList.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
 
                                                 ScreenshotsAdapter adapter = (ScreenshotsAdapter) screenshotsAdapter.getValue();
                                                 screenshotsList.setAdapter(adapter);

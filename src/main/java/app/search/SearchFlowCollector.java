@@ -7,16 +7,16 @@ import app.functions.Function2;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * This is the step of the view model's event pipeline that copies each emitted string into query.
  * Query in turn drives the poster paging flow.
  */
 @DebugMetadata(c = "com.example.otaku.search.ui.SearchViewModel$initFlow$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchFlowCollector extends SuspendLambda implements Function2 {
+public final class SearchFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public Object value;
 

@@ -41,7 +41,7 @@ public final class SearchMessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // The view with id navBottom is looked up again for every message and passed along with
         // the text.
-        Snackbars.show(constraintLayout, str, searchFragment.P(), (BottomNavigationView) searchFragment.O().findViewById(R.id.navBottom));
+        Snackbars.show(constraintLayout, str, searchFragment.requireContext(), (BottomNavigationView) searchFragment.requireActivity().findViewById(R.id.navBottom));
         return Unit.INSTANCE;
     }
 }

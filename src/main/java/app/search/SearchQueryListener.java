@@ -19,7 +19,7 @@ import app.dispatchers.Dispatchers;
  * Sends every text change of the search view both to the fragment's icon job and to the view
  * model.
  */
-public final class SearchQueryListener implements SearchView.m {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchFragment fragment;
 
     public SearchQueryListener(SearchFragment searchFragment) {
@@ -27,7 +27,7 @@ public final class SearchQueryListener implements SearchView.m {
     }
 
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         // Only the exact empty string takes this branch. Any other text, including spaces, takes
         // the else branch.
         if (Intrinsics.areEqual(newText, "")) {
@@ -53,9 +53,11 @@ public final class SearchQueryListener implements SearchView.m {
         String valueOf = String.valueOf(newText);
         // Runs for every text change, empty or not, after the icon job has been launched.
         j8_2.m(ViewModelScopes.viewModelScope(viewModel), null, 0, new TextChangedJob(viewModel, valueOf, null), 3);
+        return true;
     }
 
     @Override
-    public final void b() {
+    public final boolean onQueryTextSubmit(String query) {
+        return false;
     }
 }

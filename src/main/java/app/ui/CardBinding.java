@@ -11,6 +11,11 @@ public final class CardBinding {
     public final ShapeableImageView cardImage;
     public final TextView cardSubtitle;
     public final TextView cardTitle;
+    /** The same views under the names the genre poster adapter reads. */
+    public final ConstraintLayout root;
+    public final ShapeableImageView image;
+    public final TextView title;
+    public final TextView subtitle;
 
     /**
      * The variant argument is not stored. The first text view becomes the title and the second the
@@ -21,5 +26,9 @@ public final class CardBinding {
         this.cardImage = shapeableImageView;
         this.cardTitle = textView;
         this.cardSubtitle = textView2;
+        this.root = constraintLayout;
+        this.image = shapeableImageView;
+        this.title = textView;
+        this.subtitle = textView2;
     }
 }

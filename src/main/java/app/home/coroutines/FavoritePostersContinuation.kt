@@ -13,15 +13,15 @@ suspend fun loadFavoritePosters(viewModel: HomeViewModel) {
     }
     val status = RateStatus.WATCHING.status
     // The cast throws ClassCastException for any other repository implementation.
-    when (val result = (viewModel.analytics.repository as UserRepositoryImpl).dataSource.getUserRates(userId, 1, 20, status)) {
+    when (val result = (viewModel.analytics.repository as UserRepositoryImpl).userApi.getUserRates(userId, 1, 20, status)) {
         is Result.Success -> {
             val rates = result.data
             // Rates without an anime are dropped, so there may be fewer posters than rates.
             val posters = rates.mapNotNull { it.anime }
-            viewModel.sectionFiveFlow.value = posters
+            viewModel.sectionFiveFlow.emit(posters)
         }
         is Result.Error -> {
-            viewModel.sectionOneFlow.value = "${result.exception.message}"
+            viewModel.sectionOneFlow.emit("${result.exception.message}")
         }
     }
 }

@@ -11,12 +11,12 @@ import app.telemetry.FragmentExtensionsKt;
 
 import java.util.List;
 
-import nb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import nb.Dispatchers;
 
-import ta.Unit;
+import kotlin.Unit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ya.DebugMetadata;
 import ya.SuspendLambda;
@@ -26,7 +26,7 @@ import ya.SuspendLambda;
  * nothing.
  */
 @DebugMetadata(c = "com.example.otaku.home.ui.HomeViewModel$getList$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetListCoroutine extends SuspendLambda implements Function2 {
+public final class GetListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<PrevPoster> genres;
 
     public final HomeViewModel viewModel;

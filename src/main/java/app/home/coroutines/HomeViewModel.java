@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.j8_2;
 
 import d8.x0_2;
 
-import e.AuthDependencies;
+import auth.AuthDataUseCase;
 
 import eb.Intrinsics;
 
@@ -19,26 +19,28 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.q0_2;
 
-import nb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import nb.Dispatchers;
 
 import app.translate.SharedPreferencesHelper;
 
-import v4.c_2;
-import v4.d;
+import usecases.GenresUseCase;
+
+import v4.AnimeUseCases;
+import v4.RandomUseCases;
 
 /**
  * Holds the home screen's section streams and starts all loading from the constructor.
  */
 public final class HomeViewModel extends ViewModel {
 
-    public final c_2 posterRepository;
+    public final AnimeUseCases posterRepository;
 
-    public final d genreRepository;
+    public final RandomUseCases genreRepository;
 
-    public final AuthDependencies preferences;
+    public final GenresUseCase preferences;
 
-    public final a1.c_2 analytics;
+    public final AuthDataUseCase analytics;
 
     public final SharedPreferencesHelper settings;
 
@@ -62,7 +64,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final ArrayList items;
 
-    public HomeViewModel(c_2 posterRepository, d genreRepository, AuthDependencies preferences, a1.c_2 analytics, SharedPreferencesHelper settings) {
+    public HomeViewModel(AnimeUseCases posterRepository, RandomUseCases genreRepository, GenresUseCase preferences, AuthDataUseCase analytics, SharedPreferencesHelper settings) {
         this.posterRepository = posterRepository;
         this.genreRepository = genreRepository;
         this.preferences = preferences;
@@ -87,10 +89,8 @@ public final class HomeViewModel extends ViewModel {
         this.sectionFourFlow = x0_2.f(1, null, 6);
         this.sectionFiveFlow = x0_2.f(1, null, 6);
         ArrayList list = new ArrayList();
-        // items is assigned only after loadPosters returns, so nothing started from loadPosters
-        // may rely on it being set.
-        loadPosters(this.prevPosters);
         this.items = list;
+        loadPosters(this.prevPosters);
     }
 
     /**
@@ -104,6 +104,6 @@ public final class HomeViewModel extends ViewModel {
         CoroutineScope scope = FragmentExtensionsKt.j(this);
         kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.b;
         j8_2.m(scope, dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
-        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new LoadRandomCoroutine(this, null), 2);
+        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new RandomPosterContinuation(this, null), 2);
     }
 }

@@ -3,18 +3,20 @@ package app.home.coroutines
 import androidx.lifecycle.viewModelScope
 import app.random.RandomContainer
 import app.result.Result
+import app.translate.SharedPreferencesHelper
+import m4.AnimeDataSourceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Coroutine body for loading random poster with details
 suspend fun loadRandomPoster(viewModel: HomeViewModel) {
     // Defaults to true when the preference has never been set.
-    val isAdultRated = viewModel.genreRepository.eventLogger.options.sharedPreferences.getBoolean("IS_CENSORED_SEARCH", true)
+    val isAdultRated = (viewModel.genreRepository.eventLogger.options as SharedPreferencesHelper).getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
     
-    when (val result = viewModel.genreRepository.eventLogger.config.getRandomPoster(isAdultRated)) {
+    when (val result = (viewModel.genreRepository.eventLogger.config as AnimeDataSourceImpl).getRandomAnime(isAdultRated)) {
         is Result.Success -> {
             // Only the first poster is used, and an empty list throws here.
-            viewModel.sectionThreeFlow.value = listOf(RandomContainer(result.data.first()))
+            viewModel.sectionThreeFlow.emit(listOf(RandomContainer(result.data.first())))
             
             // Load screenshots for the random poster
             val animeId = result.data.first().id
@@ -25,7 +27,7 @@ suspend fun loadRandomPoster(viewModel: HomeViewModel) {
             }
         }
         is Result.Error -> {
-            viewModel.sectionOneFlow.value = "${result.exception.message}"
+            viewModel.sectionOneFlow.emit("${result.exception.message}")
         }
     }
 }

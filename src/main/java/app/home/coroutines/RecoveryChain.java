@@ -7,7 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.telemetry.FragmentExtensionsKt;
+
 import b5.s_2;
+
+import com.example.otaku.home.ui.HomeFragment;
+import com.google.android.gms.internal.measurement.j8_2;
 
 import j5.t_2;
 import j5.u_2;
@@ -18,7 +23,7 @@ import t9.n_2;
  * Holds two untyped values whose meaning depends on which interface method runs. Each method casts
  * them itself, so build it with the pair that method expects.
  */
-public final class RecoveryChain implements SwipeRefreshLayout.f_2, u_2.a_2, r6.a_2 {
+public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener, u_2.a_2, r6.a_2 {
     public final Object first;
 
     public final Object second;
@@ -63,5 +68,13 @@ public final class RecoveryChain implements SwipeRefreshLayout.f_2, u_2.a_2, r6.
         return y5.e_2.a() && ((Integer) task.i()).intValue() == 402
                 ? n_2.a(context, intent).e(new t9.h_2(1), new t_2(5))
                 : task;
+    }
+
+    // Pull to refresh: first is the HomeFragment, second its SwipeRefreshLayout
+    @Override
+    public final void onRefresh() {
+        HomeFragment fragment = (HomeFragment) this.first;
+        j8_2.m(FragmentExtensionsKt.lifecycleScope(fragment), null, 0,
+                new RefreshHomeSectionsCoroutine(fragment, (SwipeRefreshLayout) this.second, null), 3);
     }
 }

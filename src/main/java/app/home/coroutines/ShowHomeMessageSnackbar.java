@@ -3,7 +3,7 @@ package app.home.coroutines;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c1.l0_2;
-import c1.s_2;
+import com.app.otaku.databinding.FragmentHomeBinding;
 
 import com.app.otaku.R;
 import com.example.otaku.home.ui.HomeFragment;
@@ -30,13 +30,13 @@ public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.f(message, "message");
-        s_2 binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.getBinding();
         // The binding must still be set; calling this after the view is gone fails here.
         Intrinsics.c((Object) binding);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.b;
+        SwipeRefreshLayout swipeRefreshLayout = binding.root;
         Intrinsics.e((Object) swipeRefreshLayout, "binding.root");
         HomeFragment fragment = this.fragment;
-        l0_2.b(swipeRefreshLayout, message, fragment.P(), (BottomNavigationView) fragment.O().findViewById(R.id.navBottom));
+        l0_2.b(swipeRefreshLayout, message, fragment.requireContext(), (BottomNavigationView) fragment.requireActivity().findViewById(R.id.navBottom));
         return ta.Unit.a;
     }
 }

@@ -4,6 +4,8 @@ import app.random.RandomAdapter;
 
 import com.example.otaku.home.ui.HomeFragment;
 
+import screenshots.ScreenshotsAdapter;
+
 import db.Function1;
 
 import eb.Intrinsics;
@@ -30,7 +32,7 @@ public final class UpdateHomeItems extends Lambda implements Function1 {
         RandomAdapter randomAdapter = (RandomAdapter) this.fragment.cardAdapter.getValue();
         // Throws NullPointerException if the card adapter is null.
         randomAdapter.getClass();
-        ((u2.b_2) randomAdapter.screenshotsAdapter.getValue()).v(list);
+        ((ScreenshotsAdapter) randomAdapter.screenshotsAdapter.getValue()).v(list);
         return ta.Unit.a;
     }
 }

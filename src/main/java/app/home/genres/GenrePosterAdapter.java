@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -35,7 +36,7 @@ public final class GenrePosterAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int i) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
         Object obj = d_3.f.get(i);
         i_2.e(obj, "currentList[position]");
@@ -64,7 +65,7 @@ public final class GenrePosterAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int i) {
         View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_item, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent.
@@ -85,7 +86,7 @@ public final class GenrePosterAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class PosterViewHolder extends RecyclerView.c0_2 {
+    public final class PosterViewHolder extends c0_2 {
 
         public static final int ITEM_TYPE = 0;
         public final CardBinding binding;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -32,7 +33,7 @@ public final class GenresContainerAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int i) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
         Object obj = d_3.f.get(i);
         i_2.e(obj, "currentList[position]");
@@ -45,7 +46,7 @@ public final class GenresContainerAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int i) {
         View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_list, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.
@@ -63,14 +64,14 @@ public final class GenresContainerAdapter extends v_2 {
                 inflate.getContext();
                 // 0 is LinearLayoutManager's horizontal orientation, so posters scroll sideways
                 // inside each row.
-                recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(inflate.getContext(), 0, false));
                 return new ContainerViewHolder(episodeItemBinding, (GenrePosterAdapter) lazy.getValue());
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+    public final class ContainerViewHolder extends c0_2 {
 
         public final EpisodeItemBinding binding;
         public final GenrePosterAdapter adapter;

@@ -4,9 +4,13 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.example.otaku.anime.AnimeFragment;
+import com.google.android.material.tabs.TabLayout;
+
 import j5.u_2;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -116,5 +120,12 @@ public final class ResultHandler implements com.google.android.material.tabs.d.b
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
         }
+    }
+
+    /** Kind 0: the Anime destination's tab at position takes the title at the same index of its tabTitles. */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        AnimeFragment fragment = (AnimeFragment) this.target;
+        tab.setText((String) ((List) fragment.tabTitles.getValue()).get(position));
     }
 }

@@ -1,7 +1,7 @@
 package app.notification.ui;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import eb.i_2;
@@ -10,19 +10,29 @@ import java.util.List;
 
 public final class ScreenshotsPagerAdapter extends FragmentStateAdapter {
 
-    public final List<p_2> fragments;
+    public final List<Fragment> fragments;
 
     /**
      * Keeps the caller's list itself, not a copy; d() reports its current size.
      */
-    public ScreenshotsPagerAdapter(w fragmentManager, List<? extends p_2> list) {
+    public ScreenshotsPagerAdapter(FragmentActivity fragmentManager, List<? extends Fragment> list) {
         super(fragmentManager);
         i_2.f(list, "list");
-        this.fragments = (List<p_2>) list;
+        this.fragments = (List<Fragment>) list;
+    }
+
+    public final int d() {
+        return this.fragments.size();
     }
 
     @Override
-    public final int d() {
-        return this.fragments.size();
+    public final int getItemCount() {
+        return d();
+    }
+
+    /** The page at position is the fragment at that index of the list. */
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 }

@@ -65,7 +65,7 @@ public final class AnimeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached; the root is returned below and the container
         // adds it.
-        View view = k().inflate(com.app.otaku.R.layout.fragment_anime, null, false);
+        View view = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_anime, null, false);
         // id is updated before each lookup so the exception at the end names the view that was
         // missing.
         int id = com.app.otaku.R.id.tabLayout;
@@ -76,7 +76,7 @@ public final class AnimeFragment extends Fragment {
             if (viewPager != null) {
                 binding = new FragmentAnimeBinding((ConstraintLayout) view, tabLayout, viewPager, 3);
 
-                FragmentActivity activity = O();
+                FragmentActivity activity = requireActivity();
                 List fragmentList = (List) fragments.getValue();
                 ScreenshotsPagerAdapter adapter = new ScreenshotsPagerAdapter(activity, fragmentList);
 
@@ -92,26 +92,10 @@ public final class AnimeFragment extends Fragment {
                 // The steps below do what attaching a TabLayoutMediator does; the adapter must be
                 // set first, or the check below throws.
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutView, pager2, resultHandler);
-                if (mediator.e) {
-                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                }
-                if ((mediator.d = pager2.getAdapter()) == null) {
-                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                }
-                mediator.e = true;
-                pager2.s.a.add(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayoutView));
-                TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                        new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager2, true);
-                ArrayList<TabLayout.c_2> selectedListeners = tabLayoutView.e0;
-                // The contains check keeps the listener from being added twice.
-                if (!selectedListeners.contains(tabSelectedListener)) {
-                    selectedListeners.add(tabSelectedListener);
-                }
-                mediator.d.registerAdapterDataObserver(mediator.new PagerAdapterObserver());
-                mediator.a();
+                mediator.attach();
                 // Moves the tab indicator to the pager's current page so both start on the same
                 // item.
-                tabLayoutView.setScrollPosition(pager2.getCurrentItem(), 0.f, true, true, true);
+                tabLayoutView.setScrollPosition(pager2.getCurrentItem(), 0.f, true);
 
                 return binding.getRoot();
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.ApplicationComponent
 import app.favorites.FavoritesAdapter
 import app.home.coroutines.HomeViewModel
+import app.home.coroutines.RecoveryChain
 import app.home.coroutines.ShowHomeMessageSnackbar
 import app.home.coroutines.SubmitHomeList
 import app.home.coroutines.UpdateHomeItems
@@ -46,25 +47,28 @@ class HomeFragment : Fragment() {
      * operator.
      */
     private var _binding: FragmentHomeBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     /**
      * A new HomeViewModel is created on every onCreateView, so each new view gets fresh state.
      */
     lateinit var hViewModel: HomeViewModel
 
-    private val sectionAdapter by lazy { FavoritesAdapter() }
+    /** The view model under the name that the refresh code reads. */
+    val viewModel get() = hViewModel
+
+    @JvmField val sectionAdapter = lazy { FavoritesAdapter() }
 
     private val postersAdapter by lazy { PosterAdapter() }
 
-    private val cardAdapter by lazy { RandomAdapter(HomeRefreshHandler(this)) }
+    @JvmField val cardAdapter = lazy { RandomAdapter(HomeRefreshHandler(this)) }
 
-    private val genreAdapter by lazy { GenresContainerAdapter() }
+    @JvmField val genreAdapter = lazy { GenresContainerAdapter() }
 
     /**
      * Rows appear in this order: posters, favorites, random cards, then genres.
      */
-    private val concatAdapter by lazy { ConcatAdapter(postersAdapter, sectionAdapter, cardAdapter, genreAdapter) }
+    private val concatAdapter by lazy { ConcatAdapter(postersAdapter, sectionAdapter.value, cardAdapter.value, genreAdapter.value) }
 
     /**
      * Runs when the fragment is constructed, before it is attached. The click lambdas call
@@ -164,12 +168,8 @@ class HomeFragment : Fragment() {
             )
         }
 
-        // The spinner is cleared as soon as getHomeData is called, without waiting for new data.
         binding.root.apply {
-            setOnRefreshListener {
-                hViewModel.getHomeData()
-                isRefreshing = false
-            }
+            setOnRefreshListener(RecoveryChain(this@HomeFragment, this))
         }
 
         return binding.root

@@ -22,12 +22,16 @@ class SearchFragment : Fragment() {
      * Nulled in onDestroyView so the fragment holds no views while it has none. The !! reads throw
      * if used outside onCreateView to onDestroyView.
      */
-    private var binding: FragmentSearchBinding? = null
-    private lateinit var sViewModel: SearchViewModel
+    @JvmField var binding: FragmentSearchBinding? = null
+    lateinit var sViewModel: SearchViewModel
     /**
      * One adapter is kept for the fragment's lifetime and set on each new RecyclerView.
      */
     private val searchAdapterLazy = lazy { SearchAdapter(SearchScrollToTopHandler(this)) }
+
+    /** The adapter under the name the results collector reads. */
+    val searchAdapter get() = searchAdapterLazy.value
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,6 +71,6 @@ class SearchFragment : Fragment() {
     }
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }

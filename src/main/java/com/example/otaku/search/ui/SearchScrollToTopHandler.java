@@ -22,7 +22,7 @@ public final class SearchScrollToTopHandler extends j_2 implements a_2 {
         // The binding is read at call time, not cached, and it must be non-null when this runs.
         SearchBinding binding = fragment.binding;
         i_2.c(binding);
-        ((RecyclerView) binding.recyclerView).d0(0);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(0);
         return ta.j_2.a;
     }
 }

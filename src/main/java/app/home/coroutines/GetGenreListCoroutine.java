@@ -1,0 +1,50 @@
+package app.home.coroutines;
+
+import db.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import d8.x0_2;
+
+import ya.SuspendLambda;
+
+/**
+ * Loads one genre row of the home screen: the genre's posters under its title resource.
+ */
+public final class GetGenreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeViewModel viewModel;
+    public final int genreId;
+    public final int titleRes;
+    public int label;
+
+    public GetGenreListCoroutine(HomeViewModel viewModel, int genreId, int titleRes, Continuation<? super GetGenreListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.genreId = genreId;
+        this.titleRes = titleRes;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new GetGenreListCoroutine(this.viewModel, this.genreId, this.titleRes, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetGenreListCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object value = PrevPosterActionContinuationKt.loadPrevPosterAction(this.viewModel, this.genreId, this.titleRes, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

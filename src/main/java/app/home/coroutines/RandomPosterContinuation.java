@@ -1,0 +1,46 @@
+package app.home.coroutines;
+
+import db.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import d8.x0_2;
+
+import ya.SuspendLambda;
+
+/**
+ * Loads a random anime for the home screen's random card, then its screenshots.
+ */
+public final class RandomPosterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeViewModel viewModel;
+    public int label;
+
+    public RandomPosterContinuation(HomeViewModel viewModel, Continuation<? super RandomPosterContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new RandomPosterContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RandomPosterContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object value = RandomPosterContinuationKt.loadRandomPoster(this.viewModel, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

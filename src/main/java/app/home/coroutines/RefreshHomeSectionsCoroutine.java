@@ -1,0 +1,52 @@
+package app.home.coroutines;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.otaku.home.ui.HomeFragment;
+
+import db.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import d8.x0_2;
+
+import ya.SuspendLambda;
+
+/**
+ * Pull to refresh: reloads the home sections, then stops the spinner.
+ */
+public final class RefreshHomeSectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeFragment fragment;
+    public final SwipeRefreshLayout swipeRefresh;
+    public int label;
+
+    public RefreshHomeSectionsCoroutine(HomeFragment fragment, SwipeRefreshLayout swipeRefresh, Continuation<? super RefreshHomeSectionsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new RefreshHomeSectionsCoroutine(this.fragment, this.swipeRefresh, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshHomeSectionsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object value = HomeFragmentRefreshContinuationKt.refreshHomeSections(this.fragment, this.swipeRefresh, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.image;
+
+import android.widget.ImageView;
+
+/** The image loader (app.images.ImageLoader) under the name the genre rows use. */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    public static void load(ImageView view, String url) {
+        app.images.ImageLoader.load(view, url);
+    }
+}

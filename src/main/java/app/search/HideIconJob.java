@@ -1,0 +1,50 @@
+package app.search;
+
+import com.example.otaku.search.ui.SearchFragment;
+
+import app.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import d8.x0_2;
+
+import ya.SuspendLambda;
+
+/**
+ * Shows or hides the search screen's icon after a short pause.
+ */
+public final class HideIconJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SearchFragment fragment;
+    public final int visibility;
+    public int label;
+
+    public HideIconJob(SearchFragment fragment, int visibility, Continuation<? super HideIconJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new HideIconJob(this.fragment, this.visibility, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HideIconJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object value = HideIconJobKt.hideIconJob(this.fragment, this.visibility, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.search;
+
+import com.example.otaku.search.ui.SearchFragment;
+
+import app.functions.Function2;
+
+import app.paging.PagedData;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import d8.x0_2;
+
+import ya.SuspendLambda;
+
+/**
+ * Hands one PagedData of search results to the fragment's adapter.
+ */
+public final class PosterCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SearchFragment fragment;
+    public final PagedData posters;
+    public int label;
+
+    public PosterCollectJob(SearchFragment fragment, PagedData posters, Continuation<? super PosterCollectJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+        this.posters = posters;
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new PosterCollectJob(this.fragment, this.posters, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PosterCollectJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object value = PosterCollectJobKt.posterCollectJob(this.fragment, this.posters, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.utils;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.q0_2;
+
+/** Stand-in for d8.x0_2 under its other shrunk name: the same helpers. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static q0_2 mutableSharedFlow(int replay, BufferOverflow overflow, int mask) {
+        return d8.x0_2.f(replay, overflow, mask);
+    }
+
+    public static void throwOnFailure(Object result) {
+        d8.x0_2.B(result);
+    }
+}

@@ -1,0 +1,5 @@
+package t8;
+
+/** Stand-in for the shrunk Crashlytics native component. */
+public interface a_2 {
+}

@@ -1,0 +1,17 @@
+package t9;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for a shrunk Firebase Messaging executor; kind 1 runs each task on the calling thread. */
+public final class h_2 implements Executor {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}
