@@ -4,10 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for a shrunk helper: e(properties) is a field descriptor's unmodifiable copy; a() is a
- * hashCode outline that adds a value's hash, then multiplies.
- */
+/** Stand-in for a shrunk helper: e(properties) is a field descriptor's unmodifiable copy. */
 public final class q_2 {
     private q_2() {
     }
@@ -16,7 +13,8 @@ public final class q_2 {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
-    public static int a(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+    /** A data class hash step: (acc + value's hash) * multiplier. */
+    public static int a(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
     }
 }
