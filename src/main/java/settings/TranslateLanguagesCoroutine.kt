@@ -1,10 +1,10 @@
 package settings
 
-import app.navigation.util.NavTaskHelper
+import kotlinx.coroutines.tasks.await
 
 internal suspend fun TranslateLanguagesCoroutine(viewModel: SettingsViewModel) {
     val conditions = ia.b_2(true)
     val task = la.c_2.a(la.e_2("ru", "uk")).n(conditions)
     // Suspends until the task built from both language codes completes.
-    NavTaskHelper.awaitTask(task)
+    task.await()
 }

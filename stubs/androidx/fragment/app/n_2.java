@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 /**
  * Stand-in for the shrunk DialogFragment: k() is getLayoutInflater(), O() requireActivity(),
- * U() dismiss, X() setCancelable(false).
+ * U() dismiss, X() setCancelable(false), Y() show.
  */
 public class n_2 extends DialogFragment {
     public final LayoutInflater k() {
@@ -27,5 +27,9 @@ public class n_2 extends DialogFragment {
     /** The one call R8 left without its argument: the dialog can't be cancelled. */
     public final void X() {
         setCancelable(false);
+    }
+
+    public final void Y(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

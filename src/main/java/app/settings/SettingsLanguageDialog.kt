@@ -21,7 +21,7 @@ import android.view.View
  * Dialog of switches for the stored IS_NAME_UKRAINE and IS_DESCRIPTION_UKRAINE flags and the title
  * setting. The title switch is shown but cannot be toggled here.
  */
-class SettingsLanguageDialog : DialogFragment() {
+class SettingsLanguageDialog : androidx.fragment.app.n_2() {
 
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
     var binding: SwitchPanelBinding? = null
@@ -57,8 +57,8 @@ class SettingsLanguageDialog : DialogFragment() {
         btComplete.setOnClickListener(ClickListener {
             time = System.currentTimeMillis()
             if (hasDelay()) {
-                this.dialog?.dismiss()
-                (requireActivity().supportFragmentManager.findFragmentByTag("Translate Settings") as SettingsFragment).apply {
+                this@SettingsLanguageDialog.dialog?.dismiss()
+                (requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as SettingsFragment).apply {
 
                     flag = true
                     // The translate settings are refreshed only while the fragment still has its

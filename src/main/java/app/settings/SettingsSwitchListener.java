@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.example.otaku.settings.ui.SettingsFragment;
 import com.google.android.gms.internal.measurement.j8_2;
@@ -22,9 +22,9 @@ import settings.TranslateLanguagesCoroutine;
  */
 public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int switchId;
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public SettingsSwitchListener(int switchId, p_2 fragment) {
+    public SettingsSwitchListener(int switchId, Fragment fragment) {
         this.switchId = switchId;
         this.fragment = fragment;
     }
@@ -58,7 +58,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // Saved before recreate(); apply() has already updated the in-memory value, so the
                 // recreated activity reads it.
                 settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("UKRAINE_LANGUAGE", z).apply();
-                settingsFragment.O().recreate();
+                settingsFragment.requireActivity().recreate();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.settings.SettingsLanguageDialog;
 import app.ui.DetailsBinding;
@@ -40,10 +40,10 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 SettingsBinding settingsBinding = (SettingsBinding) owner;
                 n_2 dialog = (SettingsLanguageDialog) binding;
-                p_2 fragment = (SettingsFragment) extra;
+                Fragment fragment = (SettingsFragment) extra;
                 int i = SettingsFragment.INITIAL_STATE;
                 if (settingsBinding.languageSwitch.isChecked()) {
-                    dialog.Y(fragment.O().z(), "Settings Language");
+                    dialog.Y(fragment.requireActivity().getSupportFragmentManager(), "Settings Language");
                     break;
                 }
                 break;

@@ -20,7 +20,7 @@ public final class MangaFragment extends Fragment {
         // Id of the view checked last, reported when it is missing
         int i = com.app.otaku.R.id.ivImage;
         i_2.f(inflater, "inflater");
-        View inflate = k().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
+        View inflate = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
         // Views are checked in order, and i is set before each check so the exception names the
         // first id not found. With ivImage present and tvTitle absent, the message names tvTitle.
         if (((ImageView) x0_2.q(inflate, com.app.otaku.R.id.ivImage)) != null) {
@@ -36,7 +36,7 @@ public final class MangaFragment extends Fragment {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

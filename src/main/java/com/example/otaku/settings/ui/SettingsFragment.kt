@@ -20,6 +20,8 @@ import app.settings.SettingsSwitchListener
 import app.settings.ThemeSpinnerListener
 import settingsdata.SettingsDataSource
 import settingshelper.SettingsHelper
+import settings.SettingsViewModel
+import android.content.res.Resources
 
 class SettingsFragment : Fragment() {
 
@@ -29,6 +31,11 @@ class SettingsFragment : Fragment() {
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
+    lateinit var sViewModel: SettingsViewModel
+    /** Set by SettingsLanguageDialog when its choices are done. */
+    var flag = false
+    val viewBinding: FragmentSettingsBinding?
+        get() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +47,7 @@ class SettingsFragment : Fragment() {
         sharedPreferencesHelper = applicationComponent.createApplicationContext()
         val dataSource = SettingsDataSource(c0_2(0))
         settingsHelper = SettingsHelper(dataSource)
+        sViewModel = SettingsViewModel(settingsHelper)
         binding!!.apply {
             val adapter = ArrayAdapter(
                 requireContext(),
@@ -102,7 +110,20 @@ class SettingsFragment : Fragment() {
         return binding?.root!!
     }
 
+    /** Shows on tvLanguageSettings which parts the Ukrainian translation covers. */
+    fun setTranslateSettings(resources: Resources, binding: FragmentSettingsBinding) {
+        val preferences = sharedPreferencesHelper.preferences
+        val parts = listOfNotNull(
+            resources.getString(R.string.settings_language_name)
+                .takeIf { preferences.getBoolean("IS_NAME_UKRAINE", true) },
+            resources.getString(R.string.settings_language_description)
+                .takeIf { preferences.getBoolean("IS_DESCRIPTION_UKRAINE", true) }
+        )
+        binding.tvLanguageSettings.text =
+            resources.getString(R.string.settings_language_summary, parts.joinToString())
+    }
+
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }

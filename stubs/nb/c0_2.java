@@ -1,0 +1,13 @@
+package nb;
+
+/**
+ * Stand-in for a shrunk kotlinx.coroutines class that SettingsFragment builds with 0 and hands to
+ * SettingsDataSource; the code shows nothing of it but that int.
+ */
+public final class c0_2 {
+    public final int value;
+
+    public c0_2(int value) {
+        this.value = value;
+    }
+}
