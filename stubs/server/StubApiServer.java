@@ -198,7 +198,7 @@ public final class StubApiServer {
         // Users
         if ((a = match(request, "GET api/users/whoami")) != null) return ok(brief(user(need(me))));
         if ((a = match(request, "GET api/users/sign_out")) != null) return ok(signOut(need(me), authorization));
-        if ((a = match(request, "GET api/users/*/info")) != null) return ok(brief(find(users, a[0])));
+        if ((a = match(request, "GET api/users/*/info")) != null) return ok(info(find(users, a[0]), me));
         if ((a = match(request, "GET api/users/*")) != null) return ok(userDetails(find(users, a[0])));
         if ((a = match(request, "GET api/users/*/friends")) != null) return ok(friends(find(users, a[0])));
         if ((a = match(request, "GET api/users/*/favourites")) != null) return ok(favourites(find(users, a[0])));
@@ -418,6 +418,13 @@ public final class StubApiServer {
         }
         return obj("id", id, "nickname", user.get("nickname"), "avatar", "system/users/x48/" + id + ".png", "image", image,
                 "name", user.get("name"), "website", user.get("website"));
+    }
+
+    /** The brief, with in_friends (whether the signed-in user has this user among their friends) when signed in. */
+    private JsonObject info(JsonObject user, Integer me) {
+        JsonObject brief = brief(user);
+        if (me != null) brief.addProperty("in_friends", user(me).getAsJsonArray("friends").contains(user.get("id")));
+        return brief;
     }
 
     private JsonObject userDetails(JsonObject user) {

@@ -33,7 +33,7 @@ class UserApiClient(
         call({ api.signOut(appName, authToken) }) { it.notice.toString() }
 
     suspend fun getUserBrief(id: Long): Result<UserBrief> =
-        call({ api.getUserBrief(id) }) { DataMappers.toUserBrief(it) }
+        call({ api.getUserBrief(id, settings.getToken()?.let { "Bearer ${it.authToken}" }) }) { DataMappers.toUserBrief(it) }
 
     suspend fun getUserDetails(id: Long): Result<UserDetails> =
         call({ api.getUserDetails(id) }) { DataMappers.toUserDetails(it) }

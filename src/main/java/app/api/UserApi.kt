@@ -33,8 +33,12 @@ interface UserApi {
         @Header("Authorization") authToken: String
     ): Response<NoticeResponse>
 
+    /** With the signed-in user's token (null: none), in_friends tells whether the user is their friend. */
     @GET("api/users/{id}/info")
-    suspend fun getUserBrief(@Path("id") id: Long): Response<UserBriefResponse>
+    suspend fun getUserBrief(
+        @Path("id") id: Long,
+        @Header("Authorization") authToken: String?
+    ): Response<UserBriefResponse>
 
     @GET("api/users/{id}")
     suspend fun getUserDetails(@Path("id") id: Long): Response<UserDetailsResponse>

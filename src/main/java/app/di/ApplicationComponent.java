@@ -209,6 +209,21 @@ public final class ApplicationComponent implements AppComponent {
         return new UserRepositoryImpl(userApiClient, authDataSource, createApplicationContext2);
     }
 
+    /** The user repository as the user screen names it; a new one on each call. */
+    public final UserRepositoryImpl userRepository() {
+        return createUserRepository();
+    }
+
+    /** The session store (token and signed-in user id) as the user screen names it. */
+    public final SharedPreferencesHelper sessionRepository() {
+        return createApplicationContext();
+    }
+
+    /** The provider of the user-rates use case that the rates screen takes. */
+    public final UserDataAccessor getUserRatesRepository() {
+        return animeRepository;
+    }
+
     /**
      * Set all three fields before passing this to the constructor. Only a null application is
      * caught there.

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.user.Favorite;
@@ -30,13 +32,13 @@ import collections.ListUtils;
  * Shows user favorite lists. Every row attaches the same nested FavoritesAdapter, which holds only
  * the first list's favorites.
  */
-public final class FavoriteListAdapter extends ListAdapter {
+public final class FavoriteListAdapter extends v_2 {
     /**
      * Created on first use and then reused by every row built in m.
      */
     public final LazyValue favoritesAdapter;
 
-    public static final class FavoriteListDiffCallback extends DiffUtil.ItemCallback {
+    public static final class FavoriteListDiffCallback extends p_2.e_2 {
 
         public static final FavoriteListDiffCallback INSTANCE = new FavoriteListDiffCallback();
 
@@ -100,7 +102,7 @@ public final class FavoriteListAdapter extends ListAdapter {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 EpisodeItemBinding binding = new EpisodeItemBinding(layout, rvFavorites, tvTitle, 2);
                 parent.getContext();
-                rvFavorites.setLayoutManager(new LinearLayoutManager(0));
+                rvFavorites.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Every row gets this one shared adapter instance rather than a new one.
                 rvFavorites.setAdapter((FavoritesAdapter) this.favoritesAdapter.getValue());
                 return new FavoriteListAdapter.ListViewHolder(binding);

@@ -7,6 +7,9 @@ import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
 
 import com.example.otaku_domain.models.user.Favorite;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,9 +24,9 @@ import app.details.videos.ActionClickListener;
  * Shows one favorite per row: image, name and Russian name. Clicking the row is handled by
  * ActionClickListener.
  */
-public final class FavoritesAdapter extends ListAdapter {
+public final class FavoritesAdapter extends v_2 {
 
-    public static final class FavoriteDiffCallback extends DiffUtil.ItemCallback {
+    public static final class FavoriteDiffCallback extends p_2.e_2 {
         public static final FavoriteDiffCallback INSTANCE = new FavoriteDiffCallback();
 
         /**
@@ -53,7 +56,7 @@ public final class FavoritesAdapter extends ListAdapter {
         }
     }
 
-    public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+    public final class FavoriteViewHolder extends c0_2 {
         public static final int $stable = 0;
         public final p0_2 binding;
 

@@ -1,6 +1,7 @@
 package app.friends;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
@@ -44,13 +45,13 @@ public final class FriendsAdapter extends ListAdapter {
 
     @Override
     public final int getItemCount() {
-        return mDiffer.mReadOnlyList.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FriendViewHolder friendViewHolder = (FriendViewHolder) viewHolder;
-        Object obj = mDiffer.mReadOnlyList.get(position);
+        Object obj = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         UserBrief userBrief = (UserBrief) obj;
         ItemFriendsBinding itemFriendsBinding = friendViewHolder.binding;
@@ -70,7 +71,7 @@ public final class FriendsAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = h1.a(viewGroup, "parent", R.layout.item_friends, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first required
         // view that was not found.

@@ -1,6 +1,7 @@
 package app.friends;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
@@ -37,25 +38,25 @@ public final class FriendsSectionAdapter extends ListAdapter {
 
     public final class SectionViewHolder extends RecyclerView.ViewHolder {
         public SectionViewHolder(GenreItemBinding binding) {
-            super(binding.root);
+            super(binding.rootLayout);
         }
     }
 
     @Override
     public final int getItemCount() {
-        return mDiffer.mReadOnlyList.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
-        Object obj = mDiffer.mReadOnlyList.get(position);
+        Object obj = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         UserFriendsContainer userFriendsContainer = (UserFriendsContainer) obj;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = h1.a(viewGroup, "parent", R.layout.layout_user_friends, viewGroup, false);
         int missingId = R.id.rvFriends;
         RecyclerView recyclerView = (RecyclerView) x0_2.q(inflate, R.id.rvFriends);
@@ -66,7 +67,7 @@ public final class FriendsSectionAdapter extends ListAdapter {
                 GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) inflate, recyclerView, textView, 2);
                 viewGroup.getContext();
                 // 0 is the horizontal orientation
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), 0, false));
                 // Every section view holder gets the same FriendsAdapter instance, so all sections
                 // show whatever list was last given to it in submitList.
                 recyclerView.setAdapter((FriendsAdapter) friendsAdapter$delegate.getValue());

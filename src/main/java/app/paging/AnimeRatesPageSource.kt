@@ -30,9 +30,9 @@ class AnimeRatesPageSource(
             val rates: List<Rate> = response.body()?.let { DataMappers.toRateEntities(it) } ?: emptyList()
             val animes = rates.mapNotNull { it.anime }
 
-            // Size is taken after rates without an anime are dropped; fewer than 30 ends paging, a
+            // Size is taken before rates without an anime are dropped; fewer than 30 ends paging, a
             // full page asks for the next.
-            val nextKey = if (animes.size < limit) null else pageNumber + 1
+            val nextKey = if (rates.size < limit) null else pageNumber + 1
             val prevKey = if (pageNumber == 1) null else pageNumber - 1
 
             return LoadResult.Page(

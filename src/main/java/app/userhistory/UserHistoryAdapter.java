@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -44,14 +45,14 @@ public final class UserHistoryAdapter extends v_2 {
     }
 
     @Override
-    public final void l(final RecyclerView.c0_2 holder, int position) {
+    public final void l(final RecyclerView.ViewHolder holder, int position) {
         UserHistoryViewHolder userHistoryViewHolder = (UserHistoryViewHolder) holder;
         Object item = d_3.f.get(position);
         i_2.e(item, "currentList[position]");
         UserHistory userHistory = (UserHistory) item;
 
         ModelStoreProvider binding = userHistoryViewHolder.binding;
-        ShapeableImageView avatar = (ShapeableImageView) binding.contextProvider;
+        ShapeableImageView avatar = (ShapeableImageView) binding.originalDir;
         i_2.e(avatar, "ivAvatar");
         LinkedContent target = userHistory.getTarget();
         Image image = target != null ? target.getImage() : null;
@@ -61,10 +62,10 @@ public final class UserHistoryAdapter extends v_2 {
         }
         ImageLoading.loadImage(avatar, avatarUrl);
 
-        ((TextView) binding.languageProvider).setText(userHistory.getDateCreated().g());
-        ((TextView) binding.directoryProvider).setText(
+        ((TextView) binding.fileNameProvider).setText(userHistory.getDateCreated().toLocalDate().toString());
+        ((TextView) binding.contextProvider).setText(
             ((userHistory.getTarget() != null) ? userHistory.getTarget().getName() : null));
-        ((TextView) binding.optionsProvider).setText(b_2.a(userHistory.getDescription(), 63));
+        ((TextView) binding.directoryProvider).setText(b_2.a(userHistory.getDescription(), 63));
 
         // A new handler is built on every bind, so it holds the entry currently shown at this
         // position rather than one from a recycled binding.
@@ -73,7 +74,7 @@ public final class UserHistoryAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View view = h1.a(parent, "parent", R.layout.item_history, parent, false);
 
         // missingId always holds the id being looked up, so the exception names the first absent
@@ -115,11 +116,12 @@ public final class UserHistoryAdapter extends v_2 {
      * Keeps the binding so that binding a row needs no further view lookups. The holder's root
      * view is the CardView.
      */
-    public final class UserHistoryViewHolder extends RecyclerView.c0_2 {
+    public final class UserHistoryViewHolder extends c0_2 {
+        public static final int defaultViewType = 0;
         public final ModelStoreProvider binding;
 
         public UserHistoryViewHolder(ModelStoreProvider binding) {
-            super((CardView) binding.fileNameProvider);
+            super((CardView) binding.config);
             this.binding = binding;
         }
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -43,7 +44,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
         Object item = d_3.f.get(position);
         i_2.e(item, "currentList[position]");
@@ -51,7 +52,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View inflate = h1.a(parent, "parent", R.layout.layout_user_history, parent, false);
 
         // missingId always names the view being looked up, so the exception reports the first
@@ -67,7 +68,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
                 HeaderBinding binding = new HeaderBinding(rootView, rvHistory, 2);
 
                 parent.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(parent.getContext(), 0, false);
                 rvHistory.setLayoutManager(layoutManager);
                 // All rows share the one adapter from innerAdapter, so every row shows the same
                 // entries.
@@ -119,7 +120,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
         }
     }
 
-    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+    public final class ContainerViewHolder extends c0_2 {
         public ContainerViewHolder(HeaderBinding headerBinding) {
             super(headerBinding.rootLayout);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.h1;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.v_2;
 
 import com.app.otaku.R;
@@ -45,7 +46,7 @@ public final class RateStatusAdapter extends v_2
     }
 
     @Override
-    public final RecyclerView.c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    public final c0_2 m(@NonNull RecyclerView viewGroup, int i)
     {
         @NonNull
         View inflater = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
@@ -70,7 +71,7 @@ public final class RateStatusAdapter extends v_2
     }
 
     @Override
-    public final void l(@NonNull RecyclerView.c0_2 viewHolder, int position)
+    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int position)
     {
         StatusViewHolder holder = (StatusViewHolder) viewHolder;
         @NonNull
@@ -133,11 +134,11 @@ public final class RateStatusAdapter extends v_2
             RateStatusItem newItem = (RateStatusItem) newObject;
             i_2.f(oldItem, "oldItem");
             i_2.f(newItem, "newItem");
-            return oldItem.count == newItem.count;
+            return oldItem.status == newItem.status;
         }
     }
 
-    public final class StatusViewHolder extends RecyclerView.c0_2 {
+    public final class StatusViewHolder extends c0_2 {
         public final @NonNull ItemUserStatsBinding binding;
 
         public StatusViewHolder(@NonNull ItemUserStatsBinding binding) {

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 
-import app.user.nav.ActionToAnimeRatesFragmentArgs;
+import app.user.nav.ActionUserFragmentToAnimeRatesFragment;
 
 import c1.g0_2;
 import c1.m;
@@ -38,7 +39,7 @@ public final class StatusClickListener implements View.OnClickListener
         RateStatusItem stats = this.stats;
         i_2.f(stats, "$stats");
         @NonNull
-        RecyclerView.c0_2 holder = this.holder;
+        c0_2 holder = this.holder;
         i_2.f(holder, "this$0");
         @NonNull
         RateStatusAdapter adapter = this.adapter;
@@ -53,7 +54,7 @@ public final class StatusClickListener implements View.OnClickListener
         @NonNull
         m navController = g0_2.c(view);
         @NonNull
-        ActionToAnimeRatesFragmentArgs actionToAnimeRatesFragmentArgs = new ActionToAnimeRatesFragmentArgs(stats.status.getStatus(), adapter.userId);
+        ActionUserFragmentToAnimeRatesFragment actionToAnimeRatesFragmentArgs = new ActionUserFragmentToAnimeRatesFragment(stats.status.getStatus(), adapter.userId);
         navController.l(actionToAnimeRatesFragmentArgs);
     }
 }

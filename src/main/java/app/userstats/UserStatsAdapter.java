@@ -16,6 +16,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -63,7 +64,7 @@ public final class UserStatsAdapter extends v_2
 
     @Override
     @NonNull
-    public final RecyclerView.c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    public final c0_2 m(@NonNull RecyclerView viewGroup, int i)
     {
         @NonNull
         View inflater = h1.a(viewGroup, "parent", R.layout.layout_user_stats, viewGroup, false);
@@ -105,7 +106,7 @@ public final class UserStatsAdapter extends v_2
                                         tvTitle);
 
                                 viewGroup.getContext();
-                                rvStatuses.setLayoutManager(new LinearLayoutManager(0));
+                                rvStatuses.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), 0, false));
                                 // Every holder attaches the same nested adapter instance, so all
                                 // of them show the list last given to it in v.
                                 rvStatuses.setAdapter((RateStatusAdapter) statusAdapter.getValue());
@@ -121,7 +122,7 @@ public final class UserStatsAdapter extends v_2
     }
 
     @Override
-    public final void l(@NonNull RecyclerView.c0_2 viewHolder, int i)
+    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int i)
     {
         StatsViewHolder statsViewHolder = (StatsViewHolder) viewHolder;
         @NonNull
@@ -197,19 +198,19 @@ public final class UserStatsAdapter extends v_2
     public final void startFlipAnimation(@NonNull View view)
     {
         i_2.f(view, "view");
-        ObjectAnimator moveOut = ObjectAnimator.ofFloat((Object) view, View.TRANSLATION_X, new float[] {
+        ObjectAnimator moveOut = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, new float[] {
                 0.0F, -(float) view.getWidth()
         });
         moveOut.setDuration(2000L);
-        ObjectAnimator flipOut = ObjectAnimator.ofFloat((Object) view, View.ROTATION_Y, new float[] {
+        ObjectAnimator flipOut = ObjectAnimator.ofFloat(view, View.ROTATION_Y, new float[] {
                 0.0F, 180.0F
         });
         flipOut.setDuration(400L);
-        ObjectAnimator moveIn = ObjectAnimator.ofFloat((Object) view, View.TRANSLATION_X, new float[] {
+        ObjectAnimator moveIn = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, new float[] {
                 -(float) view.getWidth(), 0.0F
         });
         moveIn.setDuration(2000L);
-        ObjectAnimator flipIn = ObjectAnimator.ofFloat((Object) view, View.ROTATION_Y, new float[] {
+        ObjectAnimator flipIn = ObjectAnimator.ofFloat(view, View.ROTATION_Y, new float[] {
                 180.0F, 0.0F
         });
         flipIn.setDuration(400L);
@@ -254,7 +255,7 @@ public final class UserStatsAdapter extends v_2
         }
     }
 
-    public final class StatsViewHolder extends RecyclerView.c0_2 {
+    public final class StatsViewHolder extends c0_2 {
         public final @NonNull LayoutUserStatsBinding binding;
 
         public StatsViewHolder(@NonNull LayoutUserStatsBinding binding) {

@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Navigation happens only when the history target exists and has episodes.
                 // Otherwise the click does nothing.
                 if ((target != null ? target.getEpisodes() : null) != null) {
-                    CardView cardView = (CardView) modelStoreProvider.fileNameProvider;
+                    CardView cardView = (CardView) modelStoreProvider.config;
                     Intrinsics.e(cardView, "root");
                     m historyNavController = g0_2.c(cardView);
                     int targetId = target.getId();

@@ -107,7 +107,7 @@ public class DataPathsTest {
         PagingSource.LoadResult.Page<?, ?> found = await(c -> search.getRepository().searchPosters("harbor")
                 .load(new PagingSource.LoadParams<>(null, 20), c));
         assertEquals("2 null", found.getData().size() + " " + found.getNextKey());
-        PagingSource.LoadResult.Page<?, ?> rates = await(c -> component.animeRepository.get().getRepository()
+        PagingSource.LoadResult.Page<?, ?> rates = await(c -> component.animeRepository.get().repository
                 .getUserAnimeRates("completed", 1).load(new PagingSource.LoadParams<>(null, 30), c));
         assertEquals(1, rates.getData().size());
     }

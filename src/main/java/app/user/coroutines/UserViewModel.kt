@@ -17,21 +17,21 @@ import app.translate.SharedPreferencesHelper
 import domain.AuthRepository
 import domain.CurrentUserHolder
 import domain.FavoritesRepository
-import domain.FriendsRepository
+import com.example.otaku.domain.user.*
 import domain.UserRepository
 
 /**
  * Each list flow has replay = 1, so a collector that subscribes late gets the most recent result.
  */
 class UserViewModel(
-    authRepository: AuthRepository,
-    val favoritesRepository: FavoritesRepository,
-    val briefRepository: UserRepository,
-    private val accountRepository: AuthRepository,
-    val friendsRepository: FriendsRepository,
-    private val currentUserHolder: CurrentUserHolder,
-    val addFriendRepository: UserRepository,
-    val deleteFriendRepository: FriendsRepository,
+    val briefRepository: GetUserBriefUseCase,
+    val getUserStatsUseCase: GetUserStatsUseCase,
+    val friendsRepository: GetUserFriendsUseCase,
+    val favoritesRepository: GetUserFavoritesUseCase,
+    val getUserHistoryUseCase: GetUserHistoryUseCase,
+    val addFriendRepository: AddToFriendsUseCase,
+    val deleteFriendRepository: RemoveFromFriendsUseCase,
+    private val currentUserHolder: GetCurrentUserUseCase,
     val tokenStore: SharedPreferencesHelper
 ) : ViewModel() {
 
@@ -43,10 +43,10 @@ class UserViewModel(
 
     val userBriefEvents = MutableSharedFlow<List<UserBrief>>(replay = 1)
     val favoritesEvents = MutableSharedFlow<List<FavoriteList>>(replay = 1)
-    private val requestEvents = MutableSharedFlow<List<UserStatsItem>>(replay = 1)
+    val requestEvents = MutableSharedFlow<List<UserStatsItem>>(replay = 1)
     val friendsEvents = MutableSharedFlow<List<UserFriendsContainer>>(replay = 1)
-    private val collectionEvents = MutableSharedFlow<List<UserHistoryContainer>>(replay = 1)
-    private val notificationEvents = MutableSharedFlow<Int>(replay = 1)
+    val collectionEvents = MutableSharedFlow<List<UserHistoryContainer>>(replay = 1)
+    val notificationEvents = MutableSharedFlow<Int>(replay = 1)
 
     // Single flow of all UserResults
     private val resultsFlow: Flow<UserResults<List<UserBrief>, List<FavoriteList>, List<UserStatsItem>, List<UserFriendsContainer>, List<UserHistoryContainer>>> = combine(
@@ -72,4 +72,13 @@ class UserViewModel(
         }
     }
 
+    suspend fun getUserBrief(userId: Long) = GetUserBriefCoroutine(this, userId).invoke()
+
+    suspend fun getUserStats(userId: Long) = UserStatsContinuation(this, userId).invoke()
+
+    suspend fun getUserFriends(userId: Long) = GetUserFriendsCoroutine(this, userId).invoke()
+
+    suspend fun getUserFavorites(userId: Long) = GetUserFavoritesCoroutine(this, userId).invoke()
+
+    suspend fun getUserHistory(userId: Long, page: Int, perPage: Int) = UserHistoryContinuation(this, userId, page, perPage).invoke()
 }

@@ -21,10 +21,10 @@ public final class FavoritesListLambda extends ArityFunction implements db.l_2 {
     @Override
     public final Object u(Object o) {
         List favoritesList = (List) o;
-        // Only the first entry's characters are checked. When that entry has none, nothing is
+        // Only the first entry's favourites are checked. When that entry has none, nothing is
         // submitted and the adapter keeps its previous list.
-        if (!((FavoriteList) ListFunctions.first(favoritesList)).getCharacters().isEmpty()) {
-            ((FavoriteListAdapter) fragment.favoritesAdapter.getValue()).submitList(favoritesList);
+        if (!((FavoriteList) ListFunctions.first(favoritesList)).getAll().isEmpty()) {
+            ((FavoriteListAdapter) fragment.favoritesAdapter.getValue()).v(favoritesList);
         }
         return NoValue.INSTANCE;
     }

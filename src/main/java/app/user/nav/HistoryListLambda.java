@@ -21,7 +21,7 @@ public final class HistoryListLambda extends ArityFunction implements db.l_2 {
         List historyList = (List) o;
         // An empty list is not submitted, so the adapter keeps showing its previous history.
         if (!historyList.isEmpty()) {
-            ((UserHistoryContainerAdapter) fragment.historyAdapter.getValue()).submitList(historyList);
+            ((UserHistoryContainerAdapter) fragment.historyAdapter.getValue()).v(historyList);
         }
         return NoValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class LoadingStateLambda extends ArityFunction implements db.l_2 {
         // Every call sets a new layout manager on the list and sets the concat adapter again.
         RecyclerView userList = (RecyclerView) currentBinding.userList;
         userList.getContext();
-        userList.setLayoutManager(new LinearLayoutManager(1));
+        userList.setLayoutManager(new LinearLayoutManager(userList.getContext()));
         userList.setAdapter((RecyclerView.Adapter) fragment.concatAdapter.getValue());
         return NoValue.INSTANCE;
     }

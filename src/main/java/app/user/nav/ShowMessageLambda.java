@@ -11,7 +11,7 @@ import com.example.otaku.user.ui.UserFragment;
 
 /**
  * Takes a String message and shows it in a snackbar on the binding's root view, with
- * fragment.actionMessage() as the third argument.
+ * the fragment's context as the third argument.
  */
 public final class ShowMessageLambda extends ArityFunction implements db.l_2 {
     public final UserFragment fragment;
@@ -27,7 +27,7 @@ public final class ShowMessageLambda extends ArityFunction implements db.l_2 {
         UserFragment fragment = this.fragment;
         UserScreenBinding binding = fragment.binding;
         ConstraintLayout root = binding.getRoot();
-        Snackbars.showSnackbar(root, message, fragment.actionMessage(), null);
+        Snackbars.showSnackbar(root, message, fragment.requireContext(), null);
         return NoValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StatsListLambda extends ArityFunction implements db.l_2 {
     @Override
     public final Object u(Object o) {
         List stats = (List) o;
-        ((UserStatsAdapter) fragment.statsAdapter.getValue()).submitList(stats);
+        ((UserStatsAdapter) fragment.statsAdapter.getValue()).v(stats);
         return NoValue.INSTANCE;
     }
 }

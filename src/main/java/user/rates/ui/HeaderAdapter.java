@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -69,37 +70,37 @@ public final class HeaderAdapter extends v_2 {
         return d_3.f.size();
     }
 
-    public final class HeaderViewHolder extends RecyclerView.c0_2 {
+    public final class HeaderViewHolder extends c0_2 {
         public static final int STABLE = 0;
 
         public final ImageTextBinding binding;
 
         public HeaderViewHolder(ImageTextBinding imageTextBinding) {
-            super(imageTextBinding.root);
+            super(imageTextBinding.cardImage);
             binding = imageTextBinding;
         }
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int i) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         Object item = d_3.f.get(i);
         eb.i_2.e(item, "currentList[position]");
         HeaderItem headerUserRates = (HeaderItem) item;
 
         ImageTextBinding imageTextBinding = headerViewHolder.binding;
-        imageTextBinding.title
+        imageTextBinding.cardImageText
                 .setText(headerUserRates.headerText);
 
         // A new listener is set on every bind. It holds the adapter, not the item.
         AuthDialogClickListener authDialogClickListener = new AuthDialogClickListener(2, this);
 
-        imageTextBinding.icon
+        imageTextBinding.cardImageImage
                 .setOnClickListener(authDialogClickListener);
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int i) {
         // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
         View view = h1.a(recyclerView, "parent", R.layout.item_anime_user_rates_header, recyclerView, false);
         // i2 holds the id looked up last, so the exception names the first required child that is

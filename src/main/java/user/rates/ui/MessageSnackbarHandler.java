@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c1.l0_2;
 
-import app.ui.SessionDispatcher;
+import com.app.otaku.databinding.FragmentAnimeRatesBinding;
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
 
 public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
@@ -20,13 +20,13 @@ public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
         String str = (String) obj;
         eb.i_2.f(str, "message");
         AnimeRatesFragment animeRatesFragment = this.fragment;
-        SessionDispatcher binding = animeRatesFragment.binding;
+        FragmentAnimeRatesBinding binding = animeRatesFragment.binding;
         eb.i_2.c(binding);
-        RecyclerView recyclerView = (RecyclerView) binding.first;
+        RecyclerView recyclerView = binding.getRoot();
         eb.i_2.e(recyclerView, "binding.root");
         // Shows the message over the rates list, so the fragment's binding must be set whenever
         // this runs.
-        l0_2.b(recyclerView, str, animeRatesFragment.P(), null);
+        l0_2.b(recyclerView, str, animeRatesFragment.requireContext(), null);
         return ta.j_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class UserBackHandler extends j_2 implements a_2 {
     @Override
     public final Object e() {
         // Forwards the back press to the object returned by the fragment's O().
-        fragment.O().onBackPressed();
+        fragment.requireActivity().onBackPressed();
         return ta.j_2.a;
     }
 }

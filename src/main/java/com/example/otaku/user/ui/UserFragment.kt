@@ -41,29 +41,29 @@ class UserFragment : Fragment() {
     /**
      * Set in onCreateView; null before that.
      */
-    private var binding: FragmentUserBinding? = null
-    private lateinit var uViewModel: UserViewModel
+    @JvmField var binding: FragmentUserBinding? = null
+    lateinit var uViewModel: UserViewModel
 
     private val args by navArgs<UserFragmentArgs>()
-    private val summaryAdapter by lazy { SummaryAdapter(UserBackHandler(this), UserFriendActionHandler(this)) }
+    @JvmField val summaryAdapter = lazy { SummaryAdapter(UserBackHandler(this), UserFriendActionHandler(this)) }
     /**
-     * args.userId is read only on first use, after navigation arguments are attached.
+     * args.id is read only on first use, after navigation arguments are attached.
      */
-    private val statsAdapter by lazy { UserStatsAdapter(args.userId) }
-    private val favoritesAdapter by lazy { FavoriteListAdapter() }
-    private val historyAdapter by lazy { FriendsSectionAdapter() }
-    private val friendsAdapter by lazy { UserHistoryContainerAdapter() }
+    @JvmField val statsAdapter = lazy { UserStatsAdapter(args.id) }
+    @JvmField val favoritesAdapter = lazy { FavoriteListAdapter() }
+    @JvmField val historyAdapter = lazy { UserHistoryContainerAdapter() }
+    @JvmField val friendsAdapter = lazy { FriendsSectionAdapter() }
 
     /**
      * Sections appear on screen in this order: summary, stats, friends, history, favorites.
      */
-    private val concatAdapter: ConcatAdapter by lazy {
+    @JvmField val concatAdapter: Lazy<ConcatAdapter> = lazy {
         ConcatAdapter(
-            summaryAdapter,
-            statsAdapter,
-            friendsAdapter,
-            historyAdapter,
-            favoritesAdapter
+            summaryAdapter.value,
+            statsAdapter.value,
+            friendsAdapter.value,
+            historyAdapter.value,
+            favoritesAdapter.value
         )
     }
 
@@ -93,7 +93,7 @@ class UserFragment : Fragment() {
         this.binding = binding
 
         // This one id drives every request below and matches the one given to the stats adapter.
-        val userId = args.userId
+        val userId = args.id
 
         // Each load runs in its own coroutine off the main thread, so the five requests proceed in
         // parallel and may finish in any order. They start here, before onViewCreated attaches

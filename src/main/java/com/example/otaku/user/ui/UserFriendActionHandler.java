@@ -29,7 +29,7 @@ public final class UserFriendActionHandler extends j_2 implements l_2 {
     public final Object u(Object obj) {
         FriendsAction actionFriends = (FriendsAction) obj;
         i_2.f(actionFriends, "actionFriends");
-        UserViewModel viewModel = fragment.userViewModel;
+        UserViewModel viewModel = fragment.uViewModel;
         // A missing userViewModel is an error; throw null raises NullPointerException if the
         // preceding call returns.
         if (viewModel == null) {

@@ -27,12 +27,12 @@ import java.util.Locale
  */
 class AnimeRatesFragment : Fragment() {
 
-    private var binding: FragmentAnimeRatesBinding? = null
+    @JvmField var binding: FragmentAnimeRatesBinding? = null
     private lateinit var aViewModel: AnimeRatesViewModel
 
     private val args by navArgs<AnimeRatesFragmentArgs>()
     private val rateAdapter by lazy { HeaderAdapter(AnimeRatesBackHandler(this)) }
-    private val itemAdapter by lazy { AnimePosterAdapter() }
+    val itemAdapter by lazy { AnimePosterAdapter() }
 
     /**
      * Built eagerly at construction, which forces both lazy adapters; the order puts the header
