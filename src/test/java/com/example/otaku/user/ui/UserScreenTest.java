@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import com.app.otaku.R;
 import com.example.otaku.app.App;
@@ -42,6 +44,13 @@ public class UserScreenTest {
     public void setUp() throws Exception {
         driver = new ScreenDriver();
         root = driver.start().findViewById(R.id.navHostFragment);
+        // The screens these taps open are others' jobs: they open blank, and the test stops at their destination.
+        driver.navHost().getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                return name.startsWith("com.example.otaku.user.") ? super.instantiate(loader, name) : new Fragment();
+            }
+        });
     }
 
     @After
@@ -92,7 +101,8 @@ public class UserScreenTest {
         prefs().edit().putLong("CURRENT_USER_ID", 1L).commit();
         open(2, "mikan", "Remove from friends");
         tap("Remove from friends");
-        await("removed", () -> !friendsOfUser1().contains("mikan") && shows(root, "Add to friends"));
+        await("removed", () -> !friendsOfUser1().contains("mikan") && shows(root, "Add to friends")
+                && shows(driver.activity.getWindow().getDecorView(), "mikan removed from friends"));
         tap("Add to friends");
         await("added", () -> friendsOfUser1().contains("mikan"));
         assertTrue(shows(root, "Remove from friends"));
@@ -106,7 +116,7 @@ public class UserScreenTest {
         }
     }
 
-    /** A status card opens that status's rates, whose poster opens Details; history and favourites open theirs. */
+    /** A status card opens that status's rates (back returns), a rate opens Details; history and favourites open theirs. */
     @Test
     public void tapsOpenRatesDetailsCharacterAndPerson() {
         open(1, "Completed: 1", "Quiet Tea Club", "Kaito Mirai", "Yuki Tanaka");
@@ -115,6 +125,10 @@ public class UserScreenTest {
         assertAt(R.id.animeRatesFragment, "rateStatus", "completed");
         tap("Harbor of Stars");
         assertAt(R.id.detailsFragment, "id", 1);
+        driver.nav().popBackStack();
+        await("rates again", () -> shows(root, "Harbor of Stars"));
+        root.findViewById(R.id.ivBackPressed).performClick();
+        assertEquals(R.id.userFragment, driver.destination());
 
         for (Object[] tap : new Object[][] {{"Quiet Tea Club", R.id.detailsFragment, 3}, {"Kaito Mirai", R.id.charactersFragment, 1},
                 {"Yuki Tanaka", R.id.personFragment, 2}}) {
