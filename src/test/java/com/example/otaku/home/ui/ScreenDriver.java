@@ -1,0 +1,111 @@
+package com.example.otaku.home.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.app.otaku.R;
+import com.example.otaku.app.activities.main.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import app.translate.SharedPreferencesHelper;
+import server.StubApiServer;
+
+/** Starts the app against the stub server and drives it through its views, as the Home and Search tests do. */
+public final class ScreenDriver {
+    public final StubApiServer server;
+    public FragmentActivity activity;
+
+    public ScreenDriver() throws Exception {
+        server = StubApiServer.start(0);
+        System.setProperty("otaku.api.url", server.url());
+        prefs().edit().putBoolean("IS_SHOW_USER_AGREEMENT", false).commit();
+    }
+
+    public static android.content.SharedPreferences prefs() {
+        return new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).getPreferences();
+    }
+
+    /** The app from its launcher; destinations whose screens are not in this build open as blank fragments. */
+    public FragmentActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        activity = controller.get();
+        navHost().getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String name) {
+                try {
+                    return super.instantiate(loader, name);
+                } catch (Fragment.InstantiationException e) {
+                    return new Fragment();
+                }
+            }
+        });
+        controller.start().postCreate(null).resume().visible();
+        return activity;
+    }
+
+    public NavHostFragment navHost() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    public NavController nav() {
+        return navHost().getNavController();
+    }
+
+    public int destination() {
+        idle();
+        return nav().getCurrentDestination().getId();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Idles the main looper until done holds, while the IO coroutines and the server answer. */
+    public static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            idle();
+            sleep(20);
+        }
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static List<TextView> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    public static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.getText().toString().equals(text));
+    }
+}
