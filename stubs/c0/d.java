@@ -12,4 +12,11 @@ public final class d {
     public static <K, V> Map<K, V> f(Map<K, V> properties) {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
+
+    /** An outlined concatenation: appends value and end to builder and returns the text. */
+    public static String c(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -7,4 +7,9 @@ public abstract class i_2<T> {
     public abstract T i();
 
     public abstract Exception h();
+
+    /** Whether the task was cancelled; these tasks can't be. */
+    public boolean k() {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import app.container.ContainerEpisodes;
 import app.details.authors.PersonAdapter;
 import app.persons.ui.PersonWorksAdapter;
 
-import details.EpisodeModel;
+import app.details.models.EpisodeModel;
 
 import eb.Intrinsics;
 

@@ -9,14 +9,14 @@ import functions.Function2;
 
 import app.telemetry.FragmentExtensionsKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.Dispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import common.CharactersAction;
 
@@ -28,7 +28,7 @@ import coroutines.SuspendLambda;
  * here, so it finishes in one step.
  */
 @DebugMetadata(c = "com.example.otaku.anime.details.info.ui.viewmodel.DetailsViewModel$actionFavorites$1", f = "DetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ActionFavoritesCoroutine extends SuspendLambda implements Function2 {
+public final class ActionFavoritesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharactersAction action;
     public final DetailsViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance through create and runs it to completion with Unit as
         // the resumed value.
-        return ((ActionFavoritesCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionFavoritesCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
     }
 
     public ActionFavoritesCoroutine(CharactersAction action, DetailsViewModel detailsViewModel, Continuation<? super ActionFavoritesCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.action = action;
         this.viewModel = detailsViewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override

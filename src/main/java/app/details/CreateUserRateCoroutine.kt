@@ -3,6 +3,8 @@ package app.details
 import app.result.Result
 import com.example.otaku_domain.models.user.status.UserRate
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CreateUserRateCoroutine(viewModel: DetailsViewModel, userRate: UserRate) {
     val userId = viewModel.preferences.getUserId()
@@ -38,4 +40,13 @@ suspend fun CreateUserRateCoroutine(viewModel: DetailsViewModel, userRate: UserR
             viewModel._favoriteMessage.tryEmit(msg)
         }
     }
+}
+
+/** The coroutine that creates a user rate, in the form Java launches: CreateUserRateCoroutine. */
+class CreateUserRateCoroutine(
+    private val viewModel: DetailsViewModel,
+    private val userRate: UserRate,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CreateUserRateCoroutine(viewModel, userRate)
 }

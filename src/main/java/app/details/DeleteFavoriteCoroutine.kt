@@ -2,10 +2,12 @@ package app.details
 
 import app.result.Result
 import com.example.otaku_domain.models.user.Type
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DeleteFavoriteCoroutine(viewModel: DetailsViewModel, animeId: Long, type: Type) {
 
-    val result = viewModel.favoriteRemover.dataSource.repository.removeFavorite(
+    val result = viewModel.favoriteRemover.removeFavorite(
         animeid = animeId, type = type.typeName)
     when (result) {
     is Result.Success -> viewModel._favoriteMessage.tryEmit(result.value)
@@ -16,4 +18,14 @@ suspend fun DeleteFavoriteCoroutine(viewModel: DetailsViewModel, animeId: Long, 
         viewModel._favoriteMessage.tryEmit(msg)
     }
 }
+}
+
+/** The coroutine that removes a favourite, in the form Java launches: DeleteFavoriteCoroutine. */
+class DeleteFavoriteCoroutine(
+    private val viewModel: DetailsViewModel,
+    private val animeId: Long,
+    private val type: Type,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeleteFavoriteCoroutine(viewModel, animeId, type)
 }

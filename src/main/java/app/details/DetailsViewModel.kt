@@ -9,8 +9,8 @@ import anime.AnimeCommand as FavoriteRemover
 import anime.AnimeAction as FranchisesRepository
 import anime.AnimeInteractor as RatingsRepository
 import app.delegates.StateDelegate
-import app.details.models.AdditionalInfo
-import app.details.models.DetailsInfo
+import app.details.models.RolesModel as AdditionalInfo
+import app.details.models.DetailsModel as DetailsInfo
 import app.details.models.Quadruple
 import app.translate.SharedPreferencesHelper
 import domain.CurrentUserHolder
@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 /**
  * Several parameters share a type, so swapping arguments of the same type still compiles.
@@ -59,6 +60,26 @@ class DetailsViewModel(
 
     val savedValue: Any? by StateDelegate()
 
+    // The names under which the fetch and rate functions and the screen reach the flows and
+    // sources above.
+    val detailsFlow = _screenshotsFlow
+    val screenshotsFlow = _screenshotsList
+    val ratingsFlow = _franchisesList
+    val rolesFlow = _additionalInfo
+    val seriesFlow = _state
+    val videosFlow = _event
+    val translation = _event
+    val favoriteMessages = _favoriteMessage
+    @JvmField
+    val episodesFlow = _detailsResults
+    val currentUserHolder = currentUser
+    val authState = preferences
+    val userRatesRepository = currentUser.userRepository.userApi
+
+    /** The id of the anime shown, and the episodes of it the user has watched. */
+    var animeDetailsIdFlow = 0L
+    var pendingRequests = 0
+
     // Combines the details, screenshots, franchises and extra info into one value
     val resultsFlow = combine(
         _screenshotsFlow,
@@ -82,4 +103,16 @@ class DetailsViewModel(
             }
         }
     }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any?>> = arrayOf(DetailsViewModel::savedValue)
+    }
 }
+
+/** The latest value of a flow that replays it; setting it emits the new value. */
+internal var <T> MutableSharedFlow<T>.value: T
+    get() = replayCache.last()
+    set(value) {
+        tryEmit(value)
+    }

@@ -5,7 +5,7 @@ import com.example.otaku.anime.details.info.adapters.studios.ContainerStudios
 import com.example.otaku.anime.details.info.adapters.videos.ContainerVideos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import models.AnimeDetailsModel
+import app.details.models.DetailsModel as AnimeDetailsModel
 import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {

@@ -5,7 +5,7 @@ import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchScreenshots(screenshotId: Int) {
     when (val dataHolderVideo =
-        dependencies.eventLogger.config
+        (authDependencies.eventLogger.config as m4.AnimeDataSourceImpl)
             .getScreenshots(screenshotId.toInt())) {
         is Result.Success -> {
             // One container wraps every screenshot. On error screenshotsFlow keeps its previous

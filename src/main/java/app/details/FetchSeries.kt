@@ -1,6 +1,6 @@
 package app.details
 
-import models.EpisodeModel
+import app.details.models.EpisodeModel
 import app.result.Result
 
 internal suspend fun DetailsViewModel.fetchSeries(
@@ -10,7 +10,7 @@ internal suspend fun DetailsViewModel.fetchSeries(
 ) {
     // episodes_watched reads pendingRequests as set by fetchDetails. On error seriesFlow is left
     // unchanged and nothing is shown.
-    when (val result = seriesRepository.source.videos.getSeries(id = id, name = name)) {
+    when (val result = detailsRepository.getSeries(id = id, name = name)) {
         is Result.Success -> {
             seriesFlow.value = EpisodeModel(
                 episodes_total = result.value,

@@ -2,6 +2,8 @@ package app.details
 
 import com.example.otaku_domain.models.user.status.UserRate
 import app.result.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DetailsViewModel.updateUserRate(userRate: UserRate) {
     // The passed object is changed here, even when the checks below end the call early.
@@ -25,4 +27,13 @@ suspend fun DetailsViewModel.updateUserRate(userRate: UserRate) {
                 result.error.message.toString().ifEmpty { "Error!" }
         }
     }
+}
+
+/** The coroutine that runs updateUserRate, in the form Java launches. */
+class UpdateUserRateContinuation(
+    private val viewModel: DetailsViewModel,
+    private val userRate: UserRate,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateUserRate(userRate)
 }

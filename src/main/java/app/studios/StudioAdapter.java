@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -25,11 +26,11 @@ import app.images.ImageRequest;
  * Flat list of Studio entries, each shown as one image.
  */
 public final class StudioAdapter extends v_2 {
-    public final class StudioViewHolder extends RecyclerView.c0_2 {
+    public final class StudioViewHolder extends c0_2 {
         public final SessionDispatcher binding;
 
         public StudioViewHolder(SessionDispatcher sessionDispatcher) {
-            super((ConstraintLayout) sessionDispatcher.first);
+            super((ConstraintLayout) sessionDispatcher.receiver);
             this.binding = sessionDispatcher;
         }
     }
@@ -45,13 +46,13 @@ public final class StudioAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         StudioViewHolder studioViewHolder = (StudioViewHolder) holder;
         Object item = d_3.f.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // This cast throws ClassCastException if the list holds anything other than Studio.
         Studio studio = (Studio) item;
-        ImageView imageView = (ImageView) studioViewHolder.binding.second;
+        ImageView imageView = (ImageView) studioViewHolder.binding.argument;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImageStudioItem");
         // The studio image path is appended to a fixed base address, so getImage() must be
         // relative to that base. A null image becomes the text "null" in the address.
@@ -62,7 +63,7 @@ public final class StudioAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View inflate = h1.a(parent, "parent", R.layout.item_details_studios, parent, false);
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageStudioItem);
         if (imageView != null) {

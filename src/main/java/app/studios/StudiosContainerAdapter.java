@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -36,7 +37,7 @@ public final class StudiosContainerAdapter extends v_2 {
      */
     public final Lazy studioAdapter$delegate = new Lazy(ContainerAdapterFactory.INSTANCE);
 
-    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+    public final class ContainerViewHolder extends c0_2 {
         public ContainerViewHolder(EpisodeItemBinding episodeItemBinding) {
             super(episodeItemBinding.rootLayout);
         }
@@ -53,7 +54,7 @@ public final class StudiosContainerAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
         Object item = d_3.f.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
@@ -64,7 +65,7 @@ public final class StudiosContainerAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View inflate = h1.a(parent, "parent", R.layout.layout_details_studios_info, parent, false);
         // Holds the id of the lookup about to run, so the exception below names the view that was
         // absent.
@@ -76,7 +77,7 @@ public final class StudiosContainerAdapter extends v_2 {
             if (textView != null) {
                 EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) inflate, recyclerView, textView, 1);
                 parent.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Each new holder gets the shared adapter here, not a fresh one.
                 recyclerView.setAdapter((StudioAdapter) studioAdapter$delegate.getValue());
                 return new ContainerViewHolder(episodeItemBinding);

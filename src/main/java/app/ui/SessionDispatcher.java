@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.p_2;
 
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.o_2;
@@ -71,7 +70,7 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
                             }
                             // The status key is built from "status" and a suffix taken from the
                             // bundle.
-                            int status = bundle.getInt(p_2.U("status", SessionManager.getStatusKey(bundle)));
+                            int status = bundle.getInt("status".concat(SessionManager.getStatusKey(bundle)));
                             // True means the bundle reports a status different from the tracked
                             // one.
                             return !ViewBindings.statusesMatch(entry.state.status, status);

@@ -31,11 +31,11 @@ public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
         ((VideosInfoAdapter) detailsFragment.videosAdapter.getValue()).submitList(detailsModel.videos);
         ((StudiosContainerAdapter) detailsFragment.studiosAdapter.getValue()).submitList(detailsModel.studios);
         // Start the status service with the title's names and kind
-        Intent intent = new Intent(detailsFragment.O(), StatusForegroundService.class);
+        Intent intent = new Intent(detailsFragment.requireActivity(), StatusForegroundService.class);
         // All three extras read the same element of the details list. The extra keys are spelled
         // exactly as written, spaces included.
         intent.putExtra("ENGLISH NAME KEY", ua.l_2.B(detailsModel.details).getName()).putExtra("RUSSIAN NAME KEY", ua.l_2.B(detailsModel.details).getRussian()).putExtra("KIND KEY", ua.l_2.B(detailsModel.details).getKind());
-        Context context = detailsFragment.P();
+        Context context = detailsFragment.requireContext();
         Object compatField = a_2.a;
         // API 26 and above take a separate start path. Older versions call startService directly.
         if (Build.VERSION.SDK_INT >= 26) {

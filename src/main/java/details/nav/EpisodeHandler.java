@@ -36,7 +36,7 @@ public final class EpisodeHandler extends eb.j_2 implements db.l_2 {
         }
         // Runs for every model, including number 0, so status updates are connected only after an
         // episode model has arrived.
-        c_2.b(this.model.episodesFlow, detailsFragment.o(), new StatusUpdateHandler(detailsFragment));
+        c_2.b(this.model.episodesFlow, detailsFragment.getViewLifecycleOwner(), new StatusUpdateHandler(detailsFragment));
         return ta.j_2.a;
     }
 

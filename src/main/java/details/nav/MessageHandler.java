@@ -23,7 +23,7 @@ public final class MessageHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.c(binding);
         ConstraintLayout root = binding.h();
         eb.i_2.e(root, "binding.root");
-        l0_2.b(root, str, detailsFragment.P(), null);
+        l0_2.b(root, str, detailsFragment.requireContext(), null);
         return ta.j_2.a;
     }
 

@@ -29,7 +29,7 @@ public final class StatusUpdateHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.c(binding);
         ConstraintLayout root = binding.h();
         eb.i_2.e(root, "binding.root");
-        l0_2.b(root, "Status Updated!", detailsFragment.P(), null);
+        l0_2.b(root, "Status Updated!", detailsFragment.requireContext(), null);
         return ta.j_2.a;
     }
 

@@ -19,7 +19,7 @@ import db.Function1;
 
 import eb.Intrinsics;
 
-import images.ImageUtils;
+import common.ImageLoader;
 
 import ta.Unit;
 
@@ -55,10 +55,10 @@ public final class CharacterAdapter extends v_2 {
         Intrinsics.e(obj, "currentList[position]");
         Character character = (Character) obj;
         CompositeProvider compositeProvider = characterViewHolder.binding;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) compositeProvider.view;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) compositeProvider.listListView;
         Intrinsics.e(shapeableImageView, "ivImageCharactersItem");
-        ImageUtils.loadImage(shapeableImageView, "https://shikimori.me/" + character.getImage().getOriginal());
-        ((TextView) compositeProvider.list).setText(character.getName());
+        ImageLoader.load(shapeableImageView, "https://shikimori.me/" + character.getImage().getOriginal());
+        ((TextView) compositeProvider.progressThread).setText(character.getName());
         // A click handler of type 0 routes the click to onItemClick with the character's id.
         characterViewHolder.a.setOnClickListener(new ClickHandler(character, 0, this));
     }

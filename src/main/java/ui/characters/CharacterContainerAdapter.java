@@ -16,7 +16,7 @@ import com.example.otaku.anime.details.info.adapters.characters.ContainerCharact
 import d8.x0_2;
 
 import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eb.Intrinsics;
 import eb.Lambda;

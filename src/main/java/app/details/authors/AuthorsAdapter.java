@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.GenreItemBinding;
@@ -18,7 +18,7 @@ import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson;
 import views.ViewBindings;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -35,11 +35,11 @@ import collections.ListUtils;
  * Shows an authors block whose nested horizontal list is filled from the first submitted
  * container's persons.
  */
-public final class AuthorsAdapter extends ListAdapter {
+public final class AuthorsAdapter extends v_2 {
     public final Function1<Integer, Unit> onItemClick;
     public final Lazy personAdapter$delegate;
 
-    public static final class AuthorsDiffCallback extends DiffUtil.ItemCallback {
+    public static final class AuthorsDiffCallback extends p_2.e_2 {
         public static final AuthorsDiffCallback INSTANCE = new AuthorsDiffCallback();
 
         @Override

@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 
 import app.ui.CardBinding;
 
@@ -23,17 +24,17 @@ import runtime.Intrinsics;
 
 import episodes.MultiClickListener;
 
-import images.ImageLoader;
+import common.ImageLoader;
 
 import core.Unit;
 
 /**
  * Binds Person items into cards whose clicks are reported through onItemClick.
  */
-public final class PersonAdapter extends ListAdapter {
+public final class PersonAdapter extends v_2 {
     public final Function1<Integer, Unit> onItemClick;
 
-    public static final class PersonDiffCallback extends DiffUtil.ItemCallback {
+    public static final class PersonDiffCallback extends p_2.e_2 {
         public static final PersonDiffCallback INSTANCE = new PersonDiffCallback();
 
         @Override
@@ -92,13 +93,13 @@ public final class PersonAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         Person person = (Person) obj;
         CardBinding cardBinding = holder.binding;
-        ShapeableImageView ivImageAutorsItem = cardBinding.image;
+        ShapeableImageView ivImageAutorsItem = cardBinding.cardImage;
         Intrinsics.checkNotNullExpressionValue(ivImageAutorsItem, "ivImageAutorsItem");
         // getOriginal is appended to a fixed site prefix, so it must be a path relative to that
         // site.
         ImageLoader.load(ivImageAutorsItem, "https://shikimori.me/" + person.getImage().getOriginal());
-        cardBinding.subtitle.setText(person.getName());
-        cardBinding.title.setText(person.getRussian());
+        cardBinding.cardSubtitle.setText(person.getName());
+        cardBinding.cardTitle.setText(person.getRussian());
         // A new listener is set on every bind, so a recycled row reports the person now bound, not
         // the one it showed before.
         MultiClickListener multiClickListener = new MultiClickListener(person, 1, this);
@@ -110,12 +111,13 @@ public final class PersonAdapter extends ListAdapter {
         return this.d_3.f.size();
     }
 
-    public final class PersonViewHolder extends RecyclerView.ViewHolder {
+    public final class PersonViewHolder extends c0_2 {
         public static final int DEFAULT_VALUE = 0;
+        public static final int VIEW_TYPE = DEFAULT_VALUE;
         public final CardBinding binding;
 
         public PersonViewHolder(CardBinding cardBinding) {
-            super(cardBinding.root);
+            super(cardBinding.card_);
             this.binding = cardBinding;
         }
     }

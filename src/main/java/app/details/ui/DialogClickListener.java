@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import alertdialog.AlertController;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.Fragment;
@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Integer episodes = adapter.userRate.getEpisodes();
                 int intValue = episodes != null ? episodes.intValue() : 0;
                 Context context = detailsBinding.root.getContext();
-                EpisodesChangedCallback episodesCallback = new EpisodesChangedCallback(adapter, detailsBinding, str);
+                EpisodesUpdater episodesCallback = new EpisodesUpdater(adapter, detailsBinding, str);
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomAlertDialog);
                 TextView textView = new TextView(context);
                 textView.setText(context.getText(R.string.title_settings_episode));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * reports the changed rate.
  */
 public final class EpisodesUpdater extends Lambda implements Function1 {
-    public final DetailsPresenter presenter;
+    public final DetailsAdapter presenter;
     public final DetailsBinding binding;
     public final String total;
 
@@ -28,7 +28,7 @@ public final class EpisodesUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public EpisodesUpdater(DetailsPresenter ownerClass, DetailsBinding detailsViewBinding, String totalEp) {
+    public EpisodesUpdater(DetailsAdapter ownerClass, DetailsBinding detailsViewBinding, String totalEp) {
         super(1);
         presenter = ownerClass;
         binding = detailsViewBinding;

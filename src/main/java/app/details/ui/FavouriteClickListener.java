@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import app.ui.DetailsBinding;
 
-import favourites.CharactersAction;
-import favourites.ViewAnimations;
+import common.CharactersAction;
+import common.ViewExtensions;
 
 public final class FavouriteClickListener implements View.OnClickListener {
     public final AnimeDetailsEntity item;
@@ -29,13 +29,13 @@ public final class FavouriteClickListener implements View.OnClickListener {
         DetailsAdapter adapter = this.owner;
         DetailsBinding detailsBinding = this.binding;
         if (Objects.equals(animeDetailsEntity.getFavoured(), Boolean.TRUE)) {
-            adapter.onFavouriteAction.invoke(new CharactersAction.RemoveFavourite(animeDetailsEntity.getId(), Type.ANIME));
-            ViewAnimations.animateClick(it, new MarkUnfavouredAction(animeDetailsEntity, detailsBinding));
+            adapter.onFavouriteAction.invoke(new CharactersAction.Remove(animeDetailsEntity.getId(), Type.ANIME));
+            ViewExtensions.doWithDelay(it, new MarkUnfavouredAction(animeDetailsEntity, detailsBinding));
             return;
         }
         if (animeDetailsEntity.getFavoured() == null || Objects.equals(animeDetailsEntity.getFavoured(), Boolean.FALSE)) {
-            adapter.onFavouriteAction.invoke(new CharactersAction.AddFavourite(animeDetailsEntity.getId(), Type.ANIME));
-            ViewAnimations.animateClick(it, new MarkFavouredAction(animeDetailsEntity, detailsBinding));
+            adapter.onFavouriteAction.invoke(new CharactersAction.Add(animeDetailsEntity.getId(), Type.ANIME));
+            ViewExtensions.doWithDelay(it, new MarkFavouredAction(animeDetailsEntity, detailsBinding));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class GenreAdapter extends ListAdapter {
         public final ListenerProvider binding;
 
         public GenreViewHolder(ListenerProvider binding) {
-            super((CardView) binding.provider);
+            super((CardView) binding.first);
             this.binding = binding;
         }
     }
@@ -45,7 +45,7 @@ public final class GenreAdapter extends ListAdapter {
         Genre genre = (Genre) getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(genre, "currentList[position]");
         Genre genre2 = genre;
-        TextView to = (TextView) ((GenreViewHolder) viewHolder).binding.key;
+        TextView to = (TextView) ((GenreViewHolder) viewHolder).binding.second;
 
         Locale lang = Locale.getDefault();
         String current = lang.getLanguage();

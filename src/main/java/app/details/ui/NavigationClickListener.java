@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import details.nav.ActionDetailsFragmentToScreenshotsFragment;
 
-import screenshots.ScreenshotsAdapter;
+import app.screenshots.ScreenshotsAdapter;
 
 public final class NavigationClickListener implements View.OnClickListener {
 

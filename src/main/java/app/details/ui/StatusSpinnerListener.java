@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * anything else do nothing.
  */
 public final class StatusSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final DetailsPresenter presenter;
+    public final DetailsAdapter presenter;
     public final AppCompatSpinner spinner;
 
-    public StatusSpinnerListener(DetailsPresenter detailsPresenter, AppCompatSpinner appCompatSpinner) {
+    public StatusSpinnerListener(DetailsAdapter detailsPresenter, AppCompatSpinner appCompatSpinner) {
         presenter = detailsPresenter;
         spinner = appCompatSpinner;
     }

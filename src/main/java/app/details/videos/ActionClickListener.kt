@@ -10,9 +10,9 @@ import android.view.View
 import androidx.fragment.app.p0_2
 import app.search.adapter.SearchAdapter
 import app.ui.AuthBinding
-import app.user.nav.ActionToCharactersFragmentArgs
-import app.user.nav.ActionToDetailsFragmentArgs
-import app.user.nav.ActionToPersonFragmentArgs
+import app.user.nav.ActionUserFragmentToCharactersFragment as ActionToCharactersFragmentArgs
+import app.user.nav.ActionUserFragmentToDetailsFragment as ActionToDetailsFragmentArgs
+import app.user.nav.ActionUserFragmentToPersonFragment as ActionToPersonFragmentArgs
 import c1.g0_2
 import c1.v_2
 import com.app.otaku.R

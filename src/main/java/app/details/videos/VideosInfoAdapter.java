@@ -86,7 +86,7 @@ public final class VideosInfoAdapter extends v_2 {
 
     public final class VideosInfoViewHolder extends RecyclerView.c0_2 {
         public VideosInfoViewHolder(GenreItemBinding genreItemBinding) {
-            super(genreItemBinding.root);
+            super(genreItemBinding.rootLayout);
         }
     }
 

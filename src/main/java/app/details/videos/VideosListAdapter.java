@@ -52,13 +52,13 @@ public final class VideosListAdapter extends v_2 {
         // Every submitted item must be a Video; anything else fails this cast.
         Video video = (Video) item;
         CardBinding binding = videoItemViewHolder.binding;
-        ShapeableImageView shapeableImageView = binding.image;
+        ShapeableImageView shapeableImageView = binding.cardImage;
         i_2.e(shapeableImageView, "ivImageVideosItem");
-        i4.c_2.a(shapeableImageView, h_2.z(video.getImage_url(), "http", "https"));
+        common.ImageLoader.load(shapeableImageView, h_2.z(video.getImage_url(), "http:", "https:"));
         // Name goes to subtitle and hosting to title; this depends on the view order passed to
         // CardBinding in m().
-        binding.subtitle.setText(video.getName());
-        binding.title.setText(video.getHosting());
+        binding.cardSubtitle.setText(video.getName());
+        binding.cardTitle.setText(video.getHosting());
         // A new listener on each bind holds this video, so a recycled row acts on the item bound
         // last.
         ActionClickListener clickListener = new ActionClickListener(video, 0, this);
@@ -93,7 +93,7 @@ public final class VideosListAdapter extends v_2 {
         public final CardBinding binding;
 
         public VideoItemViewHolder(CardBinding binding) {
-            super(binding.root);
+            super(binding.card_);
             this.binding = binding;
         }
     }

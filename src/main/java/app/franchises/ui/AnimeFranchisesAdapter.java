@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.v_2;
 
 import com.example.otaku_domain.models.details.franchise.AnimeDetailsFranchisesEntity;
@@ -36,7 +37,7 @@ public final class AnimeFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         FranchiseViewHolder viewHolder = (FranchiseViewHolder) holder;
         Object obj = d_3.f.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
@@ -56,14 +57,14 @@ public final class AnimeFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         p0_2 binding = p0_2.i(from, parent);
         return new FranchiseViewHolder(binding);
     }
 
-    public final class FranchiseViewHolder extends RecyclerView.c0_2 {
+    public final class FranchiseViewHolder extends c0_2 {
         public final p0_2 binding;
 
         public FranchiseViewHolder(p0_2 binding) {

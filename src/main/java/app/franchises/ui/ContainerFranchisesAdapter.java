@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -51,7 +52,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerFranchisesAdapter.ContainerViewHolder viewHolder = (ContainerFranchisesAdapter.ContainerViewHolder) holder;
         Object obj = d_3.f.get(position);
         // The nested adapter is shared, so binding any row replaces the franchises shown in every
@@ -61,7 +62,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View itemView = h1.a(parent, "parent", com.app.otaku.R.layout.layout_details_franchises_info, parent, false);
         // i holds the last id looked up, so the exception below names the view that was actually
         // missing.
@@ -75,7 +76,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
                 s_2 binding = new s_2(constraintLayout, rvFranchises, textView, 7);
                 parent.getContext();
                 // Orientation 0 lays the franchises out horizontally.
-                rvFranchises.setLayoutManager(new LinearLayoutManager(0));
+                rvFranchises.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Every created row attaches the same nested adapter instance.
                 rvFranchises.setAdapter((AnimeFranchisesAdapter) this.lazyAdapter.getValue());
                 return new ContainerFranchisesAdapter.ContainerViewHolder(binding);
@@ -85,7 +86,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
     }
 
-    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+    public final class ContainerViewHolder extends c0_2 {
         public ContainerViewHolder(s_2 binding) {
             super(binding.a());
         }

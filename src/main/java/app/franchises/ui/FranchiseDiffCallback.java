@@ -28,6 +28,6 @@ public final class FranchiseDiffCallback extends p_2.e_2 {
         AnimeDetailsFranchisesEntity newItem = (AnimeDetailsFranchisesEntity) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.getId() == newItem.getId();
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -23,7 +23,7 @@ data class AnimeDetailsEntity(
     val studios: List<Studio>,
     val videos: List<Video>,
     var rate: UserRate?,
-    var favoured: Boolean
+    var favoured: Boolean?
 ) {
     /** The screens read descriptionHtml and rate under these names. */
     var description_html: String

@@ -1,7 +1,6 @@
 package com.example.otaku.anime.details.info.ui;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +19,8 @@ public DetailsBackHandler(DetailsFragment detailsFragment) {
 
 @Override
 public final Object invoke() {
-    c0_2 host = this.fragment.J;
     // With no host there is no activity, so the back press is skipped instead of throwing.
-    FragmentActivity activity = host == null ? null : (FragmentActivity) host.r;
+    FragmentActivity activity = this.fragment.getActivity();
     if (activity != null) {
         activity.onBackPressed();
     }

@@ -7,7 +7,7 @@ import com.example.otaku_domain.models.details.roles.Character
  * Keeps the class from being removed or renamed by code shrinking.
  */
 @Keep
-internal data class ContainerCharacters(
+data class ContainerCharacters(
     val list: List<Character>,
     val id: String = "characters_id"
 )

@@ -1,0 +1,5 @@
+package executors;
+
+/** Stand-in for Play Core executor options. */
+public final class ExecutorOptions {
+}

@@ -1,0 +1,6 @@
+package playcore;
+
+/** Stand-in for the Play Core provider interface. */
+public interface Provider {
+    Object get();
+}

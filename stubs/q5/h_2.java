@@ -1,0 +1,12 @@
+package q5;
+
+import android.os.IBinder;
+
+/** Stand-in for the shrunk gms IMessengerCompat proxy over a binder. */
+public final class h_2 {
+    public final IBinder binder;
+
+    public h_2(IBinder binder) {
+        this.binder = binder;
+    }
+}
