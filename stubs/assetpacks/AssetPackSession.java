@@ -2,7 +2,7 @@ package assetpacks;
 
 import executors.ExecutorOptions;
 
-/** Stand-in for a Play Core asset-pack session. */
+/** Stand-in for a Play Core asset-pack session: it keeps the parts it is built from. */
 public final class AssetPackSession {
     public final AssetConfig config;
     public final AssetRequest request;

@@ -1,6 +1,10 @@
 package eb;
 
-/** Stand-in for the shrunk name of kotlin.jvm.internal.Lambda, the base of a lambda class (raw, as its subclasses implement the raw function types). */
+/**
+ * Stand-in for the shrunk name of kotlin.jvm.internal.Lambda, the base of a lambda class. It
+ * extends the raw Lambda, like the raw function types that its subclasses implement.
+ */
+@SuppressWarnings("rawtypes")
 public abstract class j_2 extends kotlin.jvm.internal.Lambda {
     public j_2(int arity) {
         super(arity);

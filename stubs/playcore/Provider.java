@@ -1,6 +1,6 @@
 package playcore;
 
-/** Stand-in for the Play Core provider interface. */
+/** Stand-in for Play Core's internal Provider: get() hands out the provided value. */
 public interface Provider {
     Object get();
 }

@@ -7,11 +7,10 @@ import m4.AnimeDataSourceImpl
 /** Anime details, through the anime repository. The kind tells the merged use cases apart. */
 class AnimeUseCase(val eventLogger: EventLogger, val kind: Int) {
 
+    val dataSource get() = eventLogger
+
     suspend fun getDetails(id: Int) = (eventLogger.config as AnimeDataSourceImpl).getDetails(id)
 
-    /** The episode count and the translations of an episode, from the video host. */
+    /** The number of episodes the video host has for a title. */
     suspend fun getSeries(id: Long, name: String) = (eventLogger.mapper as EntitiesMapper).getSeries(id, name)
-
-    suspend fun getVideos(id: Long, episode: Int, name: String, kind: String) =
-        (eventLogger.mapper as EntitiesMapper).getVideos(id, episode, name, kind)
 }

@@ -18,7 +18,9 @@ import domain.FavoritesRepository
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
 import com.example.otaku_domain.models.details.AnimeDetailsEntity
+import com.example.otaku_domain.models.details.Translations
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -67,8 +69,6 @@ class DetailsViewModel(
     val ratingsFlow = _franchisesList
     val rolesFlow = _additionalInfo
     val seriesFlow = _state
-    val videosFlow = _event
-    val translation = _event
     val favoriteMessages = _favoriteMessage
     @JvmField
     val episodesFlow = _detailsResults
@@ -79,6 +79,11 @@ class DetailsViewModel(
     /** The id of the anime shown, and the episodes of it the user has watched. */
     var animeDetailsIdFlow = 0L
     var pendingRequests = 0
+
+    // The translations of an episode, as fetchVideos finds them; the episodes screen observes them
+    val videosRepository get() = detailsRepository
+    val videosFlow = MutableSharedFlow<List<Translations>>(extraBufferCapacity = 1)
+    val translation: Flow<List<Translations>> get() = videosFlow
 
     // Combines the details, screenshots, franchises and extra info into one value
     val resultsFlow = combine(
