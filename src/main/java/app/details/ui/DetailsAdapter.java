@@ -74,6 +74,7 @@ public final class DetailsAdapter extends v_2 {
         DetailsBinding binding = ((DetailsViewHolder) holder).binding;
         AnimeDetailsEntity item = (AnimeDetailsEntity) d_3.f.get(position);
         ImageLoader.load(binding.image, "https://shikimori.me/" + item.getImage().getOriginal());
+        binding.image.setOnClickListener(new NavigationClickListener(binding, 0, item));
         binding.back.setOnClickListener(view -> onBackPressed.invoke());
         binding.title.setText(item.getName());
         binding.titleRussian.setText(item.getRussian());
@@ -98,6 +99,7 @@ public final class DetailsAdapter extends v_2 {
         String total = String.valueOf(item.getEpisodes());
         Integer episodes = current.getEpisodes();
         binding.episodesText.setText((episodes != null ? episodes : 0) + " / " + total);
+        binding.episodesText.setOnClickListener(new DialogClickListener(this, binding, total, 0));
         binding.plusEpisode.setOnClickListener(new EpisodeIncrementListener(this, binding, total));
         binding.spinner.setOnItemSelectedListener(null);
         binding.spinner.setSelection(spinnerPosition(current.getStatus()), false);

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import details.nav.ActionDetailsFragmentToScreenshotsFragment;
 
-import app.screenshots.ScreenshotsAdapter;
+import screenshots.ScreenshotsAdapter;
 
 public final class NavigationClickListener implements View.OnClickListener {
 
