@@ -1,0 +1,189 @@
+package app.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.details.models.DetailsModel;
+import app.details.models.RolesModel;
+import app.result.Result;
+import app.telemetry.nc_2;
+
+import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots;
+import com.example.otaku.anime.details.info.services.StatusForegroundService;
+import com.example.otaku.app.App;
+import com.example.otaku_domain.models.details.AnimeDetailsEntity;
+import com.example.otaku_domain.models.user.Type;
+import com.example.otaku_domain.models.user.status.UserRate;
+import com.google.android.gms.internal.measurement.j8_2;
+
+import common.CharactersAction;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import m4.AnimeDataSourceImpl;
+
+import nb.k0_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import server.StubApiServer;
+
+/**
+ * The details view model as the details screen drives it (the loads it starts, and the favourite
+ * and rate coroutines its handlers launch), against the stub API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsViewModelTest {
+    private StubApiServer server;
+    private App app;
+    private DetailsViewModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApiServer.start(0);
+        System.setProperty("otaku.api.url", server.url());
+        app = (App) RuntimeEnvironment.getApplication();
+        model = app.applicationComponent().createViewModelFactory();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("otaku.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void eachLoadReachesItsFlowAndTheSpinnerHidesOnceAllHave() throws Exception {
+        await(c -> FetchDetailsKt.fetchDetails(model, 1, c));
+        await(c -> FetchRolesKt.fetchRoles(model, 1, c));
+        await(c -> FetchFranchisesKt.fetchFranchises(model, 1, c));
+        assertTrue(model.get_progressVisibility().getReplayCache().isEmpty());
+        await(c -> FetchScreenshotsKt.fetchScreenshots(model, 1, c));
+
+        DetailsModel details = (DetailsModel) model.getDetailsFlow().getReplayCache().get(0);
+        assertEquals("Harbor of Stars 1 1", details.details.get(0).getName() + " " + details.videos.size() + " "
+                + details.studios.size());
+        RolesModel roles = (RolesModel) model.getRolesFlow().getReplayCache().get(0);
+        assertEquals("[Kaito Mirai, Rin Hoshino]", roles.charactersShort.get(0).getList().stream()
+                .map(character -> character.getName()).collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals(2, ((List<ContainerScreenshots>) model.getScreenshotsFlow().getReplayCache().get(0)).get(0).getList().size());
+        assertEquals(1, model.getRatingsFlow().getReplayCache().size());
+        waitFor(() -> !model.get_progressVisibility().getReplayCache().isEmpty());
+        assertEquals(8, (int) model.get_progressVisibility().getReplayCache().get(0));
+
+        // The episode count comes from the video host once the details are in.
+        waitFor(() -> !model.getSeriesFlow().getReplayCache().isEmpty());
+        assertEquals(24, ((app.details.models.EpisodeModel) model.getSeriesFlow().getReplayCache().get(0)).episodes);
+    }
+
+    @Test
+    public void theFavouriteIsAddedAndRemovedOnTheServer() throws Exception {
+        signIn();
+        launch(new ActionFavoritesCoroutine(new CharactersAction.Add(6, Type.ANIME), model, null));
+        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
+        assertEquals(Boolean.TRUE, details(6).getFavoured());
+
+        model.getFavoriteMessages().resetReplayCache();
+        launch(new ActionFavoritesCoroutine(new CharactersAction.Remove(6, Type.ANIME), model, null));
+        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
+        assertEquals(Boolean.FALSE, details(6).getFavoured());
+    }
+
+    @Test
+    public void aRateIsCreatedChangedAndDeletedOnTheServer() throws Exception {
+        signIn();
+        await(c -> FetchDetailsKt.fetchDetails(model, 6, c));
+        UserRate rate = new UserRate();
+        rate.setTargetId(6L);
+        rate.setTargetType("Anime");
+        rate.setStatus("watching");
+        launch(new CreateUserRateCoroutine(model, rate, null));
+        waitFor(() -> !model.episodesFlow.getReplayCache().isEmpty());
+        UserRate created = ((AnimeDetailsEntity) model.episodesFlow.getReplayCache().get(0).get(0)).getUserRate();
+        assertEquals("watching", details(6).getUserRate().getStatus());
+
+        created.setEpisodes(3);
+        model.getFavoriteMessages().resetReplayCache();
+        launch(new UpdateUserRateContinuation(model, created, null));
+        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
+        assertEquals("Status Updated! 3", model.getFavoriteMessages().getReplayCache().get(0) + " " + details(6).getUserRate().getEpisodes());
+
+        model.getFavoriteMessages().resetReplayCache();
+        launch(new DeleteUserRateContinuation(model, created.getId(), null));
+        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
+        assertEquals(null, details(6).getUserRate());
+    }
+
+    @Test
+    public void withoutASignedInUserNoRateIsCreated() throws Exception {
+        await(c -> FetchDetailsKt.fetchDetails(model, 6, c));
+        launch(new CreateUserRateCoroutine(model, new UserRate(), null));
+        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
+        assertEquals("User/Token Error", model.getFavoriteMessages().getReplayCache().get(0));
+        assertTrue(model.episodesFlow.getReplayCache().isEmpty());
+    }
+
+    @Test
+    public void theWatchingNotificationNamesTheTitle() {
+        Intent intent = new Intent(app, StatusForegroundService.class).putExtra("ENGLISH NAME KEY", "Harbor of Stars")
+                .putExtra("RUSSIAN NAME KEY", "Gavan zvezd").putExtra("KIND KEY", "tv");
+        StatusForegroundService service = Robolectric.buildService(StatusForegroundService.class, intent).create().startCommand(0, 1).get();
+        Notification notification = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("Tv: Harbor of Stars / Gavan zvezd", notification.extras.getString(Notification.EXTRA_TITLE) + ": "
+                + notification.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+    }
+
+    /** Signs the user in, as the auth screen does: the token and the user id are stored. */
+    private void signIn() throws InterruptedException {
+        Object token = ((Result.Success<?>) await(c -> app.applicationComponent().createMediaRepository()
+                .getAuthDependencies().signInUseCase.execute("code-1", c))).getValue();
+        await(c -> app.applicationComponent().createUserRepository()
+                .getCurrentUser("Otaku", ((com.example.otaku_domain.models.Token) token).getAuthToken(), c));
+    }
+
+    private AnimeDetailsEntity details(int id) throws InterruptedException {
+        AnimeDataSourceImpl anime = (AnimeDataSourceImpl) app.applicationComponent().createAnimeApiRepository().config;
+        return (AnimeDetailsEntity) ((Result.Success<?>) await(c -> anime.getDetails(id, c))).getValue();
+    }
+
+    /** Launches a coroutine on the view model's scope, as the details handlers do. */
+    private void launch(Function2 block) {
+        j8_2.m(nc_2.j(model), k0_2.b, 0, block, 2);
+    }
+
+    private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.get() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.get());
+    }
+
+    private interface Call {
+        Object run(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Call call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<Object>) c));
+    }
+}
