@@ -19,4 +19,9 @@ public final class d {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A data class hash step: (acc + value's hash) * multiplier. */
+    public static int a(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

@@ -2,12 +2,23 @@ package app.utils;
 
 import android.view.View;
 
-/** Stand-in for androidx.viewbinding.ViewBindings under a shrunk package. */
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.q0_2;
+
+/** Stand-in for d8.x0_2 and androidx.viewbinding.ViewBindings under another shrunk name: the same helpers. */
 public final class ViewBindings {
     private ViewBindings() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static q0_2 mutableSharedFlow(int replay, BufferOverflow overflow, int mask) {
+        return d8.x0_2.f(replay, overflow, mask);
+    }
+
+    public static void throwOnFailure(Object result) {
+        d8.x0_2.B(result);
     }
 }

@@ -2,12 +2,12 @@ package common;
 
 import android.widget.ImageView;
 
-/** Loads the image at url into view. */
+/** The image loader (app.images.ImageLoader) under the name the details and screenshot screens use. */
 public final class ImageLoader {
     private ImageLoader() {
     }
 
     public static void load(ImageView view, String url) {
-        app.images.ImageLoader.get().load(url).into(view);
+        app.images.ImageLoader.load(view, url);
     }
 }

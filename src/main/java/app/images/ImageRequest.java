@@ -4,16 +4,17 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.RequestCreator;
 
-/** Stand-in for the shrunk Picasso RequestCreator: placeholderResId, then into(view). */
+/** A picture request: the placeholder shown until it loads (placeholderResId), then into(view). */
 public final class ImageRequest {
-    private final RequestCreator creator;
+    private final String url;
     public int placeholderResId;
 
-    ImageRequest(RequestCreator creator) {
-        this.creator = creator;
+    ImageRequest(String url) {
+        this.url = url;
     }
 
     public void into(ImageView view) {
+        RequestCreator creator = ImageLoader.get(view).load(url);
         if (placeholderResId != 0) {
             creator.placeholder(placeholderResId);
         }

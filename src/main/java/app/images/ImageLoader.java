@@ -1,0 +1,46 @@
+package app.images;
+
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
+/**
+ * Loads the picture at an address into an image view; Picasso fetches and caches it. The
+ * catalogue host in an address can be pointed at another host with the system property
+ * otaku.api.url, as the API clients are.
+ */
+public final class ImageLoader {
+    private static final ImageLoader INSTANCE = new ImageLoader();
+    private static Picasso picasso;
+
+    private ImageLoader() {
+    }
+
+    public static synchronized Picasso get(ImageView view) {
+        if (picasso == null) {
+            picasso = new Picasso.Builder(view.getContext().getApplicationContext()).build();
+        }
+        return picasso;
+    }
+
+    public static void load(ImageView view, String url) {
+        get(view).load(address(url)).into(view);
+    }
+
+    /** The loader, for a request built in steps: load(url), then into(view). */
+    public static ImageLoader get() {
+        return INSTANCE;
+    }
+
+    public ImageRequest load(String url) {
+        return new ImageRequest(address(url));
+    }
+
+    static String address(String url) {
+        String host = System.getProperty("otaku.api.url");
+        if (host != null && url != null && url.startsWith("https://shikimori.me/")) {
+            return host + url.substring("https://shikimori.me/".length());
+        }
+        return url;
+    }
+}
