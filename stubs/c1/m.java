@@ -14,6 +14,12 @@ public final class m {
         this.controller = controller;
     }
 
+    /** The current destination, or null. */
+    public u_2 f() {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination == null ? null : new u_2(destination);
+    }
+
     /** navigate(directions). */
     public void l(NavDirections directions) {
         controller.navigate(directions);

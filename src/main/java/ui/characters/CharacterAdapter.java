@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -28,7 +29,7 @@ import app.ui.CompositeProvider;
 public final class CharacterAdapter extends v_2 {
     public final Function1<Integer, Unit> onItemClick;
 
-    public final class CharacterViewHolder extends RecyclerView.c0_2 {
+    public final class CharacterViewHolder extends c0_2 {
         public final CompositeProvider binding;
 
         public CharacterViewHolder(CompositeProvider compositeProvider) {
@@ -49,7 +50,7 @@ public final class CharacterAdapter extends v_2 {
      * The image address is a fixed base prefix plus the character's original image path.
      */
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
         Object obj = d_3.f.get(position);
         Intrinsics.e(obj, "currentList[position]");
@@ -64,7 +65,7 @@ public final class CharacterAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
         // Inflated without attaching to parent. Both views are required.
         View root = h1.a(recyclerView, "parent", R.layout.item_details_characters, recyclerView, false);
         // missingId is set before each lookup, so the exception names the view that was not found.

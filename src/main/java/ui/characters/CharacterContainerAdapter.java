@@ -7,6 +7,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -34,7 +35,7 @@ public final class CharacterContainerAdapter extends v_2 {
     public final h_2 characterAdapter;
     public final Function1<Integer, Unit> onItemClick;
 
-    public final class ContainerViewHolder extends RecyclerView.c0_2 {
+    public final class ContainerViewHolder extends c0_2 {
         public ContainerViewHolder(HeaderBinding headerBinding) {
             super(headerBinding.rootLayout);
         }
@@ -87,14 +88,14 @@ public final class CharacterContainerAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         Object obj = d_3.f.get(position);
         Intrinsics.e(obj, "currentList[position]");
         ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) obj).getList());
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
         View root = h1.a(recyclerView, "parent", R.layout.layout_details_characters_info, recyclerView, false);
         int missingId = R.id.rvCharacters;
         RecyclerView charactersList = (RecyclerView) x0_2.q(root, R.id.rvCharacters);
@@ -104,7 +105,7 @@ public final class CharacterContainerAdapter extends v_2 {
             if (textView != null) {
                 HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) root, charactersList, 0);
                 recyclerView.getContext();
-                charactersList.setLayoutManager(new LinearLayoutManager(0));
+                charactersList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 // Every inner list created here is given the adapter obtained from
                 // characterAdapter.
                 charactersList.setAdapter((CharacterAdapter) this.characterAdapter.getValue());

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -51,7 +52,7 @@ public final class VideosInfoAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         Object item = d_3.f.get(position);
         i_2.e(item, "currentList[position]");
         // Every submitted item must be a ContainerVideos; anything else fails this cast.
@@ -60,7 +61,7 @@ public final class VideosInfoAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.layout_details_videos_info, parent, false);
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
@@ -73,7 +74,7 @@ public final class VideosInfoAdapter extends v_2 {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 GenreItemBinding binding = new GenreItemBinding(layout, rvVideos, tvTitleVideos, 1);
                 parent.getContext();
-                rvVideos.setLayoutManager(new LinearLayoutManager(0));
+                rvVideos.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Same instance for every row; see adapterLazy.
                 rvVideos.setAdapter((VideosListAdapter) this.adapterLazy.getValue());
                 return new VideosInfoViewHolder(binding);
@@ -84,7 +85,7 @@ public final class VideosInfoAdapter extends v_2 {
         throw new NullPointerException(message);
     }
 
-    public final class VideosInfoViewHolder extends RecyclerView.c0_2 {
+    public final class VideosInfoViewHolder extends c0_2 {
         public VideosInfoViewHolder(GenreItemBinding genreItemBinding) {
             super(genreItemBinding.rootLayout);
         }

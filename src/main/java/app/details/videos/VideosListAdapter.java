@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -45,7 +46,7 @@ public final class VideosListAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
         Object item = d_3.f.get(position);
         i_2.e(item, "currentList[position]");
@@ -66,7 +67,7 @@ public final class VideosListAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.item_details_videos, parent, false);
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
@@ -89,7 +90,7 @@ public final class VideosListAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final class VideoItemViewHolder extends RecyclerView.c0_2 {
+    public final class VideoItemViewHolder extends c0_2 {
         public final CardBinding binding;
 
         public VideoItemViewHolder(CardBinding binding) {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 
 import com.app.otaku.R;
@@ -62,7 +63,7 @@ public final class AnimePosterAdapter extends a2_2 {
         super(AnimePosterDiffCallback.INSTANCE);
     }
 
-    public final class AnimePosterViewHolder extends RecyclerView.c0_2 {
+    public final class AnimePosterViewHolder extends c0_2 {
         public static final int STABLE = 0;
 
         public final SearchPosterBinding binding;
@@ -74,7 +75,7 @@ public final class AnimePosterAdapter extends a2_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int i) {
 
         AnimePosterViewHolder animePosterViewHolder = (AnimePosterViewHolder) holder;
         g1.e_2<AnimePosterEntity> differ = e;
@@ -125,7 +126,7 @@ public final class AnimePosterAdapter extends a2_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int i) {
         eb.i_2.f(recyclerView, "parent");
 
         SearchPosterBinding inflate = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
