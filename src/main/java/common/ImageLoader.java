@@ -2,14 +2,12 @@ package common;
 
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-
-/** Loads the picture at an address into an image view; Picasso fetches and caches it. */
+/** The image loader (app.images.ImageLoader) under the name the details and screenshot screens use. */
 public final class ImageLoader {
     private ImageLoader() {
     }
 
     public static void load(ImageView view, String url) {
-        Picasso.get().load(url).into(view);
+        app.images.ImageLoader.load(view, url);
     }
 }

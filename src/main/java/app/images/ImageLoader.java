@@ -4,8 +4,13 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
-/** Loads the picture at an address into an image view; Picasso fetches and caches it. */
+/**
+ * Loads the picture at an address into an image view; Picasso fetches and caches it. The
+ * catalogue host in an address can be pointed at another host with the system property
+ * otaku.api.url, as the API clients are.
+ */
 public final class ImageLoader {
+    private static final ImageLoader INSTANCE = new ImageLoader();
     private static Picasso picasso;
 
     private ImageLoader() {
@@ -19,6 +24,23 @@ public final class ImageLoader {
     }
 
     public static void load(ImageView view, String url) {
-        get(view).load(url).into(view);
+        get(view).load(address(url)).into(view);
+    }
+
+    /** The loader, for a request built in steps: load(url), then into(view). */
+    public static ImageLoader get() {
+        return INSTANCE;
+    }
+
+    public ImageRequest load(String url) {
+        return new ImageRequest(address(url));
+    }
+
+    static String address(String url) {
+        String host = System.getProperty("otaku.api.url");
+        if (host != null && url != null && url.startsWith("https://shikimori.me/")) {
+            return host + url.substring("https://shikimori.me/".length());
+        }
+        return url;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
@@ -45,20 +46,20 @@ public final class VideosListAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.c0_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
         Object item = d_3.f.get(position);
         i_2.e(item, "currentList[position]");
         // Every submitted item must be a Video; anything else fails this cast.
         Video video = (Video) item;
         CardBinding binding = videoItemViewHolder.binding;
-        ShapeableImageView shapeableImageView = binding.image;
+        ShapeableImageView shapeableImageView = binding.cardImage;
         i_2.e(shapeableImageView, "ivImageVideosItem");
-        i4.c_2.a(shapeableImageView, h_2.z(video.getImage_url(), "http", "https"));
+        common.ImageLoader.load(shapeableImageView, h_2.z(video.getImage_url(), "http:", "https:"));
         // Name goes to subtitle and hosting to title; this depends on the view order passed to
         // CardBinding in m().
-        binding.subtitle.setText(video.getName());
-        binding.title.setText(video.getHosting());
+        binding.cardSubtitle.setText(video.getName());
+        binding.cardTitle.setText(video.getHosting());
         // A new listener on each bind holds this video, so a recycled row acts on the item bound
         // last.
         ActionClickListener clickListener = new ActionClickListener(video, 0, this);
@@ -66,7 +67,7 @@ public final class VideosListAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 m(RecyclerView parent, int viewType) {
+    public final c0_2 m(RecyclerView parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.item_details_videos, parent, false);
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
@@ -89,11 +90,11 @@ public final class VideosListAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final class VideoItemViewHolder extends RecyclerView.c0_2 {
+    public final class VideoItemViewHolder extends c0_2 {
         public final CardBinding binding;
 
         public VideoItemViewHolder(CardBinding binding) {
-            super(binding.root);
+            super(binding.card_);
             this.binding = binding;
         }
     }
