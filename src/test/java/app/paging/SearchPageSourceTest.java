@@ -10,9 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +39,8 @@ public class SearchPageSourceTest {
     }
 
     private static PagingSource.LoadResult.Page<?, ?> load(SearchPageSource source, Integer key) {
-        Continuation<Object> done = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        };
-        return (PagingSource.LoadResult.Page<?, ?>) source.load(new PagingSource.LoadParams<>(key, 15), done);
+        // The API answers at once, so load returns without suspending.
+        return (PagingSource.LoadResult.Page<?, ?>) source.load(new PagingSource.LoadParams<>(key, 15), null);
     }
 
     public static SharedPreferencesHelper settings() {

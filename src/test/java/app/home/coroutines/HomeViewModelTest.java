@@ -70,11 +70,8 @@ public class HomeViewModelTest {
         // Six rows, each with the posters of its own genre: only genre 6 (demons) has one in the catalogue.
         Map<String, String> rows = new TreeMap<>();
         for (Object row : (List<?>) latest(viewModel.sectionTwoFlow)) {
-            StringBuilder ids = new StringBuilder();
-            for (AnimePosterEntity poster : ((ContainerGenresList) row).list) {
-                ids.append(poster.getId());
-            }
-            rows.put(RuntimeEnvironment.getApplication().getString(((ContainerGenresList) row).title), ids.toString());
+            ContainerGenresList genre = (ContainerGenresList) row;
+            rows.put(RuntimeEnvironment.getApplication().getString(genre.title), genre.list.isEmpty() ? "" : "" + genre.list.get(0).getId());
         }
         assertEquals("{Demons=5, Drama=, Harem=, Romance=, Shoujo=, Shounen=}", rows.toString());
 

@@ -13,8 +13,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.app.otaku.R;
 import com.example.otaku.app.activities.main.MainActivity;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +61,7 @@ public final class ScreenDriver {
         return navHost().getNavController();
     }
 
+    /** The current destination, once the looper is idle. */
     public int destination() {
         idle();
         return nav().getCurrentDestination().getId();
@@ -92,20 +91,16 @@ public final class ScreenDriver {
         }
     }
 
-    public static List<TextView> texts(View view) {
-        List<TextView> found = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            found.add((TextView) view);
+    /** Whether a shown text view under view reads text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
-        return found;
-    }
-
-    public static boolean shows(View root, String text) {
-        return texts(root).stream().anyMatch(t -> t.getText().toString().equals(text));
+        return false;
     }
 }

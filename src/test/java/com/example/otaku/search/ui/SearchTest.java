@@ -34,6 +34,7 @@ public class SearchTest {
     public void typingListsTheMatchesAndATapOpensDetails() {
         app.start();
         TabLayout tabs = app.activity.findViewById(R.id.tabLayout);
+        assertEquals("Search", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         await("search tab", () -> app.activity.findViewById(R.id.svFragmentSearchSearch) != null
                 && app.activity.findViewById(R.id.svFragmentSearchSearch).isShown());
