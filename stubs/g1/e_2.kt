@@ -69,7 +69,5 @@ class e_2<T : Any>(
             }
             result = source.load(PagingSource.LoadParams(nextKey, data.config.pageSize))
         }
-        @Suppress("UNREACHABLE_CODE")
-        Unit
     }
 }
