@@ -13,6 +13,13 @@ public final class d {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
+    /** An outlined concatenation: appends value and end to builder and returns the text. */
+    public static String c(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** A data class hash step: (acc + value's hash) * multiplier. */
     public static int a(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;

@@ -1,11 +1,17 @@
 package mb;
 
-/** Stand-in for the shrunk kotlin.text StringsKt: w() is String equals (null-safe). */
+import kotlin.text.StringsKt;
+
+/** Stand-in for a shrunk holder of kotlin.text helpers: w() is equals, z() replace (every match). */
 public final class h_2 {
     private h_2() {
     }
 
     public static boolean w(String first, String second) {
-        return kotlin.text.StringsKt.equals(first, second, false);
+        return StringsKt.equals(first, second, false);
+    }
+
+    public static String z(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -8,6 +8,11 @@ public abstract class i_2<T> {
 
     public abstract Exception h();
 
+    /** Whether the task was cancelled; these tasks can't be. */
+    public boolean k() {
+        return false;
+    }
+
     /** getResult, as the messaging response handler reads it. */
     public T j() {
         return i();

@@ -1,11 +1,17 @@
 package app.utils;
 
+import android.view.View;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.q0_2;
 
-/** Stand-in for d8.x0_2 under its other shrunk name: the same helpers. */
+/** Stand-in for d8.x0_2 and androidx.viewbinding.ViewBindings under another shrunk name: the same helpers. */
 public final class ViewBindings {
     private ViewBindings() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     public static q0_2 mutableSharedFlow(int replay, BufferOverflow overflow, int mask) {
