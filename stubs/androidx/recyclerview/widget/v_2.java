@@ -25,7 +25,13 @@ public abstract class v_2<T, VH extends RecyclerView.ViewHolder> extends ListAda
     public abstract VH m(RecyclerView parent, int viewType);
 
     public void v(List<T> list) {
-        submitList(list);
+        super.submitList(list);
+    }
+
+    /** submitList and v are one method: a subclass that overrides v gets both calls. */
+    @Override
+    public void submitList(List<T> list) {
+        v(list);
     }
 
     @Override

@@ -36,9 +36,13 @@ public final class ImageLoader {
         return new ImageRequest(address(url));
     }
 
+    /** The address to load: none for an empty one, and the catalogue host as the setting says. */
     static String address(String url) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
         String host = System.getProperty("otaku.api.url");
-        if (host != null && url != null && url.startsWith("https://shikimori.me/")) {
+        if (host != null && url.startsWith("https://shikimori.me/")) {
             return host + url.substring("https://shikimori.me/".length());
         }
         return url;
