@@ -24,7 +24,7 @@ public final class FavoritesListLambda extends ArityFunction implements db.l_2 {
         // Only the first entry's favourites are checked. When that entry has none, nothing is
         // submitted and the adapter keeps its previous list.
         if (!((FavoriteList) ListFunctions.first(favoritesList)).getAll().isEmpty()) {
-            ((FavoriteListAdapter) fragment.favoritesAdapter.getValue()).v(favoritesList);
+            ((FavoriteListAdapter) fragment.favoritesAdapter.getValue()).submitList(favoritesList);
         }
         return NoValue.INSTANCE;
     }
