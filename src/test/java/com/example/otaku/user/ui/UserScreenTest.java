@@ -3,13 +3,14 @@ package com.example.otaku.user.ui;
 import static com.example.otaku.home.ui.ScreenDriver.await;
 import static com.example.otaku.home.ui.ScreenDriver.prefs;
 import static com.example.otaku.home.ui.ScreenDriver.shows;
-import static com.example.otaku.home.ui.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -68,11 +69,24 @@ public class UserScreenTest {
 
     /** Taps the row showing text, as a user would: the nearest ancestor that listens for clicks. */
     private void tap(String text) {
-        View view = texts(root).stream().filter(t -> t.getText().toString().equals(text)).findFirst().get();
+        View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void assertAt(int destination, String key, Object value) {
