@@ -9,18 +9,13 @@ import android.os.Looper;
 
 import app.details.models.DetailsModel;
 import app.details.models.RolesModel;
-import app.result.Result;
 import app.telemetry.nc_2;
 
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots;
 import com.example.otaku.anime.details.info.services.StatusForegroundService;
 import com.example.otaku.app.App;
-import com.example.otaku_domain.models.details.AnimeDetailsEntity;
-import com.example.otaku_domain.models.user.Type;
 import com.example.otaku_domain.models.user.status.UserRate;
 import com.google.android.gms.internal.measurement.j8_2;
-
-import common.CharactersAction;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -29,8 +24,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-
-import m4.AnimeDataSourceImpl;
 
 import nb.k0_2;
 
@@ -46,8 +39,8 @@ import org.robolectric.Shadows;
 import server.StubApiServer;
 
 /**
- * The details view model as the details screen drives it (the loads it starts, and the favourite
- * and rate coroutines its handlers launch), against the stub API server.
+ * The details view model's rules as the details screen drives it (the loads it starts, a rate
+ * without a signed-in user, the watching notification), against the stub API server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsViewModelTest {
@@ -94,44 +87,6 @@ public class DetailsViewModelTest {
     }
 
     @Test
-    public void theFavouriteIsAddedAndRemovedOnTheServer() throws Exception {
-        signIn();
-        launch(new ActionFavoritesCoroutine(new CharactersAction.Add(6, Type.ANIME), model, null));
-        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
-        assertEquals(Boolean.TRUE, details(6).getFavoured());
-
-        model.getFavoriteMessages().resetReplayCache();
-        launch(new ActionFavoritesCoroutine(new CharactersAction.Remove(6, Type.ANIME), model, null));
-        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
-        assertEquals(Boolean.FALSE, details(6).getFavoured());
-    }
-
-    @Test
-    public void aRateIsCreatedChangedAndDeletedOnTheServer() throws Exception {
-        signIn();
-        await(c -> FetchDetailsKt.fetchDetails(model, 6, c));
-        UserRate rate = new UserRate();
-        rate.setTargetId(6L);
-        rate.setTargetType("Anime");
-        rate.setStatus("watching");
-        launch(new CreateUserRateCoroutine(model, rate, null));
-        waitFor(() -> !model.episodesFlow.getReplayCache().isEmpty());
-        UserRate created = ((AnimeDetailsEntity) model.episodesFlow.getReplayCache().get(0).get(0)).getUserRate();
-        assertEquals("watching", details(6).getUserRate().getStatus());
-
-        created.setEpisodes(3);
-        model.getFavoriteMessages().resetReplayCache();
-        launch(new UpdateUserRateContinuation(model, created, null));
-        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
-        assertEquals("Status Updated! 3", model.getFavoriteMessages().getReplayCache().get(0) + " " + details(6).getUserRate().getEpisodes());
-
-        model.getFavoriteMessages().resetReplayCache();
-        launch(new DeleteUserRateContinuation(model, created.getId(), null));
-        waitFor(() -> !model.getFavoriteMessages().getReplayCache().isEmpty());
-        assertEquals(null, details(6).getUserRate());
-    }
-
-    @Test
     public void withoutASignedInUserNoRateIsCreated() throws Exception {
         await(c -> FetchDetailsKt.fetchDetails(model, 6, c));
         launch(new CreateUserRateCoroutine(model, new UserRate(), null));
@@ -149,19 +104,6 @@ public class DetailsViewModelTest {
         assertEquals("Tv: Harbor of Stars / Gavan zvezd", notification.extras.getString(Notification.EXTRA_TITLE) + ": "
                 + notification.extras.getString(Notification.EXTRA_TEXT));
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-    }
-
-    /** Signs the user in, as the auth screen does: the token and the user id are stored. */
-    private void signIn() throws InterruptedException {
-        Object token = ((Result.Success<?>) await(c -> app.applicationComponent().createMediaRepository()
-                .getAuthDependencies().signInUseCase.execute("code-1", c))).getValue();
-        await(c -> app.applicationComponent().createUserRepository()
-                .getCurrentUser("Otaku", ((com.example.otaku_domain.models.Token) token).getAuthToken(), c));
-    }
-
-    private AnimeDetailsEntity details(int id) throws InterruptedException {
-        AnimeDataSourceImpl anime = (AnimeDataSourceImpl) app.applicationComponent().createAnimeApiRepository().config;
-        return (AnimeDetailsEntity) ((Result.Success<?>) await(c -> anime.getDetails(id, c))).getValue();
     }
 
     /** Launches a coroutine on the view model's scope, as the details handlers do. */

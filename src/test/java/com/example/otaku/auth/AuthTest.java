@@ -40,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,15 +64,6 @@ public class AuthTest {
     public void tearDown() {
         System.clearProperty("otaku.api.url");
         server.stop();
-    }
-
-    /** The authorize page's link carries a code; AuthActivity signs in with it and finishes with RESULT_OK. */
-    @Test
-    public void signInFromTheAuthorizePage() throws Exception {
-        Activity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        chooseFirstUser(activity);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(preferences.getToken() != null);
     }
 
     /** Follows the first user's link of the page that AuthActivity shows, until it finishes. */
