@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.d;
 
 /** DataMappers' flow helpers under the shrunk name that callers use: k is toDistinctFlow, n flowOnContext. */
 public final class p_2 {
+    /** The MaterialCalendar attributes, as CalendarStyles reads them by index. */
+    public static final int[] F = DataMappers.calendarAttrs;
+
     private p_2() {
     }
 

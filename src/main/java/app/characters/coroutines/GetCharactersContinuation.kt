@@ -27,8 +27,9 @@ class GetCharactersContinuation(
                 viewModel.progressVisibility.value = 8
             }
             is Result.Error -> {
-                // Progress visibility is only changed on success. On error it is left as it was.
+                // The progress is hidden on an error too, and the message is shown instead.
                 viewModel.errorEvents.value = result.exception.message.toString()
+                viewModel.progressVisibility.value = 8
             }
         }
     }

@@ -173,18 +173,18 @@ public final class CharacterInfoAdapter extends ListAdapter {
         public static final CharacterDiffCallback INSTANCE = new CharacterDiffCallback();
 
         /**
-         * Items count as the same only when the whole objects are equal. Since id never varies,
+         * Contents count as the same only when the whole objects are equal. Since id never varies,
          * that means an equal item.
          */
         @Override
-        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             ContainerCharacterInfo oldItem = (ContainerCharacterInfo) oldObject;
             ContainerCharacterInfo newItem = (ContainerCharacterInfo) newObject;
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             ContainerCharacterInfo oldItem = (ContainerCharacterInfo) oldObject;
             ContainerCharacterInfo newItem = (ContainerCharacterInfo) newObject;
             return Objects.equals(oldItem.id, newItem.id);

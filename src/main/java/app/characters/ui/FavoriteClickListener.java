@@ -30,13 +30,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // change only when the delayed action runs, so clicks before then still see the old value.
         if (Objects.equals(item.getFavorued(), Boolean.TRUE)) {
             adapter.onFavoriteClick.u(
-                    new CharactersAction.RemoveFromFavorite(item.getId(), Type.CHARACTER)
+                    new CharactersAction.Remove(item.getId(), Type.CHARACTER)
             );
             ViewExtensions.doWithDelay(view, new UnfavoriteAction(model, binding));
 
         } else if (Objects.equals(item.getFavorued(), Boolean.FALSE) || item.getFavorued() == null) {
             adapter.onFavoriteClick.u(
-                    new CharactersAction.AddToFavorite(item.getId(), Type.CHARACTER)
+                    new CharactersAction.Add(item.getId(), Type.CHARACTER)
             );
             ViewExtensions.doWithDelay(view, new FavoriteAction(model, binding));
         }

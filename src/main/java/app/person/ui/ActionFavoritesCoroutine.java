@@ -3,56 +3,56 @@ package app.person.ui;
 import com.example.otaku_domain.models.user.Type;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import common.FavoriteAction;
+import common.CharactersAction;
 
 import d8.x0_2;
 
 import app.telemetry.nc_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import nb.b0_2;
 import nb.k0_2;
 
 @ya.e_2(c = "com.example.otaku.persons.ui.PersonViewModel$actionFavorites$1", f = "PersonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2 {
-    public final FavoriteAction action;
+public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2<Object, Object, Object> {
+    public final CharactersAction action;
     public final PersonViewModel viewModel;
 
-    public ActionFavoritesCoroutine(FavoriteAction action, PersonViewModel personViewModel, wa.d<? super ActionFavoritesCoroutine> completion) {
-        super(2, (wa.d) completion);
+    public ActionFavoritesCoroutine(CharactersAction action, PersonViewModel personViewModel, Continuation<? super ActionFavoritesCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.action = action;
         this.viewModel = personViewModel;
     }
 
     @Override
-    public final wa.d<Unit> a(Object value, wa.d<?> completion) {
+    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance carrying the same action and view model. The value
         // argument is ignored.
-        return (wa.d<Unit>) (wa.d) new ActionFavoritesCoroutine(this.action, this.viewModel, (wa.d) completion);
+        return (Continuation<Unit>) (Continuation) new ActionFavoritesCoroutine(this.action, this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance, then runs its body with Unit as the resumed value.
-        return ((ActionFavoritesCoroutine) (Object) a((b0_2) obj, (wa.d) obj2)).w(Unit.INSTANCE);
+        return ((ActionFavoritesCoroutine) (Object) a(obj, (Continuation) obj2)).w(Unit.INSTANCE);
     }
 
     @Override
     public final Object w(Object obj) {
         x0_2.B(obj);
-        FavoriteAction action = this.action;
+        CharactersAction action = this.action;
         PersonViewModel viewModel = this.viewModel;
         // Each action starts its own job in the view model's scope
-        if (action instanceof FavoriteAction.Add) {
-            FavoriteAction.Add add = (FavoriteAction.Add) action;
-            long id = add.id;
+        if (action instanceof CharactersAction.Add) {
+            CharactersAction.Add add = (CharactersAction.Add) action;
+            long id = add.animeId;
             Type type = add.type;
             j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
-        } else if (action instanceof FavoriteAction.Remove) {
-            FavoriteAction.Remove remove = (FavoriteAction.Remove) action;
-            long id = remove.id;
+        } else if (action instanceof CharactersAction.Remove) {
+            CharactersAction.Remove remove = (CharactersAction.Remove) action;
+            long id = remove.animeId;
             Type type = remove.type;
             j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
         }

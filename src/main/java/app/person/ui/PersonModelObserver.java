@@ -5,7 +5,7 @@ import ui.characters.CharacterContainerAdapter;
 import com.example.otaku.anime.details.info.adapters.characters.ContainerCharacters;
 import com.example.otaku.persons.ui.PersonFragment;
 
-import info.PersonAdapter;
+import personinfo.PersonAdapter;
 
 import java.util.List;
 
@@ -36,15 +36,15 @@ public final class PersonModelObserver extends Lambda implements Function1 {
         PersonModel personModel = (PersonModel) obj;
         Intrinsics.checkNotNullParameter(personModel, "personModel");
         PersonFragment personFragment = this.fragment;
-        ((PersonAdapter) personFragment.personAdapterLazy.getValue()).v(personModel.person);
+        ((PersonAdapter) personFragment.viewModelAdapterLazy.getValue()).submitList(personModel.person);
         List<ContainerWorks> works = personModel.works;
         // A section is only filled when its first container has entries
         if (!ua.l_2.B(works).list.isEmpty()) {
-            ((PersonRolesAdapter) personFragment.roleAdapterLazy.getValue()).v(works);
+            ((PersonRolesAdapter) personFragment.personAdapterLazy.getValue()).submitList(works);
         }
         List<ContainerCharacters> characters = personModel.characters;
         if (!ua.l_2.B(characters).getList().isEmpty()) {
-            ((CharacterContainerAdapter) personFragment.headerAdapterLazy.getValue()).v(characters);
+            ((CharacterContainerAdapter) personFragment.roleAdapterLazy.getValue()).v(characters);
         }
         return Unit.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class ProgressVisibilityObserver extends Lambda implements Function
         recyclerView.getContext();
         // Every event, not only the first, installs a new vertical layout manager and reattaches
         // the concatenated adapter.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter((androidx.recyclerview.widget.h_2) personFragment.concatAdapterLazy.getValue());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter((androidx.recyclerview.widget.ConcatAdapter) personFragment.concatAdapterLazy.getValue());
         return Unit.INSTANCE;
     }
 }

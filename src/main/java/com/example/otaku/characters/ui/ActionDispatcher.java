@@ -2,7 +2,7 @@ package com.example.otaku.characters.ui;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
-import actions.CharactersAction;
+import common.CharactersAction;
 
 import app.characters.coroutines.CharactersViewModel;
 import app.characters.coroutines.DispatchActionJob;
@@ -31,7 +31,7 @@ public final class ActionDispatcher extends j_2 implements l_2 {
         i_2.f(charactersAction, "action");
         // The view model is read on every call, so an action sent before it is assigned reaches
         // the null branch below.
-        CharactersViewModel cViewModel = this.fragment.viewModel;
+        CharactersViewModel cViewModel = this.fragment.getViewModel();
         if (cViewModel != null) {
             j8_2.m(nc_2.j(cViewModel), k0_2.b, 0, new DispatchActionJob(charactersAction, cViewModel, null), 2);
             return ta.j_2.a;

@@ -42,8 +42,8 @@ class CharactersFragment : Fragment() {
      * fragment instance.
      */
     private val headerAdapter by lazy { CharacterInfoAdapter(BackPressHandler(this), ActionDispatcher(this)) }
-    private val characterAdapter by lazy { AuthorsAdapter(PageSelectDispatcher(this)) }
-    private val footerAdapter by lazy { ContainerFranchisesAdapter(PageSelectListener(this)) }
+    private val characterAdapter by lazy { AuthorsAdapter(PageSelectDispatcher(this) as (Int) -> core.Unit) }
+    private val footerAdapter by lazy { ContainerFranchisesAdapter(PageSelectListener(this) as (Int) -> Unit) }
 
     /**
      * Rows appear in this order: the header, then the authors, then the franchises footer.
@@ -95,4 +95,13 @@ class CharactersFragment : Fragment() {
             }
         }
     }
+
+    // The parts of the screen under the names that its collectors and handlers reach them by
+    val views get() = binding
+    val sections get() = concatAdapter
+    val header get() = headerAdapter
+    val seyu get() = characterAdapter
+    val footer get() = footerAdapter
+    fun getViewModel() = cViewModel
+    fun O() = requireActivity()
 }

@@ -14,7 +14,7 @@ import nb.k0_2;
 import app.person.ui.ActionFavoritesCoroutine;
 import app.person.ui.PersonViewModel;
 
-import characters.CharactersAction;
+import common.CharactersAction;
 
 public final class PersonActionHandler extends j_2 implements l_2 {
     public final PersonFragment fragment;
@@ -28,7 +28,7 @@ public final class PersonActionHandler extends j_2 implements l_2 {
     public final Object u(Object obj) {
         CharactersAction action = (CharactersAction) obj;
         i_2.f(action, "action");
-        PersonViewModel viewModel = fragment.viewModel;
+        PersonViewModel viewModel = fragment.getViewModel();
         // A null viewModel is an error here, so no favorites work is ever started without a view
         // model.
         if (viewModel != null) {

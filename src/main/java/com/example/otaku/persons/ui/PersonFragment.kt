@@ -22,30 +22,31 @@ import app.person.ui.PersonViewModel
 import app.person.ui.ProgressVisibilityObserver
 import personinfo.PersonAdapter
 import app.persons.ui.PersonRolesAdapter
-import usecase.FavoriteUseCase
-import usecase.GetPersonUseCase
+import v4.FavoritesUseCase as FavoriteUseCase
+import v4.GetPersonUseCase
+import app.person.ui.loadPerson
 
 class PersonFragment : Fragment() {
     private val argsViewModel: PersonFragmentArgs by navArgs()
-    private lateinit var binding: FragmentPersonBinding
+    lateinit var binding: FragmentPersonBinding
     private lateinit var pViewModel: PersonViewModel
 
     /**
      * Built on first use and kept for the fragment's lifetime, so the adapters outlive any single
      * view.
      */
-    private val viewModelAdapterLazy = lazy {
+    @JvmField val viewModelAdapterLazy = lazy {
         PersonAdapter(
             PersonBackHandler(this),
             PersonActionHandler(this)
         )
     }
 
-    private val personAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
-    private val roleAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this)) }
+    @JvmField val personAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
+    @JvmField val roleAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this) as (Int) -> ta.Unit) }
 
     // Joins the three section adapters in display order.
-    private val concatAdapterLazy = lazy {
+    @JvmField val concatAdapterLazy = lazy {
         ConcatAdapter(
             viewModelAdapterLazy.value,
             personAdapterLazy.value,
@@ -91,4 +92,9 @@ class PersonFragment : Fragment() {
             }
         }
     }
+
+    // The names under which the Java handlers reach the view model, the activity and the context
+    fun getViewModel() = pViewModel
+    fun O() = requireActivity()
+    fun P() = requireContext()
 }
