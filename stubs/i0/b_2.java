@@ -4,7 +4,7 @@ import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
-/** Stand-in for the shrunk HtmlCompat: a() is fromHtml(source, flags). */
+/** Stand-in for the shrunk HtmlCompat: a() is fromHtml(). */
 public final class b_2 {
     private b_2() {
     }
