@@ -8,6 +8,12 @@ public abstract class i_2<T> {
 
     public abstract Exception h();
 
+    /** isComplete. */
+    public abstract boolean l();
+
+    /** addOnCompleteListener: runs the listener on the executor once this task is done. */
+    public abstract i_2<T> b(java.util.concurrent.Executor executor, d_2 listener);
+
     /** Whether the task was cancelled; these tasks can't be. */
     public boolean k() {
         return false;

@@ -6,6 +6,7 @@ public final class z_2<T> extends i_2<T> {
     private boolean complete;
     private T result;
     private Exception exception;
+    private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
 
     final void complete(T result, Exception exception) {
         synchronized (lock) {
@@ -16,6 +17,29 @@ public final class z_2<T> extends i_2<T> {
             this.result = result;
             this.exception = exception;
         }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    @Override
+    public i_2<T> b(java.util.concurrent.Executor executor, d_2 listener) {
+        Runnable call = () -> executor.execute(() -> listener.a(this));
+        synchronized (lock) {
+            if (!complete) {
+                listeners.add(call);
+                return this;
+            }
+        }
+        call.run();
+        return this;
     }
 
     @Override

@@ -48,6 +48,8 @@ public class AuthScreenTest {
     private App app;
     private SharedPreferencesHelper preferences;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> main;
+    private org.robolectric.android.controller.ActivityController<AuthActivity> signInPage;
 
     @Before
     public void setUp() throws Exception {
@@ -60,12 +62,19 @@ public class AuthScreenTest {
 
     @After
     public void tearDown() {
+        if (signInPage != null) {
+            signInPage.close();
+        }
+        if (main != null) {
+            main.close();
+        }
         System.clearProperty("otaku.api.url");
         server.stop();
     }
 
     private void openAuth() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
         ((BottomNavigationView) activity.findViewById(R.id.navBottom)).setSelectedItemId(R.id.authFragment);
         waitFor(() -> activity.findViewById(R.id.btAuth) != null);
     }
@@ -88,7 +97,8 @@ public class AuthScreenTest {
         openAuth();
         click(R.id.btAuth);
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Activity signIn = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        signInPage = Robolectric.buildActivity(AuthActivity.class, intent).setup();
+        Activity signIn = signInPage.get();
         chooseFirstUser(signIn);
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
 

@@ -70,10 +70,12 @@ public class AuthTest {
     /** The authorize page's link carries a code; AuthActivity signs in with it and finishes with RESULT_OK. */
     @Test
     public void signInFromTheAuthorizePage() throws Exception {
-        Activity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).setup();
+        Activity activity = controller.get();
         chooseFirstUser(activity);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(preferences.getToken() != null);
+        controller.close();
     }
 
     /** Follows the first user's link of the page that AuthActivity shows, until it finishes. */

@@ -22,12 +22,14 @@ import org.robolectric.Shadows;
 public class MangaTabTest {
     @Test
     public void bottomBarOpensTheMangaTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.mangaFragment).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof MangaFragment);
         assertEquals("Manga is coming soon", ((TextView) shown.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        controller.close();
     }
 }

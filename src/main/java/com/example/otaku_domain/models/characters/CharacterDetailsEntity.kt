@@ -25,9 +25,9 @@ data class CharacterDetailsEntity(
             descriptionHtml = value
         }
 
-    var favorued: Boolean
+    var favorued: Boolean?
         get() = favoured
         set(value) {
-            favoured = value
+            favoured = value == true
         }
 }

@@ -27,7 +27,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        app.server.stop();
+        app.close();
     }
 
     private RecyclerView home() {
@@ -114,7 +114,8 @@ public class HomeTest {
 
         // A screenshot of the random anime opens the viewer.
         reroll(() -> ((RecyclerView) section(2).findViewById(R.id.rvItemHomeRandomScreenshots)).getChildCount() > 0);
-        ((RecyclerView) section(2).findViewById(R.id.rvItemHomeRandomScreenshots)).getChildAt(0).performClick();
+        ((RecyclerView) section(2).findViewById(R.id.rvItemHomeRandomScreenshots)).getChildAt(0)
+                .findViewById(R.id.ivImageScreenshotsItem).performClick();
         assertEquals(R.id.screenshotsFragment, app.destination());
     }
 

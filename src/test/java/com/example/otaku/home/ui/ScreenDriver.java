@@ -5,9 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.app.otaku.R;
@@ -24,6 +22,7 @@ import server.StubApiServer;
 public final class ScreenDriver {
     public final StubApiServer server;
     public FragmentActivity activity;
+    private ActivityController<MainActivity> controller;
 
     public ScreenDriver() throws Exception {
         server = StubApiServer.start(0);
@@ -35,22 +34,22 @@ public final class ScreenDriver {
         return new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).getPreferences();
     }
 
-    /** The app from its launcher; destinations whose screens are not in this build open as blank fragments. */
+    /** The app from its launcher. */
     public FragmentActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        navHost().getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                try {
-                    return super.instantiate(loader, name);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
-        controller.start().postCreate(null).resume().visible();
         return activity;
+    }
+
+    /**
+     * Destroys the activity and stops the server. An activity left alive stays among AppCompat's active
+     * delegates, and a later test's theme change would recreate it.
+     */
+    public void close() {
+        if (controller != null) {
+            controller.close();
+        }
+        server.stop();
     }
 
     public NavHostFragment navHost() {

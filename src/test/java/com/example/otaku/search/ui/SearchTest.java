@@ -27,7 +27,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
-        app.server.stop();
+        app.close();
     }
 
     @Test

@@ -57,7 +57,7 @@ public class UserScreenTest {
     @After
     public void tearDown() {
         System.clearProperty("otaku.api.url");
-        driver.server.stop();
+        driver.close();
     }
 
     private void open(long id, String... expected) {

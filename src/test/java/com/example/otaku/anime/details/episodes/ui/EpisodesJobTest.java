@@ -11,8 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +36,7 @@ import server.StubApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class EpisodesJobTest {
     private StubApiServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController nav;
 
@@ -49,24 +48,14 @@ public class EpisodesJobTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         RuntimeEnvironment.getApplication().getSharedPreferences("otaku", 0).edit()
                 .putBoolean("IS_SHOW_USER_AGREEMENT", false).commit();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        // While the Home tab's fragment is not in the build yet, an empty fragment stands at the start
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException missing) {
-                    return new Fragment();
-                }
-            }
-        });
-        activity = controller.setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 
     @After
     public void stop() {
+        controller.close();
         server.stop();
     }
 

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +52,7 @@ import server.StubApiServer;
 public class DetailsJobTest {
     private StubApiServer server;
     private App app;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavController nav;
 
@@ -63,24 +62,14 @@ public class DetailsJobTest {
         System.setProperty("otaku.api.url", server.url());
         app = (App) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("otaku", 0).edit().putBoolean("IS_SHOW_USER_AGREEMENT", false).commit();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        // The screens that details opens, and the start tab, stand in as empty fragments where they are not built yet
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException missing) {
-                    return new Fragment();
-                }
-            }
-        });
-        activity = controller.setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     }
 
     @After
     public void stop() {
+        controller.close();
         System.clearProperty("otaku.api.url");
         server.stop();
     }
