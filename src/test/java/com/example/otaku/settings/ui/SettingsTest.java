@@ -21,6 +21,8 @@ import com.example.otaku.app.App;
 import com.example.otaku.app.activities.main.MainActivity;
 import com.google.mlkit.nl.translate.Translator;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +31,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import server.StubApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final SharedPreferences preferences =
             ((App) RuntimeEnvironment.getApplication()).appComponent.createApplicationContext().getPreferences();
+
+    private StubApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubApiServer.start(0);
+        System.setProperty("otaku.api.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
