@@ -12,9 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
-
 import com.app.otaku.R;
 import com.example.otaku.app.App;
 import com.example.otaku.home.ui.ScreenDriver;
@@ -45,13 +42,6 @@ public class UserScreenTest {
     public void setUp() throws Exception {
         driver = new ScreenDriver();
         root = driver.start().findViewById(R.id.navHostFragment);
-        // The screens these taps open are others' jobs: they open blank, and the test stops at their destination.
-        driver.navHost().getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.startsWith("com.example.otaku.user.") ? super.instantiate(loader, name) : new Fragment();
-            }
-        });
     }
 
     @After
@@ -146,9 +136,11 @@ public class UserScreenTest {
 
         for (Object[] tap : new Object[][] {{"Quiet Tea Club", R.id.detailsFragment, 3}, {"Kaito Mirai", R.id.charactersFragment, 1},
                 {"Yuki Tanaka", R.id.personFragment, 2}}) {
-            open(1, (String) tap[0]);
+            await((String) tap[0], () -> shows(root, (String) tap[0]));
             tap((String) tap[0]);
             assertAt((Integer) tap[1], "id", tap[2]);
+            driver.nav().popBackStack();
+            assertEquals(R.id.userFragment, driver.destination());
         }
     }
 }
