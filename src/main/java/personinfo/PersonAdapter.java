@@ -1,5 +1,6 @@
 package personinfo;
 
+import androidx.activity.DataMappers;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class PersonAdapter extends ListAdapter<PersonEntity, PersonAdapter
     public void onBindViewHolder(@NonNull PersonViewHolder holder, int position) {
         PersonEntity person = getItem(position);
         View view = holder.itemView;
-        ImageLoader.load(view.findViewById(R.id.ivImage), "https://shikimori.me/" + person.getImage().getOriginal());
+        ImageLoader.load(view.findViewById(R.id.ivImage), DataMappers.toAbsoluteShikimoriUrl(person.getImage().getOriginal()));
         ((TextView) view.findViewById(R.id.tvTitle)).setText(person.getName());
         ((TextView) view.findViewById(R.id.tvTitleRussian)).setText(person.getNameRu());
         ((TextView) view.findViewById(R.id.tvJapan)).setText(person.getNameJp());

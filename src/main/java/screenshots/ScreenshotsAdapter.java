@@ -1,5 +1,6 @@
 package screenshots;
 
+import androidx.activity.DataMappers;
 import android.view.View;
 
 import androidx.appcompat.widget.h1;
@@ -44,7 +45,7 @@ public final class ScreenshotsAdapter extends v_2 {
         ResourceHelper binding = ((ScreenshotViewHolder) holder).binding;
         AnimeDetailsScreenshotsEntity screenshot = (AnimeDetailsScreenshotsEntity) d_3.f.get(position);
         ShapeableImageView image = (ShapeableImageView) binding.primary;
-        ImageLoader.load(image, "https://shikimori.me/" + screenshot.getPreview());
+        ImageLoader.load(image, DataMappers.toAbsoluteShikimoriUrl(screenshot.getPreview()));
         image.setOnClickListener(new NavigationClickListener(binding, 1, screenshot));
     }
 

@@ -10,7 +10,7 @@ internal suspend fun DetailsViewModel.fetchVideos(
 ) {
     // On failure videosFlow keeps its previous value and nothing is reported.
     when(val result = videosRepository.dataSource.videos.getVideos(id, episode, name, kind)) {
-        is Result.Success -> videosFlow.tryEmit(result.value)
+        is Result.Success -> videosFlow.value = result.value
         is Result.Error -> Unit
     }
 }

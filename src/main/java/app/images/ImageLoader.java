@@ -37,7 +37,7 @@ public final class ImageLoader {
     }
 
     /** The address to load: none for an empty one, and the catalogue host as the setting says. */
-    static String address(String url) {
+    public static String address(String url) {
         if (url == null || url.isEmpty()) {
             return null;
         }

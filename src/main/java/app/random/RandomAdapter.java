@@ -110,8 +110,8 @@ public final class RandomAdapter extends v_2 {
 
         // When the episode count renders as "0", the aired count is shown instead. For example,
         // episodes 0 with aired 5 gives episode_text with "5", while episodes 12 gives "12".
-        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, rand.getEpisodesAired())
-                : binding.root.getContext().getString(R.string.episode_text, rand.getEpisodes());
+        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodesAired()))
+                : binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodes()));
 
         binding.tvItemHomeRandomEpisodes.setText(episodes);
 

@@ -104,7 +104,7 @@ public class DataPathsTest {
     @Test
     public void searchAndRatesPages() throws Exception {
         PosterSearch search = (PosterSearch) component.dataStore.get();
-        PagingSource.LoadResult.Page<?, ?> found = await(c -> search.getRepository().searchPosters("harbor")
+        PagingSource.LoadResult.Page<?, ?> found = await(c -> search.repository.searchPosters("harbor")
                 .load(new PagingSource.LoadParams<>(null, 20), c));
         assertEquals("2 null", found.getData().size() + " " + found.getNextKey());
         PagingSource.LoadResult.Page<?, ?> rates = await(c -> component.animeRepository.get().repository

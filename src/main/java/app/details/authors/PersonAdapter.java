@@ -93,13 +93,13 @@ public final class PersonAdapter extends v_2 {
         Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
         Person person = (Person) obj;
         CardBinding cardBinding = holder.binding;
-        ShapeableImageView ivImageAutorsItem = cardBinding.cardImage;
+        ShapeableImageView ivImageAutorsItem = cardBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivImageAutorsItem, "ivImageAutorsItem");
         // getOriginal is appended to a fixed site prefix, so it must be a path relative to that
         // site.
         ImageLoader.load(ivImageAutorsItem, "https://shikimori.me/" + person.getImage().getOriginal());
-        cardBinding.cardSubtitle.setText(person.getName());
-        cardBinding.cardTitle.setText(person.getRussian());
+        cardBinding.subtitle.setText(person.getName());
+        cardBinding.title.setText(person.getRussian());
         // A new listener is set on every bind, so a recycled row reports the person now bound, not
         // the one it showed before.
         MultiClickListener multiClickListener = new MultiClickListener(person, 1, this);
@@ -117,7 +117,7 @@ public final class PersonAdapter extends v_2 {
         public final CardBinding binding;
 
         public PersonViewHolder(CardBinding cardBinding) {
-            super(cardBinding.card_);
+            super(cardBinding.root);
             this.binding = cardBinding;
         }
     }

@@ -53,13 +53,13 @@ public final class VideosListAdapter extends v_2 {
         // Every submitted item must be a Video; anything else fails this cast.
         Video video = (Video) item;
         CardBinding binding = videoItemViewHolder.binding;
-        ShapeableImageView shapeableImageView = binding.cardImage;
+        ShapeableImageView shapeableImageView = binding.image;
         i_2.e(shapeableImageView, "ivImageVideosItem");
         common.ImageLoader.load(shapeableImageView, h_2.z(video.getImage_url(), "http:", "https:"));
         // Name goes to subtitle and hosting to title; this depends on the view order passed to
         // CardBinding in m().
-        binding.cardSubtitle.setText(video.getName());
-        binding.cardTitle.setText(video.getHosting());
+        binding.subtitle.setText(video.getName());
+        binding.title.setText(video.getHosting());
         // A new listener on each bind holds this video, so a recycled row acts on the item bound
         // last.
         ActionClickListener clickListener = new ActionClickListener(video, 0, this);
@@ -94,7 +94,7 @@ public final class VideosListAdapter extends v_2 {
         public final CardBinding binding;
 
         public VideoItemViewHolder(CardBinding binding) {
-            super(binding.card_);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -89,8 +89,7 @@ public final class AnimeFragment extends Fragment {
                 TabLayout tabLayoutView = (TabLayout) binding.tabLayout;
                 ViewPager2 pager2 = (ViewPager2) binding.viewPager;
                 ResultHandler resultHandler = new ResultHandler(0, this);
-                // The steps below do what attaching a TabLayoutMediator does; the adapter must be
-                // set first, or the check below throws.
+                // attach() needs the pager's adapter set first, or it throws.
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutView, pager2, resultHandler);
                 mediator.attach();
                 // Moves the tab indicator to the pager's current page so both start on the same

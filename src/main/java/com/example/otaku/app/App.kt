@@ -14,6 +14,7 @@ import com.example.otaku.app.local.LocalWorker
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
 
+/** The Application: builds ApplicationComponent, applies the saved theme, gives WorkManager its worker factory. */
 class App : Application(), ServiceInjectorOwner, Configuration.Provider {
     lateinit var appComponent: ApplicationComponent
 

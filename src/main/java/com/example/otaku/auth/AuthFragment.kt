@@ -148,7 +148,7 @@ class AuthFragment : Fragment() {
     }
 
     /**
-     * Both this callback and L attach the click listeners again. Each call replaces the previous
+     * Both this callback and onViewCreated attach the click listeners again. Each call replaces the previous
      * listener on every view.
      */
     override fun onResume() {

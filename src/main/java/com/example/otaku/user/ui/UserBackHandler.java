@@ -14,7 +14,7 @@ public final class UserBackHandler extends j_2 implements a_2 {
 
     @Override
     public final Object e() {
-        // Forwards the back press to the object returned by the fragment's O().
+        // Forwards the back press to the fragment's activity.
         fragment.requireActivity().onBackPressed();
         return ta.j_2.a;
     }

@@ -13,6 +13,7 @@ import com.app.otaku.R
 import com.example.otaku.app.App
 import java.lang.ref.WeakReference
 
+/** The start: the screens in a NavHostFragment over the bottom bar, and the user agreement on first start. */
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
