@@ -19,8 +19,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -48,10 +46,10 @@ import java.util.function.Predicate;
  * catalogue.json beside this file is the initial state.
  *
  * Besides the API it serves the sign-in page (GET oauth/authorize), a plain player page for the
- * video host's links (GET player/ID/EPISODE/N), and two controls for tests: POST stub/throttle?count=N
- * (the next N requests answer 429) and POST stub/expire (every access token goes stale; refresh
- * tokens stay good). A request carrying an Authorization header with an unknown or stale token
- * answers 401. Start it with main(port) or start(port); 0 takes any free port.
+ * video host's links (GET player/ID/EPISODE/N). For tests, throttle(n) makes the next n requests
+ * answer 429 and expireAccessTokens() makes every access token stale (refresh tokens stay good).
+ * A request carrying an Authorization header with an unknown or stale token answers 401. Start it
+ * with main(port) or start(port); 0 takes any free port.
  */
 public final class StubApiServer {
 
@@ -105,9 +103,6 @@ public final class StubApiServer {
     /** Starts a server with the shipped catalogue on port (0: any free port). */
     public static StubApiServer start(int port) throws IOException {
         InputStream in = StubApiServer.class.getResourceAsStream("catalogue.json");
-        if (in == null) {
-            in = Files.newInputStream(Path.of("stubs/server/catalogue.json"));
-        }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             StubApiServer server = new StubApiServer(JsonParser.parseReader(reader).getAsJsonObject(), port);
             server.http.start();
@@ -167,13 +162,6 @@ public final class StubApiServer {
         Map<String, String> q = params(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] a;
-        if ((a = match(request, "POST stub/throttle")) != null) {
-            throttle(number(q.getOrDefault("count", "1")));
-            return ok(obj("throttled", throttled));
-        }
-        if ((a = match(request, "POST stub/expire")) != null) {
-            return ok(obj("expired", expireAccessTokens()));
-        }
         if (throttled > 0) {
             throttled--;
             throw new Fail(429, "Too many requests");
@@ -235,9 +223,6 @@ public final class StubApiServer {
         }
         switch (q.getOrDefault("order", "id")) {
             case "random" -> Collections.shuffle(found, random);
-            case "ranked" -> found.sort(Comparator.comparingDouble((JsonObject x) -> x.get("score").getAsDouble()).reversed());
-            case "name" -> found.sort(Comparator.comparing((JsonObject x) -> text(x, "name")));
-            case "aired_on" -> found.sort(Comparator.comparing((JsonObject x) -> text(x, "aired_on")).reversed());
             default -> { }
         }
         return page(found, q, 20, this::poster);

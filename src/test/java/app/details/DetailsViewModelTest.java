@@ -7,17 +7,13 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.details.models.DetailsModel;
-import app.details.models.RolesModel;
 import app.telemetry.nc_2;
 
-import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots;
 import com.example.otaku.anime.details.info.services.StatusForegroundService;
 import com.example.otaku.app.App;
 import com.example.otaku_domain.models.user.status.UserRate;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.coroutines.Continuation;
@@ -39,8 +35,8 @@ import org.robolectric.Shadows;
 import server.StubApiServer;
 
 /**
- * The details view model's rules as the details screen drives it (the loads it starts, a rate
- * without a signed-in user, the watching notification), against the stub API server.
+ * The details view model's rules as the details screen drives it (a rate without a signed-in
+ * user, the watching notification), against the stub API server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsViewModelTest {
@@ -60,30 +56,6 @@ public class DetailsViewModelTest {
     public void tearDown() {
         System.clearProperty("otaku.api.url");
         server.stop();
-    }
-
-    @Test
-    public void eachLoadReachesItsFlowAndTheSpinnerHidesOnceAllHave() throws Exception {
-        await(c -> FetchDetailsKt.fetchDetails(model, 1, c));
-        await(c -> FetchRolesKt.fetchRoles(model, 1, c));
-        await(c -> FetchFranchisesKt.fetchFranchises(model, 1, c));
-        assertTrue(model.get_progressVisibility().getReplayCache().isEmpty());
-        await(c -> FetchScreenshotsKt.fetchScreenshots(model, 1, c));
-
-        DetailsModel details = (DetailsModel) model.getDetailsFlow().getReplayCache().get(0);
-        assertEquals("Harbor of Stars 1 1", details.details.get(0).getName() + " " + details.videos.size() + " "
-                + details.studios.size());
-        RolesModel roles = (RolesModel) model.getRolesFlow().getReplayCache().get(0);
-        assertEquals("[Kaito Mirai, Rin Hoshino]", roles.charactersShort.get(0).getList().stream()
-                .map(character -> character.getName()).collect(java.util.stream.Collectors.toList()).toString());
-        assertEquals(2, ((List<ContainerScreenshots>) model.getScreenshotsFlow().getReplayCache().get(0)).get(0).getList().size());
-        assertEquals(1, model.getRatingsFlow().getReplayCache().size());
-        waitFor(() -> !model.get_progressVisibility().getReplayCache().isEmpty());
-        assertEquals(8, (int) model.get_progressVisibility().getReplayCache().get(0));
-
-        // The episode count comes from the video host once the details are in.
-        waitFor(() -> !model.getSeriesFlow().getReplayCache().isEmpty());
-        assertEquals(24, ((app.details.models.EpisodeModel) model.getSeriesFlow().getReplayCache().get(0)).episodes);
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+/** Push: a pushed message shows a notification that opens MainActivity, unless push is switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private NotificationManager push(String body) {

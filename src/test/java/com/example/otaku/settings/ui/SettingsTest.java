@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StubApiServer;
 
+/** Settings from the start: each setting is stored and takes effect; stored values show. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final SharedPreferences preferences =

@@ -3,9 +3,9 @@ package q;
 import com.google.android.gms.internal.measurement.o_2;
 
 /**
- * Stand-in for a shrunk GMS measurement script scope: c(value) evaluates a value in it. The shrinker
- * merged a view binding into the same class: a is the root of item_favorites_posters, b its image, c
- * its kind text and d its title.
+ * A class that the shrinker merged from two: the view binding of item_favorites_posters (a is its
+ * root, b its image, c its kind text and d its title), and the library half, a GMS measurement
+ * script scope (c(value) evaluates a value in it), here a plain stand-in.
  */
 public class d {
     public final Object a;
