@@ -1,71 +1,49 @@
 package r6;
 
-/** Stand-in for the shrunk gms Task implementation that a TaskCompletionSource completes. */
-public final class z_2<T> extends i_2<T> {
-    private final Object lock = new Object();
-    private boolean complete;
-    private T result;
-    private Exception exception;
-    private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
+import com.google.android.gms.tasks.Task;
 
-    final void complete(T result, Exception exception) {
-        synchronized (lock) {
-            if (complete) {
-                return;
-            }
-            this.complete = true;
-            this.result = result;
-            this.exception = exception;
-        }
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
+/** Stand-in for the shrunk gms Task implementation: hands on to the real Task it wraps. */
+public final class z_2<T> extends i_2<T> {
+    final Task<T> task;
+
+    z_2(Task<T> task) {
+        this.task = task;
     }
 
     @Override
     public boolean l() {
-        synchronized (lock) {
-            return complete;
-        }
+        return task.isComplete();
     }
 
     @Override
     public i_2<T> b(java.util.concurrent.Executor executor, d_2 listener) {
-        Runnable call = () -> executor.execute(() -> listener.a(this));
-        synchronized (lock) {
-            if (!complete) {
-                listeners.add(call);
-                return this;
-            }
-        }
-        call.run();
+        task.addOnCompleteListener(executor, t -> listener.a(this));
         return this;
     }
 
     @Override
     public boolean m() {
-        synchronized (lock) {
-            return complete && exception == null;
-        }
+        return task.isSuccessful();
     }
 
     @Override
     public T i() {
-        synchronized (lock) {
-            if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
-            }
-            if (exception != null) {
-                throw new RuntimeException(exception);
-            }
-            return result;
-        }
+        return task.getResult();
     }
 
     @Override
     public Exception h() {
-        synchronized (lock) {
-            return exception;
-        }
+        return task.getException();
+    }
+
+    @Override
+    public boolean k() {
+        return task.isCanceled();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <R> i_2<R> e(java.util.concurrent.Executor executor, a_2 continuation) {
+        return new z_2<>(task.continueWith(executor, t -> (R) continuation.c(this)));
     }
 }
