@@ -12,7 +12,7 @@ abstract class a2_2<T : Any, VH : RecyclerView.ViewHolder>(diffCallback: DiffUti
     RecyclerView.Adapter<VH>() {
 
     @JvmField
-    val e: e_2<T> = e_2(this, diffCallback)
+    val e: e_2<T> = e_2(this)
 
     abstract fun l(holder: VH, position: Int)
 

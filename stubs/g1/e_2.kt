@@ -1,7 +1,6 @@
 package g1
 
 import androidx.paging.PagingSource
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -14,10 +13,7 @@ import kotlinx.coroutines.coroutineScope
  * that the adapter shows, a page at a time. e is set while an item is read through f, the list's
  * presenter; a read within prefetchDistance of the end asks for the next page.
  */
-class e_2<T : Any>(
-    private val adapter: RecyclerView.Adapter<*>,
-    @JvmField val diffCallback: DiffUtil.ItemCallback<T>
-) {
+class e_2<T : Any>(private val adapter: RecyclerView.Adapter<*>) {
     @JvmField
     var e = false
 
@@ -56,7 +52,7 @@ class e_2<T : Any>(
             adapter.notifyItemRangeRemoved(0, shown)
         }
         val source = data.createSource() ?: awaitCancellation()
-        var result = source.load(PagingSource.LoadParams(data.initialKey, data.config.initialLoadSize))
+        var result = source.load(PagingSource.LoadParams(null))
         while (true) {
             // An error ends the loading of this generation.
             val page = result as? PagingSource.LoadResult.Page<Any, T> ?: awaitCancellation()
@@ -67,7 +63,7 @@ class e_2<T : Any>(
             while (requests.receive() < items.size - data.config.prefetchDistance) {
                 // Reads far from the end ask for nothing.
             }
-            result = source.load(PagingSource.LoadParams(nextKey, data.config.pageSize))
+            result = source.load(PagingSource.LoadParams(nextKey))
         }
     }
 }

@@ -6,15 +6,9 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Stand-in for Paging 3's Pager: a is its flow of PagingData, which emits one generation loaded
- * from a new PagingSource of the factory, starting at initialKey.
+ * from a new PagingSource of the factory, starting at its first page.
  */
-class v1<K : Any, V : Any>(
-    config: w1_2,
-    initialKey: K?,
-    pagingSourceFactory: Function0<*>
-) {
-    constructor(config: w1_2, pagingSourceFactory: Function0<*>) : this(config, null, pagingSourceFactory)
-
+class v1<K : Any, V : Any>(config: w1_2, pagingSourceFactory: Function0<*>) {
     @JvmField
-    val a: Flow<x1_2<V>> = flow { emit(PagedData(config, pagingSourceFactory, initialKey)) }
+    val a: Flow<x1_2<V>> = flow { emit(PagedData(config, pagingSourceFactory)) }
 }

@@ -6,11 +6,11 @@ package androidx.paging
  */
 abstract class PagingSource<Key : Any, Value : Any> {
 
-    /** What to load: the page key (null for the first page) and how many items. */
-    open class LoadParams<Key : Any>(val key: Key?, val loadSize: Int)
+    /** What to load: the page key (null for the first page). */
+    open class LoadParams<Key : Any>(val key: Key?)
 
     sealed class LoadResult<Key : Any, Value : Any> {
-        data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
+        class Error<Key : Any, Value : Any>(throwable: Throwable) : LoadResult<Key, Value>()
 
         data class Page<Key : Any, Value : Any>(
             val data: List<Value>,

@@ -24,8 +24,6 @@ sealed class ViewportHint(
     ) : ViewportHint(presentedItemsBefore, presentedItemsAfter, originalPageOffsetFirst, originalPageOffsetLast)
 
     class Access(
-        val pageOffset: Int,
-        val indexInPage: Int,
         presentedItemsBefore: Int,
         presentedItemsAfter: Int,
         originalPageOffsetFirst: Int,

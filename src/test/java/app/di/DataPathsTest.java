@@ -105,10 +105,10 @@ public class DataPathsTest {
     public void searchAndRatesPages() throws Exception {
         PosterSearch search = (PosterSearch) component.dataStore.get();
         PagingSource.LoadResult.Page<?, ?> found = await(c -> search.repository.searchPosters("harbor")
-                .load(new PagingSource.LoadParams<>(null, 20), c));
+                .load(new PagingSource.LoadParams<>(null), c));
         assertEquals("2 null", found.getData().size() + " " + found.getNextKey());
         PagingSource.LoadResult.Page<?, ?> rates = await(c -> component.animeRepository.get().repository
-                .getUserAnimeRates("completed", 1).load(new PagingSource.LoadParams<>(null, 30), c));
+                .getUserAnimeRates("completed", 1).load(new PagingSource.LoadParams<>(null), c));
         assertEquals(1, rates.getData().size());
     }
 

@@ -40,7 +40,7 @@ public class SearchPageSourceTest {
 
     private static PagingSource.LoadResult.Page<?, ?> load(SearchPageSource source, Integer key) {
         // The API answers at once, so load returns without suspending.
-        return (PagingSource.LoadResult.Page<?, ?>) source.load(new PagingSource.LoadParams<>(key, 15), null);
+        return (PagingSource.LoadResult.Page<?, ?>) source.load(new PagingSource.LoadParams<>(key), null);
     }
 
     public static SharedPreferencesHelper settings() {

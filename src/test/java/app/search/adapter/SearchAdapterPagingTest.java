@@ -36,7 +36,7 @@ public class SearchAdapterPagingTest {
         list.setAdapter(adapter);
         // 43 matches: pages of 20, 20 and 3, asked for as the list is read within 5 of its end.
         PagedData<Object> results = new PagedData<>(new w1_2(5),
-                () -> new SearchPageSource(SearchPageSourceTest.api(43), SearchPageSourceTest.settings(), "anime"), null);
+                () -> new SearchPageSource(SearchPageSourceTest.api(43), SearchPageSourceTest.settings(), "anime"));
         BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> adapter.x((PagedData) results, (kotlin.coroutines.Continuation) continuation));
         StringBuilder sizes = new StringBuilder();

@@ -58,7 +58,7 @@ public class UserRulesTest {
                 (proxy, method, args) -> Response.success(body));
         PagingSource.LoadResult.Page<?, ?> page = (PagingSource.LoadResult.Page<?, ?>) BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> new AnimeRatesPageSource(api, 1L, "completed")
-                        .load(new PagingSource.LoadParams<>(null, 30), c));
+                        .load(new PagingSource.LoadParams<>(null), c));
         return page.getData().size() + " " + page.getNextKey();
     }
 }
