@@ -11,8 +11,6 @@ import androidx.core.app.NotificationCompat;
  * hands them on to the real builder.
  */
 public final class NotificationBuilder extends NotificationCompat.Builder {
-    private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
-
     public final Notification notification = new Notification();
     public CharSequence contentTitle;
     public CharSequence contentText;
@@ -23,10 +21,7 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     }
 
     public static CharSequence limitLength(CharSequence text) {
-        if (text != null && text.length() > MAX_CHARSEQUENCE_LENGTH) {
-            return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
-        }
-        return text;
+        return limitCharSequenceLength(text);
     }
 
     public void setFlag(int mask, boolean value) {
