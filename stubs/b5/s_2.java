@@ -4,11 +4,9 @@ package b5;
 public final class s_2 {
     public final String backendName;
     public final int priority;
-    public final byte[] extras;
 
     public s_2(String backendName, int priority, byte[] extras) {
         this.backendName = backendName;
         this.priority = priority;
-        this.extras = extras;
     }
 }

@@ -1,6 +1,5 @@
 package g8;
 
-/** Stand-in for the shrunk Play Core lazy value: a_6() resolves it on first use. */
+/** Stand-in for the shrunk Play Core lazy value; nothing here resolves one. */
 public interface p_2 {
-    Object a_6();
 }

@@ -1,25 +1,11 @@
 package g8;
 
-/** Stand-in for the shrunk Play Core lazy wrapper: b() wraps a supplier, which is asked once, on first use. */
+/** Stand-in for the shrunk Play Core lazy wrapper: b() wraps a supplier; nothing here asks it for its value. */
 public final class r_2 implements p_2 {
-    private final s_2 supplier;
-    private Object value;
-    private boolean resolved;
-
-    private r_2(s_2 supplier) {
-        this.supplier = supplier;
+    private r_2() {
     }
 
     public static p_2 b(s_2 supplier) {
-        return new r_2(supplier);
-    }
-
-    @Override
-    public synchronized Object a_6() {
-        if (!resolved) {
-            value = supplier.a_6();
-            resolved = true;
-        }
-        return value;
+        return new r_2();
     }
 }

@@ -4,11 +4,6 @@ import java.util.Map;
 
 /** Stand-in for the shrunk firebase-encoders FieldDescriptor: a field's name and properties. */
 public final class c_2 {
-    public final String name;
-    public final Map<Class<?>, Object> properties;
-
     public c_2(String name, Map<Class<?>, Object> properties) {
-        this.name = name;
-        this.properties = properties;
     }
 }

@@ -1,26 +1,17 @@
 package http;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for an HTTP request's headers, built with Builder. */
+/** Stand-in for an HTTP request's headers, built with Builder; no request is sent here, so none are kept. */
 public final class HttpRequest {
-    public final Map<String, String> headers;
-
-    private HttpRequest(Map<String, String> headers) {
-        this.headers = headers;
+    private HttpRequest() {
     }
 
     public static final class Builder {
-        private final Map<String, String> headers = new HashMap<>();
-
         public Builder header(String name, String value) {
-            headers.put(name, value);
             return this;
         }
 
         public HttpRequest build() {
-            return new HttpRequest(new HashMap<>(headers));
+            return new HttpRequest();
         }
     }
 }

@@ -11,10 +11,7 @@ import java.util.List;
  * (id, backend name, priority, Base64 extras) into a transport context.
  */
 public final class o_2 implements u_2.a_2 {
-    public final int kind;
-
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

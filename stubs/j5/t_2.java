@@ -8,10 +8,7 @@ import r6.i_2;
  * answers 403 (fall back to binding the service) once the bind task is done.
  */
 public final class t_2 implements a_2 {
-    public final int kind;
-
     public t_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

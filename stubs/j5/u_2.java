@@ -38,12 +38,7 @@ public final class u_2 {
 
     /** A stored metadata pair: a key and its value. */
     public static final class b_2 {
-        public final String key;
-        public final String value;
-
         public b_2(String key, String value) {
-            this.key = key;
-            this.value = value;
         }
     }
 

@@ -3,11 +3,8 @@ package logging;
 import app.telemetry.AttemptTrace;
 import app.telemetry.InstallationEvent;
 
-/** Stand-in for the ML Kit installations event logger: log() records an event with its trace. */
+/** Stand-in for the ML Kit installations event logger: log() takes an event with its trace; nothing is sent. */
 public final class EventLogger {
-    public final java.util.List<InstallationEvent> events = new java.util.ArrayList<>();
-
     public void log(InstallationEvent event, AttemptTrace trace) {
-        events.add(event);
     }
 }

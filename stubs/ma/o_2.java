@@ -2,13 +2,6 @@ package ma;
 
 /** Stand-in for the shrunk ML Kit component that NavTaskHelper's component factory builds from its three parts. */
 public class o_2 {
-    public final d a;
-    public final ka.c_2 b;
-    public final s_2 c;
-
     public o_2(d a, ka.c_2 b, s_2 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

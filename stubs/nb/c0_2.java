@@ -5,9 +5,6 @@ package nb;
  * SettingsDataSource; the code shows nothing of it but that int.
  */
 public final class c0_2 {
-    public final int value;
-
     public c0_2(int value) {
-        this.value = value;
     }
 }

@@ -1,6 +1,5 @@
 package playcore;
 
-/** Stand-in for the Play Core lazy value. */
+/** Stand-in for the Play Core lazy value; nothing here reads one. */
 public interface Lazy {
-    Object get();
 }

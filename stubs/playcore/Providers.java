@@ -1,23 +1,12 @@
 package playcore;
 
-/** Stand-in for Play Core provider helpers: wrap() reads a provider once, when first asked. */
+/** Stand-in for Play Core provider helpers: wrap() wraps a provider, which nothing here reads through it. */
 public final class Providers {
     private Providers() {
     }
 
     public static Lazy wrap(Provider provider) {
         return new Lazy() {
-            private Object value;
-            private boolean read;
-
-            @Override
-            public synchronized Object get() {
-                if (!read) {
-                    value = provider.get();
-                    read = true;
-                }
-                return value;
-            }
         };
     }
 }

@@ -4,9 +4,6 @@ import android.os.IBinder;
 
 /** Stand-in for the shrunk gms IMessengerCompat proxy over a binder. */
 public final class h_2 {
-    public final IBinder binder;
-
     public h_2(IBinder binder) {
-        this.binder = binder;
     }
 }

@@ -5,12 +5,7 @@ import android.os.Looper;
 
 /** Stand-in for the shrunk gms Api: a client builder and its client key. */
 public final class a_2<O extends a_2.c_2> {
-    public final a_3 builder;
-    public final f_2<?> clientKey;
-
     public a_2(a_3 builder, f_2<?> clientKey) {
-        this.builder = builder;
-        this.clientKey = clientKey;
     }
 
     /** The Api's ClientKey. */

@@ -8,16 +8,10 @@ import android.os.Handler;
  * go to a handler on the main looper that nothing serves. h is the api manager, g the settings.
  */
 public abstract class c_2 {
-    public final Context context;
-    public final s5.a_2<?> api;
-    public final s5.a_2.c_2 options;
     public final a_2 g;
     public final t5.d h;
 
     protected c_2(Context context, s5.a_2<?> api, s5.a_2.c_2 options, a_2 settings) {
-        this.context = context;
-        this.api = api;
-        this.options = options;
         this.g = settings;
         this.h = new t5.d(new Handler(context.getMainLooper()));
     }

@@ -7,12 +7,10 @@ import java.util.Map;
 
 /** Stand-in for a measurement script scope: named values, constants, and child scopes. */
 public final class Scope {
-    public final Scope parent;
     public final Map<String, o_2> values = new HashMap<>();
     public final Object constants = new HashMap<String, Boolean>();
 
     public Scope(Scope parent) {
-        this.parent = parent;
     }
 
     public Scope createChild() {

@@ -2,13 +2,6 @@ package t5;
 
 /** Stand-in for the shrunk gms api-manager message: a task, the sign-in generation and its api. */
 public final class d0_2 {
-    public final k0_2 task;
-    public final int signInGeneration;
-    public final s5.c_2 api;
-
     public d0_2(k0_2 task, int signInGeneration, s5.c_2 api) {
-        this.task = task;
-        this.signInGeneration = signInGeneration;
-        this.api = api;
     }
 }

@@ -4,10 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for a shrunk Firebase Messaging executor; kind 1 runs each task on the calling thread. */
 public final class h_2 implements Executor {
-    public final int kind;
-
     public h_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

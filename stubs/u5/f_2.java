@@ -12,21 +12,8 @@ import android.os.Looper;
  * start-service action, r() the service interface from a binder.
  */
 public abstract class f_2 implements s5.a_2.e_2 {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-    public final c_2 settings;
-    public final t5.c_2 callbacks;
-    public final t5.i_2 failedListener;
-
     protected f_2(Context context, Looper looper, int serviceId, c_2 settings, t5.c_2 callbacks,
             t5.i_2 failedListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
-        this.settings = settings;
-        this.callbacks = callbacks;
-        this.failedListener = failedListener;
     }
 
     public abstract boolean A();

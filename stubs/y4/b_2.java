@@ -2,9 +2,6 @@ package y4;
 
 /** Stand-in for the shrunk datatransport Encoding: a named payload encoding. */
 public final class b_2 {
-    public final String name;
-
     public b_2(String name) {
-        this.name = name;
     }
 }

@@ -2,16 +2,7 @@ package y8;
 
 /** Stand-in for the shrunk Crashlytics BinaryImage: base address, size, name and uuid. */
 public final class n_2 {
-    public final Long baseAddress;
-    public final Long size;
-    public final String name;
-    public final String uuid;
-
     public n_2(Long baseAddress, Long size, String name, String uuid) {
-        this.baseAddress = baseAddress;
-        this.size = size;
-        this.name = name;
-        this.uuid = uuid;
     }
 
     /** The BinaryImage builder: a is the base address, b the size, c the name, d the uuid; a() builds. */

@@ -10,11 +10,9 @@ import java.util.List;
  * of every destination change of the real controller.
  */
 public final class NavigationController {
-    public final NavController controller;
     public final List<DestinationListener> destinationListeners = new ArrayList<>();
 
     public NavigationController(NavController controller) {
-        this.controller = controller;
         controller.addOnDestinationChangedListener((navController, destination, arguments) -> {
             for (DestinationListener listener : new ArrayList<>(destinationListeners)) {
                 listener.onDestinationChanged(this, new Destination(destination));

@@ -4,13 +4,9 @@ package app.telemetry;
 public final class Installation {
     public final String installationId;
     public final String auth;
-    public final String token;
-    public final long expiry;
 
     public Installation(String installationId, String auth, String token, long expiry) {
         this.installationId = installationId;
         this.auth = auth;
-        this.token = token;
-        this.expiry = expiry;
     }
 }

@@ -1,12 +1,8 @@
 package app.telemetry;
 
-/** Stand-in for the shrunk ML Kit timing counter: e(name) gets it, a(ms) records a duration. */
+/** Stand-in for the shrunk ML Kit timing counter: e(name) gets it, a(ms) takes a duration; nothing reads it here. */
 public class nb_2 {
-    public final String name;
-    public long lastMillis;
-
     private nb_2(String name) {
-        this.name = name;
     }
 
     public static nb_2 e(String name) {
@@ -14,6 +10,5 @@ public class nb_2 {
     }
 
     public void a(long millis) {
-        lastMillis = millis;
     }
 }

@@ -5,26 +5,16 @@ package com.google.mlkit.common.model;
  * model may be downloaded.
  */
 public class DownloadConditions {
-    private final boolean wifiRequired;
-
-    private DownloadConditions(boolean wifiRequired) {
-        this.wifiRequired = wifiRequired;
-    }
-
-    public boolean isWifiRequired() {
-        return wifiRequired;
+    private DownloadConditions() {
     }
 
     public static class Builder {
-        private boolean wifiRequired;
-
         public Builder requireWifi() {
-            wifiRequired = true;
             return this;
         }
 
         public DownloadConditions build() {
-            return new DownloadConditions(wifiRequired);
+            return new DownloadConditions();
         }
     }
 }

@@ -14,10 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class Translator {
     private static final AtomicInteger downloads = new AtomicInteger();
 
-    private final TranslatorOptions options;
-
-    Translator(TranslatorOptions options) {
-        this.options = options;
+    Translator() {
     }
 
     public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
@@ -32,8 +29,5 @@ public class Translator {
 
     public Task<String> translate(String text) {
         return Tasks.forResult(text);
-    }
-
-    public void close() {
     }
 }
