@@ -10,6 +10,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,6 +26,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -39,6 +42,8 @@ import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stub API server: a small working replacement for the catalogue web API that the app reaches
  * through app.api.AnimeApi, UserApi and AuthApi, on both of its base URLs (the catalogue and the
@@ -46,7 +51,8 @@ import java.util.function.Predicate;
  * catalogue.json beside this file is the initial state.
  *
  * Besides the API it serves the sign-in page (GET oauth/authorize), a plain player page for the
- * video host's links (GET player/ID/EPISODE/N). For tests, throttle(n) makes the next n requests
+ * video host's links (GET player/ID/EPISODE/N), and for each image address that its replies name
+ * (GET system/KIND/SIZE/ID) a small PNG made in memory, one solid colour per kind. For tests, throttle(n) makes the next n requests
  * answer 429 and expireAccessTokens() makes every access token stale (refresh tokens stay good).
  * A request carrying an Authorization header with an unknown or stale token answers 401. Start it
  * with main(port) or start(port); 0 takes any free port.
@@ -58,6 +64,9 @@ public final class StubApiServer {
     /** Ratings left out of lists asked for with censored=true. */
     private static final Set<String> ADULT = Set.of("rx");
     private static final Map<String, String> FAVOURITE_GROUPS = Map.of("Anime", "animes", "Character", "characters", "Person", "people");
+    /** The colour of each kind of picture: posters, screenshots, characters, persons, avatars and studio logos. */
+    private static final Map<String, Integer> PICTURES = Map.of("animes", 0x3F51B5, "screenshots", 0x2E7D32,
+            "characters", 0xEF6C00, "people", 0x8E24AA, "users", 0xC62828, "studios", 0x546E7A);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
 
     private final Gson gson = new Gson();
@@ -78,7 +87,11 @@ public final class StubApiServer {
 
     private record Grant(int user, String access) {}
 
-    private record Reply(int code, String type, String body) {}
+    private record Reply(int code, String type, byte[] body) {
+        Reply(int code, String type, String body) {
+            this(code, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+    }
 
     private static final class Fail extends RuntimeException {
         final int code;
@@ -148,7 +161,7 @@ public final class StubApiServer {
         } catch (RuntimeException e) {
             reply = new Reply(400, JSON, gson.toJson(obj("message", "Bad request: " + e)));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -200,6 +213,8 @@ public final class StubApiServer {
         // OAuth
         if ((a = match(request, "POST oauth/token")) != null) return ok(token(params(body)));
         if ((a = match(request, "GET oauth/authorize")) != null) return signInPage(q);
+        // Pictures
+        if ((a = match(request, "GET system/*/*/*")) != null && PICTURES.containsKey(a[0])) return picture(PICTURES.get(a[0]));
         throw new Fail(404, "Not found");
     }
 
@@ -635,6 +650,19 @@ public final class StubApiServer {
     private static int need(Integer me) {
         if (me == null) throw new Fail(401, "Sign in first");
         return me;
+    }
+
+    // ---- Pictures
+
+    /** A plain 64 by 64 PNG of one colour. */
+    private static Reply picture(int colour) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, colour);
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Reply(200, "image/png", png.toByteArray());
     }
 
     // ---- Helpers

@@ -4,6 +4,7 @@ import static com.example.otaku.home.ui.ScreenDriver.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -110,6 +111,8 @@ public class HomeTest {
         }
         RecyclerView demonPosters = demons.findViewById(R.id.rvGenreList);
         await("genre poster", () -> demonPosters.getChildCount() == 1);
+        ImageView picture = demonPosters.getChildAt(0).findViewById(R.id.ivImageHomeGenre);
+        await("poster picture", () -> picture.getDrawable() != null);
         tapAndReturn(demonPosters.getChildAt(0), R.id.detailsFragment);
 
         // A screenshot of the random anime opens the viewer.

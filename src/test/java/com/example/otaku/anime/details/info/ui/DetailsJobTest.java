@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -125,6 +127,13 @@ public class DetailsJobTest {
         tap(list, R.id.rvAutors, R.id.personFragment);
         tap(open(1), R.id.rvCharacters, R.id.charactersFragment);
         tap(open(1), R.id.rvScreenshots, R.id.screenshotsFragment);
+        // The viewer shows the picture that the stub serves for the screenshot; Picasso hands it to the
+        // main thread in batches, 200 ms of the clock apart
+        ImageView photo = activity.findViewById(R.id.pvPhoto);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return photo.getDrawable() instanceof BitmapDrawable;
+        });
         // The related list starts with the anime itself, then its sequel
         tap(open(1), R.id.rvFranchises, R.id.detailsFragment, 1);
         assertEquals(2, args().getInt("id"));
