@@ -3,6 +3,9 @@ package com.example.otaku.app
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.di.AppComponent
 import app.di.ApplicationComponent
 import app.di2.ServiceProvider
@@ -13,8 +16,12 @@ import app.worker.WorkerFactoryRouter
 import com.example.otaku.app.local.LocalWorker
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
+import java.util.concurrent.TimeUnit
 
-/** The Application: builds ApplicationComponent, applies the saved theme, gives WorkManager its worker factory. */
+/**
+ * The Application: builds ApplicationComponent, applies the saved theme, gives WorkManager its worker factory
+ * and schedules LocalWorker's daily token refresh.
+ */
 class App : Application(), ServiceInjectorOwner, Configuration.Provider {
     lateinit var appComponent: ApplicationComponent
 
@@ -37,6 +44,9 @@ class App : Application(), ServiceInjectorOwner, Configuration.Provider {
         builder.application = this
         appComponent = ApplicationComponent(builder)
         applyTheme()
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "LocalWorker", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<LocalWorker>(1, TimeUnit.DAYS).build()
+        )
     }
 
     /** WorkManager builds LocalWorker through WorkerFactoryRouter and the component's worker factory. */

@@ -1,7 +1,6 @@
 package com.example.otaku.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,11 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.result.Result;
 import app.translate.SharedPreferencesHelper;
@@ -27,6 +28,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -77,18 +79,24 @@ public class AuthTest {
         waitFor(activity::isFinishing);
     }
 
-    /** LocalWorker, enqueued through WorkManager with App's configuration, exchanges the refresh token. */
+    /** The start schedules LocalWorker once; run through App's configuration, it exchanges the refresh token. */
     @Test
-    public void localWorkerRefreshesTheToken() throws Exception {
+    public void theStartSchedulesLocalWorkerThatRefreshesTheToken() throws Exception {
         Token token = signIn(app, "worker-code");
-        OneTimeWorkRequest work = OneTimeWorkRequest.from(LocalWorker.class);
-        WorkManager workManager = WorkManager.getInstance(app);
-        workManager.enqueue(work);
-        waitFor(() -> state(workManager, work).isFinished());
+        // WorkManager's instance outlives a test's App: this App gets a fresh, empty one, as on its first start.
+        Configuration configuration = app.getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        app.onCreate();
+        // It runs at once, then waits for its next period
+        waitFor(() -> !token.getRefreshToken().equals(preferences.getToken().getRefreshToken())
+                && localWork().get(0).getState() == WorkInfo.State.ENQUEUED);
+        app.onCreate();
 
-        assertEquals(WorkInfo.State.SUCCEEDED, state(workManager, work));
+        List<WorkInfo> work = localWork();
+        assertEquals(1, work.size());
+        assertTrue(work.get(0).getTags().contains(LocalWorker.class.getName()));
         Token refreshed = preferences.getToken();
-        assertNotEquals(token.getRefreshToken(), refreshed.getRefreshToken());
         assertTrue(await(c -> app.applicationComponent().createUserRepository()
                 .getCurrentUser("Otaku", refreshed.getAuthToken(), c)) instanceof Result.Success);
     }
@@ -99,9 +107,9 @@ public class AuthTest {
         return (Token) ((Result.Success<?>) result).getValue();
     }
 
-    private static WorkInfo.State state(WorkManager workManager, OneTimeWorkRequest work) {
+    private List<WorkInfo> localWork() {
         try {
-            return workManager.getWorkInfoById(work.getId()).get().getState();
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("LocalWorker").get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
