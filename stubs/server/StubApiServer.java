@@ -52,8 +52,9 @@ import javax.imageio.ImageIO;
  *
  * Besides the API it serves the sign-in page (GET oauth/authorize), a plain player page for the
  * video host's links (GET player/ID/EPISODE/N), and for each image address that its replies name
- * (GET system/KIND/SIZE/ID) a small PNG made in memory, one solid colour per kind. For tests, throttle(n) makes the next n requests
- * answer 429 and expireAccessTokens() makes every access token stale (refresh tokens stay good).
+ * (GET system/KIND/SIZE/ID) a small PNG made in memory, one solid colour per kind. For tests,
+ * throttle(n) makes the next n requests answer 429 and expireAccessTokens() makes every access
+ * token stale (refresh tokens stay good).
  * A request carrying an Authorization header with an unknown or stale token answers 401. Start it
  * with main(port) or start(port); 0 takes any free port.
  */
