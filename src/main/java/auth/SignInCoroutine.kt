@@ -6,10 +6,10 @@ class SignInCoroutine(private val viewModel: AuthViewModel, private val email: S
     suspend fun invoke() {
         when (val result = viewModel.authDependencies.signInUseCase.execute(email)) {
             is Result.Success -> {
-                // getCurrentUser only launches work, so LoginSucceeded is set first. A later fetch
-                // error replaces it with Failure.
-                viewModel.getCurrentUser(result.value.authToken)
+                // LoginSucceeded is set before the fetch starts, so a fetch error replaces it with
+                // Failure.
                 viewModel.authState.value = AuthAction.LoginSucceeded(result.value)
+                viewModel.getCurrentUser(result.value.authToken)
             }
 
             is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())

@@ -30,22 +30,23 @@ class PosterAdapter2 : ListAdapter<NewsPoster, RecyclerView.ViewHolder>(PosterDi
             textView.text = root.context.getText(item.textId)
             btToSettings.text = root.context.getText(item.buttonTextId)
             ivItemHomePosterImage.setImageResource(item.imageId)
-            // The tint is applied only when a color resource is given. Otherwise the button keeps
-            // whatever background tint it already has.
-            item.buttonColor?.let { color ->
-                btToSettings.backgroundTintList =
-                    ColorStateList.valueOf(root.context.getColor(color))
-            }
+            // The tint comes from the color resource when one is given. Otherwise the button gets
+            // back the tint that it was made with.
+            btToSettings.backgroundTintList = item.buttonColor?.let { color ->
+                ColorStateList.valueOf(root.context.getColor(color))
+            } ?: holder.buttonTint
             // Only the poster with id "UPDATE" gets these button margins. setMargins takes pixels,
-            // so 10 and 25 do not scale with screen density.
+            // so 10 and 25 do not scale with screen density. Other posters get the layout's margins.
+            val params = (btToSettings.layoutParams as ViewGroup.MarginLayoutParams)
             if (item.posterId == "UPDATE") {
-                val params = (btToSettings.layoutParams as ViewGroup.MarginLayoutParams)
                 params.setMargins(
                     10,
                     0,
                     25,
                     0,
                 )
+            } else with(holder.buttonMargins) {
+                params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
             }
         }
     }
@@ -64,5 +65,9 @@ class PosterAdapter2 : ListAdapter<NewsPoster, RecyclerView.ViewHolder>(PosterDi
     }
 
     inner class PosterViewHolder(val binding: ItemHomePosterBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // The button's tint and margins as the layout made them, for posters that set none
+        val buttonTint = binding.btToSettings.backgroundTintList
+        val buttonMargins = ViewGroup.MarginLayoutParams(binding.btToSettings.layoutParams as ViewGroup.MarginLayoutParams)
+    }
 }

@@ -174,7 +174,7 @@ public final class GoalRow extends SolverRow {
         int index = this.size;
         array[index] = solverVariable;
         this.size = index + 1;
-        if (index + 1 > 1 && array[index].id > solverVariable.id) {
+        if (index + 1 > 1 && array[index - 1].id > solverVariable.id) {
             int i = 0;
             int count;
             while (true) {

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import app.api.UserApi
 import com.example.otaku_domain.models.poster.AnimePosterEntity
 import com.example.otaku_domain.models.user.Rate
+import java.io.IOException
 
 class AnimeRatesPageSource(
     private val userApi: UserApi,
@@ -18,12 +19,17 @@ class AnimeRatesPageSource(
         val pageNumber = params.key ?: 1
         val limit = 30
 
-        val response = userApi.getRates(
-            id = userId,
-            page = pageNumber,
-            limit = limit,
-            status = status
-        )
+        val response = try {
+            userApi.getRates(
+                id = userId,
+                page = pageNumber,
+                limit = limit,
+                status = status
+            )
+        } catch (e: IOException) {
+            // No connection or a timeout: the page fails and paging can retry it.
+            return LoadResult.Error(e)
+        }
 
         if (response.isSuccessful) {
             // A missing body yields an empty page, not an error.

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.AnimeApi
 import app.translate.SharedPreferencesHelper
+import java.io.IOException
 import com.example.otaku_domain.models.poster.AnimePosterEntity
 
 class SearchPageSource(
@@ -23,12 +24,17 @@ class SearchPageSource(
         val pageNumber = params.key ?: 1
         val limit = 20
 
-        val response = animeApi.search(
-            query = query,
-            limit = limit,
-            page = pageNumber,
-            censored = settings.getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
-        )
+        val response = try {
+            animeApi.search(
+                query = query,
+                limit = limit,
+                page = pageNumber,
+                censored = settings.getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
+            )
+        } catch (e: IOException) {
+            // No connection or a timeout: the page fails and paging can retry it.
+            return LoadResult.Error(e)
+        }
 
         if (response.isSuccessful) {
             val animes = response.body()?.let { DataMappers.toAnimePosterEntities(it) } ?: emptyList()

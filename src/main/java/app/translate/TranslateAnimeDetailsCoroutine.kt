@@ -21,13 +21,14 @@ class TranslateAnimeDetailsCoroutine(
             .setSourceLanguage("ru")
             .setTargetLanguage("uk")
             .build()
+        // Each return closes the client, which frees the model that it holds.
         val translator = Translation.getClient(options)
         try {
             // requireWifi allows the download only over Wi-Fi. If the model is not cached and
             // there is no Wi-Fi, nothing is translated.
             translator.downloadModelIfNeeded(DownloadConditions.Builder().requireWifi().build()).await()
         } catch (e: Exception) {
-            return entity
+            return entity.also { translator.close() }
         }
         if(translateDescription) {
             try {
@@ -36,7 +37,7 @@ class TranslateAnimeDetailsCoroutine(
                 val desc = HtmlCompat.fromHtml(entity.description_html, 0)
                 entity.description_html = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
         if(translateName) {
@@ -45,9 +46,9 @@ class TranslateAnimeDetailsCoroutine(
                 // null.
                 entity.russian = translator.translate(entity.russian ?: "").await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
-        return entity
+        return entity.also { translator.close() }
     }
 }

@@ -21,13 +21,14 @@ class TranslateCharacterCoroutine(
             .setSourceLanguage("ru")
             .setTargetLanguage("uk")
             .build()
+        // Each return closes the client, which frees the model that it holds.
         val translator = Translation.getClient(options)
         try {
             // The model downloads only over Wi-Fi. If it is not cached and there is no Wi-Fi, the
             // character is returned untranslated.
             translator.downloadModelIfNeeded(DownloadConditions.Builder().requireWifi().build()).await()
         } catch (e: Exception) {
-            return entity
+            return entity.also { translator.close() }
         }
         if(translateDescription) {
             try {
@@ -36,7 +37,7 @@ class TranslateCharacterCoroutine(
                 val desc = HtmlCompat.fromHtml(entity.description_html, 0)
                 entity.description_html = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
         if(translateName) {
@@ -44,9 +45,9 @@ class TranslateCharacterCoroutine(
                 // A null name becomes the translation of an empty string, no longer null.
                 entity.nameRu = translator.translate(entity.nameRu ?: "").await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
-        return entity
+        return entity.also { translator.close() }
     }
 }

@@ -21,13 +21,14 @@ class TranslatePersonCoroutine(
             .setSourceLanguage("ru")
             .setTargetLanguage("uk")
             .build()
+        // Each return closes the client, which frees the model that it holds.
         val translator = Translation.getClient(options)
         try {
             // The model downloads only over Wi-Fi. If it is not cached and there is no Wi-Fi, the
             // person is returned untranslated.
             translator.downloadModelIfNeeded(DownloadConditions.Builder().requireWifi().build()).await()
         } catch (e: Exception) {
-            return entity
+            return entity.also { translator.close() }
         }
         if(translateDescription) {
             try {
@@ -36,16 +37,16 @@ class TranslatePersonCoroutine(
                 val desc = HtmlCompat.fromHtml(entity.jobTitle, 0)
                 entity.jobTitle = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
         if(translateName) {
             try {
                 entity.nameRu = translator.translate(entity.nameRu).await()
             } catch (e: Exception) {
-                return entity
+                return entity.also { translator.close() }
             }
         }
-        return entity
+        return entity.also { translator.close() }
     }
 }

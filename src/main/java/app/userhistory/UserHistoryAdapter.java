@@ -56,7 +56,7 @@ public final class UserHistoryAdapter extends v_2 {
         i_2.e(avatar, "ivAvatar");
         LinkedContent target = userHistory.getTarget();
         Image image = target != null ? target.getImage() : null;
-        String avatarUrl = "https://shikimori.me/" + (image != null ? image.getX96() : null);
+        String avatarUrl = image != null && image.getX96() != null ? "https://shikimori.me/" + image.getX96() : null;
         if (avatarUrl == null) {
             avatarUrl = "";
         }

@@ -214,12 +214,18 @@ public final class UserStatsAdapter extends v_2
                 180.0F, 0.0F
         });
         flipIn.setDuration(400L);
+        // One loop per view: a new bind or restart cancels the loop that ran on it before.
+        if (view.getTag() instanceof Animator) {
+            ((Animator) view.getTag()).removeAllListeners();
+            ((Animator) view.getTag()).cancel();
+        }
         AnimatorSet flipAnimation = new AnimatorSet();
+        view.setTag(flipAnimation);
         flipAnimation.playSequentially(new Animator[] { moveOut, flipOut, moveIn, flipIn });
         // Set on the AnimatorSet, the interpolator applies to each of the four child animators,
         // not to the cycle as a whole.
         flipAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
-        // Restart when finished so the animation loops
+        // Restart when finished so the animation loops, while the view is on screen
         flipAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(@NonNull Animator animation)
@@ -227,10 +233,22 @@ public final class UserStatsAdapter extends v_2
                 i_2.f(animation, "animation");
                 // Each restart builds a new set and reads the width again, so a view laid out
                 // after the first cycle slides in later ones.
-                UserStatsAdapter.this.startFlipAnimation(view);
+                if (view.isAttachedToWindow()) {
+                    UserStatsAdapter.this.startFlipAnimation(view);
+                }
             }
         });
         flipAnimation.start();
+    }
+
+    /** The creator's mark loops again when its row is back on screen without a new bind. */
+    @Override
+    public final void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder)
+    {
+        View mark = ((StatsViewHolder) holder).binding.ivCreatorMark;
+        if (mark.getVisibility() == View.VISIBLE && !((Animator) mark.getTag()).isRunning()) {
+            startFlipAnimation(mark);
+        }
     }
 
     public static final class StatsDiffCallback extends p_2.e_2 {

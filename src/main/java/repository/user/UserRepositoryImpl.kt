@@ -6,6 +6,7 @@ import app.result.Result
 import usersource.UserApiClient
 import app.translate.SharedPreferencesHelper
 import com.example.otaku_domain.models.user.UserBrief
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class UserRepositoryImpl(
@@ -63,7 +64,8 @@ class UserRepositoryImpl(
                     }
                 }
         } catch (e: Exception) {
-            // CancellationException from delay is also caught here and returned as Result.Error.
+            // Cancellation goes on to the caller; any other failure is returned as Result.Error.
+            if (e is CancellationException) throw e
             Result.Error(Exception(e.message))
         }
     }

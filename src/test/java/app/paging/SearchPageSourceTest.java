@@ -1,15 +1,19 @@
 package app.paging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import androidx.paging.PagingSource;
 import app.api.AnimeApi;
 import app.translate.SharedPreferencesHelper;
+import com.example.otaku.user.UserRulesTest;
 import com.example.otaku_data.network.models.AnimePosterEntityResponse;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,5 +79,14 @@ public class SearchPageSourceTest {
         settings().getPreferences().edit().putBoolean("IS_CENSORED_SEARCH", false).commit();
         load(source, null);
         assertEquals(false, censored);
+    }
+
+    /** A search page that can't reach the host is an error page, not an exception. */
+    @Test
+    public void searchWithoutAConnectionIsAnError() throws Exception {
+        AnimeApi api = UserRulesTest.closedHost(AnimeApi.class);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new SearchPageSource(api, settings(), "anime").load(new PagingSource.LoadParams<>(null), c));
+        assertTrue(result instanceof PagingSource.LoadResult.Error);
     }
 }

@@ -55,7 +55,7 @@ public final class ActionUserFragmentToAnimeRatesFragment implements v_2 {
 
     @Override
     public final int hashCode() {
-        int result = rateStatus.hashCode() * 31;
+        int result = (rateStatus != null ? rateStatus.hashCode() : 0) * 31;
         return Long.hashCode(id) + result;
     }
 

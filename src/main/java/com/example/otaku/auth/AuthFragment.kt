@@ -160,12 +160,12 @@ class AuthFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindClickListeners()
         val viewModel = aViewModel
-        // These observers use the activity as lifecycle owner, not the fragment or its view.
-        EventObservers.observe(viewModel.errorEvents, requireActivity(), ShowMessageHandler(this))
-        EventObservers.observe(viewModel.userEvents, requireActivity(), BindUserHandler(this))
-        val activity = requireActivity()
+        // These observers live as long as the view, so a view made again gets one set of them.
+        EventObservers.observe(viewModel.errorEvents, viewLifecycleOwner, ShowMessageHandler(this))
+        EventObservers.observe(viewModel.userEvents, viewLifecycleOwner, BindUserHandler(this))
+        val owner = viewLifecycleOwner
         val authStateHandler = AuthStateHandler(this)
-        EventObservers.observe(viewModel.authState, activity, authStateHandler)
+        EventObservers.observe(viewModel.authState, owner, authStateHandler)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -138,6 +138,11 @@ public class AuthScreenTest {
 
         nav().popBackStack();
         waitFor(() -> activity.findViewById(R.id.btDevAccount) != null);
+        // The screen's view made again collects the sign-in state once, not once per view it has had.
+        AuthFragment auth = (AuthFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> auth.getViewModel().authState.getSubscriptionCount().getValue() > 0);
+        assertEquals(1, (int) auth.getViewModel().authState.getSubscriptionCount().getValue());
         click(R.id.btDevAccount);
         assertEquals(577000L, nav().getCurrentBackStackEntry().getArguments().getLong("id"));
 

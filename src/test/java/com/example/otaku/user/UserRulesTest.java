@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.DataMappers;
 import androidx.paging.PagingSource;
 
 import app.api.UserApi;
@@ -11,10 +12,12 @@ import app.paging.AnimeRatesPageSource;
 import app.userstats.RateStatusAdapter;
 
 import com.example.otaku_data.network.models.user.RateResponse;
+import com.example.otaku_data.network.models.user.status.RateStatusResponse;
 import com.example.otaku_domain.models.user.status.RateStatus;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,10 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import server.StubApiServer;
 
 import statsmodel.RateStatusItem;
 
@@ -37,6 +44,30 @@ public class UserRulesTest {
         RateStatusAdapter.StatusDiffCallback same = RateStatusAdapter.StatusDiffCallback.INSTANCE;
         assertFalse(same.b(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.COMPLETED, 3, 0)));
         assertTrue(same.b(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.WATCHING, 4, 0)));
+    }
+
+    /** Each rate status that the API sends keeps its status, on hold included. */
+    @Test
+    public void eachRateStatusMapsToItself() {
+        for (RateStatusResponse status : RateStatusResponse.values()) {
+            assertEquals(status.getStatus(), DataMappers.toRateStatusEnum(status).getStatus());
+        }
+    }
+
+    /** A rates page that can't reach the host is an error page, not an exception. */
+    @Test
+    public void ratesPageWithoutAConnectionIsAnError() throws Exception {
+        UserApi api = closedHost(UserApi.class);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new AnimeRatesPageSource(api, 1L, "completed").load(new PagingSource.LoadParams<>(null), c));
+        assertTrue(result instanceof PagingSource.LoadResult.Error);
+    }
+
+    /** An API client whose host refuses connections: the address of a stub server that has stopped. */
+    public static <T> T closedHost(Class<T> api) throws IOException {
+        StubApiServer server = StubApiServer.start(0);
+        server.stop();
+        return new Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create()).build().create(api);
     }
 
     /** A full page of rates asks for the next one even when a rate there has no anime; a short page ends the list. */

@@ -110,6 +110,11 @@ class SettingsFragment : Fragment() {
         return binding?.root!!
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /** Shows on tvLanguageSettings which parts the Ukrainian translation covers. */
     fun setTranslateSettings(resources: Resources, binding: FragmentSettingsBinding) {
         val preferences = sharedPreferencesHelper.preferences

@@ -3,6 +3,7 @@ package com.example.otaku.characters.ui;
 import static com.example.otaku.home.ui.ScreenDriver.await;
 import static com.example.otaku.home.ui.ScreenDriver.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.app.otaku.R;
 import com.example.otaku.app.App;
 import com.example.otaku.home.ui.ScreenDriver;
+import com.google.mlkit.nl.translate.Translator;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -79,6 +81,19 @@ public class CharacterPersonJobTest {
         open(R.id.personFragment, 1, "Akira Sato", "Harbor of Stars", "Harbor of Stars: Drift", "Director");
         tap("Harbor of Stars");
         assertAt(R.id.detailsFragment, 1);
+    }
+
+    /** With the Ukrainian translation on, the loads of a character, a person and an anime each close the translator they make. */
+    @Test
+    public void translatedLoadsCloseTheirTranslators() {
+        ScreenDriver.prefs().edit().putBoolean("UKRAINE_LANGUAGE", true).commit();
+        int open = Translator.openCount();
+        int downloads = Translator.downloadCount();
+        open(R.id.charactersFragment, 1, "Kaito Mirai", "Yuki Tanaka");
+        open(R.id.personFragment, 2, "Yuki Tanaka", "Mai Tsukishiro");
+        open(R.id.detailsFragment, 1, "Harbor of Stars");
+        assertTrue(Translator.downloadCount() >= downloads + 3);
+        assertEquals(open, Translator.openCount());
     }
 
     private void open(int destination, int id, String... expected) {

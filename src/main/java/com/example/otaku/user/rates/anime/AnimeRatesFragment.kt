@@ -60,6 +60,11 @@ class AnimeRatesFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is set in onCreateView, so checkNotNull throws only if this runs without a
         // created view.
