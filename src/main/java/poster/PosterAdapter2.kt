@@ -35,8 +35,8 @@ class PosterAdapter2 : ListAdapter<NewsPoster, RecyclerView.ViewHolder>(PosterDi
             btToSettings.backgroundTintList = item.buttonColor?.let { color ->
                 ColorStateList.valueOf(root.context.getColor(color))
             } ?: holder.buttonTint
-            // Only the poster with id "UPDATE" gets these button margins. setMargins takes pixels,
-            // so 10 and 25 do not scale with screen density. Other posters get the layout's margins.
+            // Only the poster with id "UPDATE" gets these button margins; the others get the
+            // layout's. setMargins takes pixels, so 10 and 25 do not scale with screen density.
             val params = (btToSettings.layoutParams as ViewGroup.MarginLayoutParams)
             if (item.posterId == "UPDATE") {
                 params.setMargins(
