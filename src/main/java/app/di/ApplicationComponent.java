@@ -67,10 +67,10 @@ import x9.k_2;
 public final class ApplicationComponent implements AppComponent {
     public ServiceProvider appModule;
     public Application application;
-    public UserDataAccessor animeRepository;
+    public UserDataAccessor userRatesUseCaseProvider;
     public DataStoreProvider dataStore;
     public ServiceProvider networkModule;
-    public DependencyProvider retrofitBuilder;
+    public DependencyProvider workerFactoryProvider;
     public ScopedProvider innerProvider;
 
     /**
@@ -89,10 +89,10 @@ public final class ApplicationComponent implements AppComponent {
         PagingProvider pagingProvider = new PagingProvider(singletonProvider);
         ApiProvider apiProvider = new ApiProvider(appModule, retrofitProvider);
         PagingApiProvider pagingApiProvider = new PagingApiProvider(apiProvider);
-        // The same userDataStore instance backs both dataStore and animeRepository.
+        // The same userDataStore instance backs both dataStore and userRatesUseCaseProvider.
         UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider, createApplicationContext());
         this.dataStore = new DataStoreProvider(userDataStore, 1);
-        this.animeRepository = new UserDataAccessor(userDataStore);
+        this.userRatesUseCaseProvider = new UserDataAccessor(userDataStore);
         // Checked before wrapping, so a missing application fails construction with this message.
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
@@ -100,11 +100,11 @@ public final class ApplicationComponent implements AppComponent {
         ra.b_2 applicationInstance = new ra.b_2<>(application);
         SingletonProvider applicationProvider = new SingletonProvider(networkModule, applicationInstance, 0);
         PreferencesProvider preferencesProvider = new PreferencesProvider(applicationProvider);
-        // preferencesProvider is shared by the auth data source and retrofitBuilder.
+        // preferencesProvider is shared by the auth data source and workerFactoryProvider.
         AuthDataSourceProvider authDataSourceProvider = new AuthDataSourceProvider(appModule, retrofitProvider, preferencesProvider);
         DataStoreProvider authDataStoreProvider = new DataStoreProvider(authDataSourceProvider, 0);
         SwitchingProvider authSwitchingProvider = new SwitchingProvider(1, authDataStoreProvider);
-        this.retrofitBuilder = new DependencyProvider(preferencesProvider, authSwitchingProvider);
+        this.workerFactoryProvider = new DependencyProvider(preferencesProvider, authSwitchingProvider);
         // Holds this, so every get() on it refers back to this component.
         this.innerProvider = new ScopedProvider(this);
     }
@@ -121,11 +121,11 @@ public final class ApplicationComponent implements AppComponent {
         serviceProvider.getClass();
         w.a_2 clientBuilder = new w.a_2();
         b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
-        SharedPreferencesHelper createApplicationContext = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper = createApplicationContext();
         serviceProvider.getClass();
-        Object animeApi = retrofit.b(AnimeApi.class);
+        AnimeApi animeApi = retrofit.b(AnimeApi.class);
         i_2.e(animeApi, "retrofit.create(AnimeApi::class.java)");
-        AnimeDataSourceImpl animeDataSourceImpl = new AnimeDataSourceImpl((AnimeApi) animeApi, createApplicationContext);
+        AnimeDataSourceImpl animeDataSourceImpl = new AnimeDataSourceImpl(animeApi, preferencesHelper);
         this.appModule.getClass();
         w.a_2 secondaryClientBuilder = new w.a_2();
         w secondaryClient = new w(secondaryClientBuilder);
@@ -138,11 +138,11 @@ public final class ApplicationComponent implements AppComponent {
         // The converter must be added before builder.b() builds the instance.
         builder.d.add(converterFactory);
         builder.b = secondaryClient;
-        Object secondaryAnimeApi = builder.b().b(AnimeApi.class);
+        AnimeApi secondaryAnimeApi = builder.b().b(AnimeApi.class);
         i_2.e(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
-        SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource((AnimeApi) secondaryAnimeApi);
-        SharedPreferencesHelper createApplicationContext2 = createApplicationContext();
-        return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, createApplicationContext2);
+        SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource(secondaryAnimeApi);
+        SharedPreferencesHelper preferencesHelper2 = createApplicationContext();
+        return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, preferencesHelper2);
     }
 
     /**
@@ -156,12 +156,12 @@ public final class ApplicationComponent implements AppComponent {
         AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder)), createApplicationContext());
         AuthDataRepository authDataRepository = new AuthDataRepository(authDataSource);
         AuthDependencies authDependencies = new AuthDependencies(authDataRepository);
-        UserRepositoryImpl createUserRepository = createUserRepository();
-        AuthRepository authRepository = new AuthRepository(createUserRepository, 0);
-        SharedPreferencesHelper createApplicationContext = createApplicationContext();
-        UserRepositoryImpl createUserRepository2 = createUserRepository();
-        UserRepository userRepository = new UserRepository(createUserRepository2, 2);
-        return new AuthViewModel(authDependencies, authRepository, createApplicationContext, userRepository);
+        UserRepositoryImpl authUserRepository = createUserRepository();
+        AuthRepository authRepository = new AuthRepository(authUserRepository, 0);
+        SharedPreferencesHelper preferencesHelper = createApplicationContext();
+        UserRepositoryImpl sessionUserRepository = createUserRepository();
+        UserRepository userRepository = new UserRepository(sessionUserRepository, 2);
+        return new AuthViewModel(authDependencies, authRepository, preferencesHelper, userRepository);
     }
 
     /**
@@ -196,17 +196,17 @@ public final class ApplicationComponent implements AppComponent {
         serviceProvider.getClass();
         w.a_2 clientBuilder = new w.a_2();
         b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
-        SharedPreferencesHelper createApplicationContext = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper = createApplicationContext();
         serviceProvider.getClass();
-        Object userApi = retrofit.b(UserApi.class);
+        UserApi userApi = retrofit.b(UserApi.class);
         i_2.e(userApi, "retrofit.create(UserApi::class.java)");
-        UserApiClient userApiClient = new UserApiClient((UserApi) userApi, createApplicationContext);
+        UserApiClient userApiClient = new UserApiClient(userApi, preferencesHelper);
         ServiceProvider serviceProvider2 = this.appModule;
         serviceProvider2.getClass();
         w.a_2 clientBuilder2 = new w.a_2();
         AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(clientBuilder2)), createApplicationContext());
-        SharedPreferencesHelper createApplicationContext2 = createApplicationContext();
-        return new UserRepositoryImpl(userApiClient, authDataSource, createApplicationContext2);
+        SharedPreferencesHelper preferencesHelper2 = createApplicationContext();
+        return new UserRepositoryImpl(userApiClient, authDataSource, preferencesHelper2);
     }
 
     /** The user repository as the user screen names it; a new one on each call. */
@@ -221,7 +221,7 @@ public final class ApplicationComponent implements AppComponent {
 
     /** The provider of the user-rates use case that the rates screen takes. */
     public final UserDataAccessor getUserRatesRepository() {
-        return animeRepository;
+        return userRatesUseCaseProvider;
     }
 
     /**
@@ -235,13 +235,13 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     /**
-     * obj must be a FirebaseMessagingServiceImpl, or the cast throws ClassCastException. Each call
+     * service must be a FirebaseMessagingServiceImpl, or the cast throws ClassCastException. Each call
      * injects a new helper.
      */
     public final class FirebaseServiceInjector implements qa.a_2 {
         @Override
-        public final void a(Object obj) {
-            ((FirebaseMessagingServiceImpl) obj).sharedPreferencesHelper = ApplicationComponent.this.createApplicationContext();
+        public final void a(Object service) {
+            ((FirebaseMessagingServiceImpl) service).sharedPreferencesHelper = ApplicationComponent.this.createApplicationContext();
         }
     }
 

@@ -52,7 +52,7 @@ class App : Application(), ServiceInjectorOwner, Configuration.Provider {
     /** WorkManager builds LocalWorker through WorkerFactoryRouter and the component's worker factory. */
     @Suppress("UNCHECKED_CAST")
     override fun getWorkManagerConfiguration(): Configuration {
-        val workers = appComponent.retrofitBuilder as InstanceProvider<LocalWorkerFactory>
+        val workers = appComponent.workerFactoryProvider as InstanceProvider<LocalWorkerFactory>
         val factory = workers.get() as LocalWorkerFactoryImpl
         val router = WorkerFactoryRouter(
             mapOf(LocalWorker::class.java to workers), factory.sharedPreferencesHelper, factory.refreshTokenUseCase
