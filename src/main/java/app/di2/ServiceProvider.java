@@ -12,8 +12,8 @@ import java.util.concurrent.Executors;
 public class ServiceProvider implements s_2 {
     public final int kind;
 
-    public ServiceProvider(int i) {
-        this.kind = i;
+    public ServiceProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,35 +11,34 @@ public final class SingletonProvider implements ra.a_2 {
     public final Object module;
     public final sa.a_2 provider;
 
-    public SingletonProvider(ServiceProvider serviceProvider, ra.a_2 dependency, int i) {
-        this.kind = i;
+    public SingletonProvider(ServiceProvider serviceProvider, ra.a_2 dependency, int kind) {
+        this.kind = kind;
         this.module = serviceProvider;
         this.provider = dependency;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
         sa.a_2 dependency = this.provider;
-        Object obj = this.module;
+        Object module = this.module;
         // Kind 0 returns the Application from the dependency unchanged. Any other kind reads the
         // dependency as b0_2 and creates the AnimeApi from it.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ServiceProvider serviceProvider = (ServiceProvider) obj;
+                ServiceProvider serviceProvider = (ServiceProvider) module;
                 Application application = (Application) dependency.get();
                 // Apart from this getClass call, the module is not used here.
                 serviceProvider.getClass();
                 eb.i_2.f(application, "app");
                 return application;
             default:
-                ServiceProvider serviceProvider2 = (ServiceProvider) obj;
+                ServiceProvider serviceProvider2 = (ServiceProvider) module;
                 b0_2 retrofit = (b0_2) dependency.get();
                 serviceProvider2.getClass();
                 eb.i_2.f(retrofit, "retrofit");
-                Object api = retrofit.b(AnimeApi.class);
+                AnimeApi api = retrofit.b(AnimeApi.class);
                 eb.i_2.e(api, "retrofit.create(AnimeApi::class.java)");
-                return (AnimeApi) api;
+                return api;
         }
     }
 }
