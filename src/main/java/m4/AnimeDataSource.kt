@@ -19,6 +19,6 @@ interface AnimeDataSource {
     suspend fun getRoles(id: Int): Result<AnimeDetailsRolesEntity>
     suspend fun getRandomAnime(adult: Boolean): Result<List<AnimePosterEntity>>
     suspend fun getGenrePosters(page: Int, adult: Boolean): Result<List<AnimePosterEntity>>
-    suspend fun deleteFavorite(favoriteId: Long, token: String): Result<String>
-    suspend fun createFavorite(favoriteId: Long, token: String): Result<String>
+    suspend fun deleteFavorite(favoriteId: Long, linkedType: String): Result<String>
+    suspend fun createFavorite(favoriteId: Long, linkedType: String): Result<String>
 }

@@ -367,16 +367,16 @@ class AnimeDataSourceImpl(
     }
 
     /**
-     * The token parameter is sent as the csrf value. The Bearer token is read from settings at
-     * call time.
+     * The linkedType parameter is sent as the favourite's type. The Bearer token is read from
+     * settings at call time.
      */
-    override suspend fun deleteFavorite(favoriteId: Long, token: String): Result<String> {
+    override suspend fun deleteFavorite(favoriteId: Long, linkedType: String): Result<String> {
         return try {
             val response = api.deleteFavorite(
-                xAppName = "Otaku",
+                appName = "Otaku",
                 authToken = "Bearer ${settings.getToken()?.authToken}",
                 favoriteId = favoriteId,
-                csrf = token
+                linkedType = linkedType
             )
             if (response.isSuccessful)
                 Result.Success(response.body()?.notice.toString())
@@ -384,7 +384,7 @@ class AnimeDataSourceImpl(
                 // rate limited: wait and retry
                 if (response.code() == 429) {
                     delay(1000)
-                    deleteFavorite(favoriteId, token)
+                    deleteFavorite(favoriteId, linkedType)
                 } else Result.Error(Exception(response.message()))
             }
         } catch (e: Exception) {
@@ -395,16 +395,16 @@ class AnimeDataSourceImpl(
     }
 
     /**
-     * Same request shape as deleteFavorite: csrf comes from the parameter, and the Bearer token
-     * comes from settings.
+     * Same request shape as deleteFavorite: linkedType comes from the parameter, and the Bearer
+     * token comes from settings.
      */
-    override suspend fun createFavorite(favoriteId: Long, token: String): Result<String> {
+    override suspend fun createFavorite(favoriteId: Long, linkedType: String): Result<String> {
         return try {
             val response = api.createFavorite(
-                xAppName = "Otaku",
+                appName = "Otaku",
                 authToken = "Bearer ${settings.getToken()?.authToken}",
                 favoriteId = favoriteId,
-                csrf = token
+                linkedType = linkedType
             )
             if (response.isSuccessful)
                 Result.Success(response.body()?.notice.toString())
@@ -412,7 +412,7 @@ class AnimeDataSourceImpl(
                 // rate limited: wait and retry
                 if (response.code() == 429) {
                     delay(1000)
-                    createFavorite(favoriteId, token)
+                    createFavorite(favoriteId, linkedType)
                 } else Result.Error(Exception(response.message()))
             }
         } catch (e: Exception) {

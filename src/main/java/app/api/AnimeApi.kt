@@ -84,21 +84,21 @@ interface AnimeApi {
         @Query("censored") censored: Boolean
     ): Response<List<AnimePosterEntityResponse>>
 
-    /** csrf carries the favourite's type name (Anime, Character, Person). */
+    /** linkedType is the favourite's type name (Anime, Character, Person). */
     @POST("api/favorites/{linked_type}/{linked_id}")
     suspend fun createFavorite(
-        @Header("User-Agent") xAppName: String,
+        @Header("User-Agent") appName: String,
         @Header("Authorization") authToken: String,
         @Path("linked_id") favoriteId: Long,
-        @Path("linked_type") csrf: String
+        @Path("linked_type") linkedType: String
     ): Response<NoticeResponse>
 
     @DELETE("api/favorites/{linked_type}/{linked_id}")
     suspend fun deleteFavorite(
-        @Header("User-Agent") xAppName: String,
+        @Header("User-Agent") appName: String,
         @Header("Authorization") authToken: String,
         @Path("linked_id") favoriteId: Long,
-        @Path("linked_type") csrf: String
+        @Path("linked_type") linkedType: String
     ): Response<NoticeResponse>
 
     /** The number of episodes the video host has for a title. */
