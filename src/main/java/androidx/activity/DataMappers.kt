@@ -951,7 +951,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
         }
 
         @JvmStatic
-        fun createMotionStrategy(cornerFamily: Int): CornerTreatment {
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
             // Only 1 gives a cut corner. 0 and any other value fall back to rounded.
             when (cornerFamily) {
                 0 -> {
