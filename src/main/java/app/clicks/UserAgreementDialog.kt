@@ -46,7 +46,7 @@ class UserAgreementDialog : n_2() {
         val applicationContext = this.O().applicationContext
         // Throws ClassCastException unless the application context is App.
         val applicationComponent = (applicationContext as App).appComponent() as ApplicationComponent
-        val sharedPreferencesHelper = applicationComponent.createApplicationContext()
+        val sharedPreferencesHelper = applicationComponent.createPreferencesHelper()
         // localStorage is lateinit, so reading it before onCreate throws
         // UninitializedPropertyAccessException.
         this.localStorage = sharedPreferencesHelper

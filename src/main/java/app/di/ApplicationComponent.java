@@ -90,7 +90,7 @@ public final class ApplicationComponent implements AppComponent {
         ApiProvider apiProvider = new ApiProvider(appModule, retrofitProvider);
         PagingApiProvider pagingApiProvider = new PagingApiProvider(apiProvider);
         // The same userDataStore instance backs both dataStore and userRatesUseCaseProvider.
-        UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider, createApplicationContext());
+        UserDataStore userDataStore = new UserDataStore(pagingProvider, pagingApiProvider, createPreferencesHelper());
         this.dataStore = new DataStoreProvider(userDataStore, 1);
         this.userRatesUseCaseProvider = new UserDataAccessor(userDataStore);
         // Checked before wrapping, so a missing application fails construction with this message.
@@ -121,7 +121,7 @@ public final class ApplicationComponent implements AppComponent {
         serviceProvider.getClass();
         w.a_2 clientBuilder = new w.a_2();
         b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
-        SharedPreferencesHelper preferencesHelper = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         AnimeApi animeApi = retrofit.b(AnimeApi.class);
         i_2.e(animeApi, "retrofit.create(AnimeApi::class.java)");
@@ -141,7 +141,7 @@ public final class ApplicationComponent implements AppComponent {
         AnimeApi secondaryAnimeApi = builder.b().b(AnimeApi.class);
         i_2.e(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
         SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource(secondaryAnimeApi);
-        SharedPreferencesHelper preferencesHelper2 = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper2 = createPreferencesHelper();
         return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, preferencesHelper2);
     }
 
@@ -149,16 +149,16 @@ public final class ApplicationComponent implements AppComponent {
      * createUserRepository is called twice, so authRepository and userRepository get separate
      * instances, each with its own clients.
      */
-    public final AuthViewModel createMediaRepository() {
+    public final AuthViewModel createAuthViewModel() {
         ServiceProvider serviceProvider = this.appModule;
         serviceProvider.getClass();
         w.a_2 clientBuilder = new w.a_2();
-        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder)), createApplicationContext());
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder)), createPreferencesHelper());
         AuthDataRepository authDataRepository = new AuthDataRepository(authDataSource);
         AuthDependencies authDependencies = new AuthDependencies(authDataRepository);
         UserRepositoryImpl authUserRepository = createUserRepository();
         AuthRepository authRepository = new AuthRepository(authUserRepository, 0);
-        SharedPreferencesHelper preferencesHelper = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         UserRepositoryImpl sessionUserRepository = createUserRepository();
         UserRepository userRepository = new UserRepository(sessionUserRepository, 2);
         return new AuthViewModel(authDependencies, authRepository, preferencesHelper, userRepository);
@@ -168,19 +168,19 @@ public final class ApplicationComponent implements AppComponent {
      * Every argument gets a fresh graph. Eight createAnimeApiRepository calls build sixteen
      * clients, and three createUserRepository calls build six more.
      */
-    public final DetailsViewModel createViewModelFactory() {
+    public final DetailsViewModel createDetailsViewModel() {
         return new DetailsViewModel(new AnimeUseCase(createAnimeApiRepository(), 0), new AuthDependencies(createAnimeApiRepository()),
                 new AnimeQuery(createAnimeApiRepository(), 0), new AnimeAction(createAnimeApiRepository(), 0),
                 new AnimeInteractor(createAnimeApiRepository(), 1), new AnimeAction(createAnimeApiRepository(), 1),
                 new FavoritesRepository(createUserRepository(), 2), new FavoritesRepository(createUserRepository(), 0),
                 new CurrentUserHolder(createUserRepository(), 0), new AnimeQuery(createAnimeApiRepository(), 2),
-                new AnimeCommand(createAnimeApiRepository(), 1), createApplicationContext());
+                new AnimeCommand(createAnimeApiRepository(), 1), createPreferencesHelper());
     }
 
     /**
      * Returns a new helper on every call, all wrapping the same application.
      */
-    public final SharedPreferencesHelper createApplicationContext() {
+    public final SharedPreferencesHelper createPreferencesHelper() {
         ServiceProvider serviceProvider = this.networkModule;
         Application application = this.application;
         serviceProvider.getClass();
@@ -196,7 +196,7 @@ public final class ApplicationComponent implements AppComponent {
         serviceProvider.getClass();
         w.a_2 clientBuilder = new w.a_2();
         b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
-        SharedPreferencesHelper preferencesHelper = createApplicationContext();
+        SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         UserApi userApi = retrofit.b(UserApi.class);
         i_2.e(userApi, "retrofit.create(UserApi::class.java)");
@@ -204,8 +204,8 @@ public final class ApplicationComponent implements AppComponent {
         ServiceProvider serviceProvider2 = this.appModule;
         serviceProvider2.getClass();
         w.a_2 clientBuilder2 = new w.a_2();
-        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(clientBuilder2)), createApplicationContext());
-        SharedPreferencesHelper preferencesHelper2 = createApplicationContext();
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(clientBuilder2)), createPreferencesHelper());
+        SharedPreferencesHelper preferencesHelper2 = createPreferencesHelper();
         return new UserRepositoryImpl(userApiClient, authDataSource, preferencesHelper2);
     }
 
@@ -216,7 +216,7 @@ public final class ApplicationComponent implements AppComponent {
 
     /** The session store (token and signed-in user id) as the user screen names it. */
     public final SharedPreferencesHelper sessionRepository() {
-        return createApplicationContext();
+        return createPreferencesHelper();
     }
 
     /** The provider of the user-rates use case that the rates screen takes. */
@@ -241,7 +241,7 @@ public final class ApplicationComponent implements AppComponent {
     public final class FirebaseServiceInjector implements qa.a_2 {
         @Override
         public final void a(Object service) {
-            ((FirebaseMessagingServiceImpl) service).sharedPreferencesHelper = ApplicationComponent.this.createApplicationContext();
+            ((FirebaseMessagingServiceImpl) service).sharedPreferencesHelper = ApplicationComponent.this.createPreferencesHelper();
         }
     }
 

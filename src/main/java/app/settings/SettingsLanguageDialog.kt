@@ -92,7 +92,7 @@ class SettingsLanguageDialog : androidx.fragment.app.n_2() {
         // cast throws unless the application class is App.
         val applicationContext = requireActivity().applicationContext as App
         sharedPreferencesHelper =
-            applicationContext.applicationComponent.createApplicationContext()
+            applicationContext.applicationComponent.createPreferencesHelper()
     }
 
     companion object {

@@ -49,7 +49,7 @@ public class DetailsViewModelTest {
         server = StubApiServer.start(0);
         System.setProperty("otaku.api.url", server.url());
         app = (App) RuntimeEnvironment.getApplication();
-        model = app.applicationComponent().createViewModelFactory();
+        model = app.applicationComponent().createDetailsViewModel();
     }
 
     @After

@@ -62,7 +62,7 @@ class App : Application(), ServiceInjectorOwner, Configuration.Provider {
 
     /** IS_DAY_NIGHT_THEME: 0 light, 1 dark, 2 (the default) as the system. */
     fun applyTheme() {
-        val theme = appComponent.createApplicationContext().getPreferences().getInt("IS_DAY_NIGHT_THEME", 2)
+        val theme = appComponent.createPreferencesHelper().getPreferences().getInt("IS_DAY_NIGHT_THEME", 2)
         AppCompatDelegate.setDefaultNightMode(
             when (theme) {
                 0 -> AppCompatDelegate.MODE_NIGHT_NO

@@ -29,7 +29,7 @@ class AuthActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = (application as App).applicationComponent()
-        viewModel = component.createMediaRepository()
+        viewModel = component.createAuthViewModel()
         EventObservers.observe(viewModel.authState, this, AuthActivityFinisher(this))
 
         val webView = WebView(this)

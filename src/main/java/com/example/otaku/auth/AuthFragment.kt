@@ -173,7 +173,7 @@ class AuthFragment : Fragment() {
         val applicationContext: Context = requireActivity().applicationContext
         // The application context must be an App, and its component an ApplicationComponent, or
         // these casts throw.
-        aViewModel = ((applicationContext as App).component() as ApplicationComponent).createMediaRepository()
+        aViewModel = ((applicationContext as App).component() as ApplicationComponent).createAuthViewModel()
         // Registers the result launcher; this is only allowed before the fragment is created
         val contract = StartForResultContract()
         val callback = AuthResultHandler(1, this)

@@ -56,7 +56,7 @@ public class AuthScreenTest {
         server = StubApiServer.start(0);
         System.setProperty("otaku.api.url", server.url());
         app = (App) RuntimeEnvironment.getApplication();
-        preferences = app.applicationComponent().createApplicationContext();
+        preferences = app.applicationComponent().createPreferencesHelper();
         preferences.getPreferences().edit().putBoolean("IS_SHOW_USER_AGREEMENT", false).apply();
     }
 

@@ -59,7 +59,7 @@ public class AuthTest {
         server = StubApiServer.start(0);
         System.setProperty("otaku.api.url", server.url());
         app = (App) RuntimeEnvironment.getApplication();
-        preferences = app.applicationComponent().createApplicationContext();
+        preferences = app.applicationComponent().createPreferencesHelper();
     }
 
     @After
@@ -102,7 +102,7 @@ public class AuthTest {
     }
 
     static Token signIn(App app, String code) throws InterruptedException {
-        Object result = await(c -> app.applicationComponent().createMediaRepository().getAuthDependencies()
+        Object result = await(c -> app.applicationComponent().createAuthViewModel().getAuthDependencies()
                 .signInUseCase.execute(code, c));
         return (Token) ((Result.Success<?>) result).getValue();
     }

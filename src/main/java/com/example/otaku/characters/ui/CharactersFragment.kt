@@ -83,7 +83,7 @@ class CharactersFragment : Fragment() {
             CharacterUseCases(appComponent.createAnimeApiRepository(), 1),
             AuthorUseCases(appComponent.createAnimeApiRepository(), 2),
             AnimeUseCases(appComponent.createAnimeApiRepository(), 1),
-            appComponent.createApplicationContext()
+            appComponent.createPreferencesHelper()
         )
         // call to get CharactersFragment Data
         val characterId = navArgs.characterId

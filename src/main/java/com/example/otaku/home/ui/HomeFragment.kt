@@ -136,7 +136,7 @@ class HomeFragment : Fragment() {
             AuthDataUseCase(
                 appComponent.createUserRepository()
             ),
-            appComponent.createApplicationContext()
+            appComponent.createPreferencesHelper()
         )
         // call to collect viewModel state flows
         with(hViewModel) {

@@ -44,7 +44,7 @@ class SettingsFragment : Fragment() {
         binding = FragmentSettingsBinding.inflate(layoutInflater)
         val applicationComponent =
             (requireActivity().applicationContext as App).appComponent() as ApplicationComponent
-        sharedPreferencesHelper = applicationComponent.createApplicationContext()
+        sharedPreferencesHelper = applicationComponent.createPreferencesHelper()
         val dataSource = SettingsDataSource(c0_2(0))
         settingsHelper = SettingsHelper(dataSource)
         sViewModel = SettingsViewModel(settingsHelper)

@@ -41,7 +41,7 @@ public class PushNotificationTest {
 
     @Test
     public void noNotificationWhenPushIsSwitchedOff() {
-        ((App) RuntimeEnvironment.getApplication()).appComponent.createApplicationContext()
+        ((App) RuntimeEnvironment.getApplication()).appComponent.createPreferencesHelper()
                 .getPreferences().edit().putBoolean("NOTIFICATION", false).apply();
         assertTrue(Shadows.shadowOf(push("A new episode is out")).getAllNotifications().isEmpty());
     }

@@ -45,7 +45,7 @@ public class CharacterPersonJobTest {
         driver = new ScreenDriver();
         App app = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                app.applicationComponent().createMediaRepository().getAuthDependencies().signInUseCase.execute("code", c));
+                app.applicationComponent().createAuthViewModel().getAuthDependencies().signInUseCase.execute("code", c));
         root = driver.start().findViewById(R.id.navHostFragment);
     }
 

@@ -37,7 +37,7 @@ import server.StubApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final SharedPreferences preferences =
-            ((App) RuntimeEnvironment.getApplication()).appComponent.createApplicationContext().getPreferences();
+            ((App) RuntimeEnvironment.getApplication()).appComponent.createPreferencesHelper().getPreferences();
 
     private StubApiServer server;
 

@@ -83,7 +83,7 @@ public class UserScreenTest {
     public void addAndRemoveFriendChangeTheStub() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                app.applicationComponent().createMediaRepository().getAuthDependencies().signInUseCase.execute("code", c));
+                app.applicationComponent().createAuthViewModel().getAuthDependencies().signInUseCase.execute("code", c));
         prefs().edit().putLong("CURRENT_USER_ID", 1L).commit();
         open(2, "mikan", "Remove from friends");
         tap("Remove from friends");

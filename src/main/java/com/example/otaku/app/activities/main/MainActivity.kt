@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity() {
         val navigationController = NavigationController(navController)
         navigationController.destinationListeners.add(NavMenuDestinationListener(WeakReference(navBottom), navigationController))
         navController.addOnDestinationChangedListener(NavVisibilityListener(navBottom, this))
-        val preferences = (application as App).appComponent.createApplicationContext().getPreferences()
+        val preferences = (application as App).appComponent.createPreferencesHelper().getPreferences()
         if (savedInstanceState == null && preferences.getBoolean("IS_SHOW_USER_AGREEMENT", true)) {
             UserAgreementDialog().show(supportFragmentManager, "UserAgreementDialog")
         }

@@ -45,7 +45,7 @@ internal class EpisodesFragment : Fragment() {
 
         val component =
             (requireContext().applicationContext as App).applicationComponent()
-        dataSource = component.createViewModelFactory()
+        dataSource = component.createDetailsViewModel()
         // The observer is bound to the view lifecycle, so it is dropped when the view is
         // destroyed.
         dataSource.translation.observe(viewLifecycleOwner, OpenTranslationPlayer(this))

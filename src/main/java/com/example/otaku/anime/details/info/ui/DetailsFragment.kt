@@ -86,7 +86,7 @@ class DetailsFragment : Fragment() {
         val component = (requireActivity().applicationContext as App).applicationComponent()
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = component.createViewModelFactory() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = component.createDetailsViewModel() as T
         })[DetailsViewModel::class.java]
         if (savedInstanceState == null) {
             val id = DetailsFragmentArgs.fromBundle(requireArguments()).id

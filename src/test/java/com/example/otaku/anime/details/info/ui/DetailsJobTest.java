@@ -212,7 +212,7 @@ public class DetailsJobTest {
     }
 
     private void signIn() throws InterruptedException {
-        Object token = ((Result.Success<?>) await(c -> app.applicationComponent().createMediaRepository()
+        Object token = ((Result.Success<?>) await(c -> app.applicationComponent().createAuthViewModel()
                 .getAuthDependencies().signInUseCase.execute("code-1", c))).getValue();
         await(c -> app.applicationComponent().createUserRepository()
                 .getCurrentUser("Otaku", ((com.example.otaku_domain.models.Token) token).getAuthToken(), c));
