@@ -119,16 +119,14 @@ public final class ApplicationComponent implements AppComponent {
         // getClass() only forces a null check; it throws NullPointerException if appModule was
         // never set.
         serviceProvider.getClass();
-        w.a_2 clientBuilder = new w.a_2();
-        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
+        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(new w.a_2()));
         SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         AnimeApi animeApi = retrofit.b(AnimeApi.class);
         i_2.e(animeApi, "retrofit.create(AnimeApi::class.java)");
         AnimeDataSourceImpl animeDataSourceImpl = new AnimeDataSourceImpl(animeApi, preferencesHelper);
         this.appModule.getClass();
-        w.a_2 secondaryClientBuilder = new w.a_2();
-        w secondaryClient = new w(secondaryClientBuilder);
+        w secondaryClient = new w(new w.a_2());
         k_2 gsonBuilder = new k_2();
         gsonBuilder.j = true;
         j_2 gson = gsonBuilder.a();
@@ -141,8 +139,7 @@ public final class ApplicationComponent implements AppComponent {
         AnimeApi secondaryAnimeApi = builder.b().b(AnimeApi.class);
         i_2.e(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
         SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource(secondaryAnimeApi);
-        SharedPreferencesHelper preferencesHelper2 = createPreferencesHelper();
-        return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, preferencesHelper2);
+        return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, createPreferencesHelper());
     }
 
     /**
@@ -152,15 +149,11 @@ public final class ApplicationComponent implements AppComponent {
     public final AuthViewModel createAuthViewModel() {
         ServiceProvider serviceProvider = this.appModule;
         serviceProvider.getClass();
-        w.a_2 clientBuilder = new w.a_2();
-        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder)), createPreferencesHelper());
-        AuthDataRepository authDataRepository = new AuthDataRepository(authDataSource);
-        AuthDependencies authDependencies = new AuthDependencies(authDataRepository);
-        UserRepositoryImpl authUserRepository = createUserRepository();
-        AuthRepository authRepository = new AuthRepository(authUserRepository, 0);
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider, DependencyProvider.provideRetrofit(serviceProvider, new w(new w.a_2())), createPreferencesHelper());
+        AuthDependencies authDependencies = new AuthDependencies(new AuthDataRepository(authDataSource));
+        AuthRepository authRepository = new AuthRepository(createUserRepository(), 0);
         SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
-        UserRepositoryImpl sessionUserRepository = createUserRepository();
-        UserRepository userRepository = new UserRepository(sessionUserRepository, 2);
+        UserRepository userRepository = new UserRepository(createUserRepository(), 2);
         return new AuthViewModel(authDependencies, authRepository, preferencesHelper, userRepository);
     }
 
@@ -194,8 +187,7 @@ public final class ApplicationComponent implements AppComponent {
     public final UserRepositoryImpl createUserRepository() {
         ServiceProvider serviceProvider = this.appModule;
         serviceProvider.getClass();
-        w.a_2 clientBuilder = new w.a_2();
-        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(clientBuilder));
+        b0_2 retrofit = DependencyProvider.provideRetrofit(serviceProvider, new w(new w.a_2()));
         SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         UserApi userApi = retrofit.b(UserApi.class);
@@ -203,10 +195,8 @@ public final class ApplicationComponent implements AppComponent {
         UserApiClient userApiClient = new UserApiClient(userApi, preferencesHelper);
         ServiceProvider serviceProvider2 = this.appModule;
         serviceProvider2.getClass();
-        w.a_2 clientBuilder2 = new w.a_2();
-        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(clientBuilder2)), createPreferencesHelper());
-        SharedPreferencesHelper preferencesHelper2 = createPreferencesHelper();
-        return new UserRepositoryImpl(userApiClient, authDataSource, preferencesHelper2);
+        AuthDataSourceImpl authDataSource = AuthDataSourceProvider.provideAuthDataSource(serviceProvider2, DependencyProvider.provideRetrofit(serviceProvider2, new w(new w.a_2())), createPreferencesHelper());
+        return new UserRepositoryImpl(userApiClient, authDataSource, createPreferencesHelper());
     }
 
     /** The user repository as the user screen names it; a new one on each call. */
