@@ -7,21 +7,21 @@ import repository.user.UserRepositoryImpl
 // Coroutine body for loading favorite/watching posters
 suspend fun loadFavoritePosters(viewModel: HomeViewModel) {
     val userId = viewModel.settings.getUserId()
-    // -1 means there is no user, so nothing loads and sectionFiveFlow is left unchanged.
+    // -1 means there is no user, so nothing loads and watchingFlow is left unchanged.
     if (userId == -1L){
         return
     }
     val status = RateStatus.WATCHING.status
     // The cast throws ClassCastException for any other repository implementation.
-    when (val result = (viewModel.analytics.repository as UserRepositoryImpl).userApi.getUserRates(userId, 1, 20, status)) {
+    when (val result = (viewModel.authDataUseCase.repository as UserRepositoryImpl).userApi.getUserRates(userId, 1, 20, status)) {
         is Result.Success -> {
             val rates = result.data
             // Rates without an anime are dropped, so there may be fewer posters than rates.
             val posters = rates.mapNotNull { it.anime }
-            viewModel.sectionFiveFlow.emit(posters)
+            viewModel.watchingFlow.emit(posters)
         }
         is Result.Error -> {
-            viewModel.sectionOneFlow.emit("${result.exception.message}")
+            viewModel.messageFlow.emit("${result.exception.message}")
         }
     }
 }

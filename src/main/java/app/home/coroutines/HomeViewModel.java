@@ -19,7 +19,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.q0_2;
 
-import kotlinx.coroutines.CoroutineScope;
 import nb.Dispatchers;
 
 import app.translate.SharedPreferencesHelper;
@@ -34,41 +33,41 @@ import v4.RandomUseCases;
  */
 public final class HomeViewModel extends ViewModel {
 
-    public final AnimeUseCases posterRepository;
+    public final AnimeUseCases animeUseCases;
 
-    public final RandomUseCases genreRepository;
+    public final RandomUseCases randomUseCases;
 
-    public final GenresUseCase preferences;
+    public final GenresUseCase genresUseCase;
 
-    public final AuthDataUseCase analytics;
+    public final AuthDataUseCase authDataUseCase;
 
     public final SharedPreferencesHelper settings;
 
     public final List<PrevPoster> prevPosters;
 
-    public final q0_2 sectionOneFlow;
+    public final q0_2 messageFlow;
 
-    public final q0_2 sectionOneState;
+    public final q0_2 messageState;
 
-    public final q0_2 sectionTwoFlow;
+    public final q0_2 genresFlow;
 
-    public final q0_2 sectionTwoState;
+    public final q0_2 genresState;
 
-    public final q0_2 sectionThreeFlow;
+    public final q0_2 randomFlow;
 
-    public final q0_2 sectionThreeState;
+    public final q0_2 randomState;
 
-    public final q0_2 sectionFourFlow;
+    public final q0_2 screenshotsFlow;
 
-    public final q0_2 sectionFiveFlow;
+    public final q0_2 watchingFlow;
 
     public final ArrayList items;
 
-    public HomeViewModel(AnimeUseCases posterRepository, RandomUseCases genreRepository, GenresUseCase preferences, AuthDataUseCase analytics, SharedPreferencesHelper settings) {
-        this.posterRepository = posterRepository;
-        this.genreRepository = genreRepository;
-        this.preferences = preferences;
-        this.analytics = analytics;
+    public HomeViewModel(AnimeUseCases animeUseCases, RandomUseCases randomUseCases, GenresUseCase genresUseCase, AuthDataUseCase authDataUseCase, SharedPreferencesHelper settings) {
+        this.animeUseCases = animeUseCases;
+        this.randomUseCases = randomUseCases;
+        this.genresUseCase = genresUseCase;
+        this.authDataUseCase = authDataUseCase;
         this.settings = settings;
         // Six fixed genres, each id paired with its title resource. GetListCoroutine walks them in
         // this order.
@@ -76,20 +75,20 @@ public final class HomeViewModel extends ViewModel {
 
         // Each of the first three sections exposes one object under two fields, so the Flow and
         // State fields are the same instance.
-        q0_2 sectionOne = x0_2.f(1, null, 6);
-        this.sectionOneFlow = sectionOne;
-        this.sectionOneState = sectionOne;
-        q0_2 sectionTwo = x0_2.f(1, null, 6);
-        this.sectionTwoFlow = sectionTwo;
-        this.sectionTwoState = sectionTwo;
-        q0_2 sectionThree = x0_2.f(1, null, 6);
-        this.sectionThreeFlow = sectionThree;
-        this.sectionThreeState = sectionThree;
-        // Sections four and five are built with the same arguments but have only one field each.
-        this.sectionFourFlow = x0_2.f(1, null, 6);
-        this.sectionFiveFlow = x0_2.f(1, null, 6);
-        ArrayList list = new ArrayList();
-        this.items = list;
+        q0_2 message = x0_2.f(1, null, 6);
+        this.messageFlow = message;
+        this.messageState = message;
+        q0_2 genres = x0_2.f(1, null, 6);
+        this.genresFlow = genres;
+        this.genresState = genres;
+        q0_2 random = x0_2.f(1, null, 6);
+        this.randomFlow = random;
+        this.randomState = random;
+        // The screenshots and watching streams are built with the same arguments but have only one
+        // field each.
+        this.screenshotsFlow = x0_2.f(1, null, 6);
+        this.watchingFlow = x0_2.f(1, null, 6);
+        this.items = new ArrayList();
         loadPosters(this.prevPosters);
     }
 
@@ -101,9 +100,8 @@ public final class HomeViewModel extends ViewModel {
     public final void loadPosters(List<PrevPoster> list) {
         Intrinsics.f(list, "list");
         j8_2.m(FragmentExtensionsKt.j(this), null, 0, new GetListCoroutine(list, this, null), 3);
-        CoroutineScope scope = FragmentExtensionsKt.j(this);
         kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.b;
-        j8_2.m(scope, dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
+        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
         j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new RandomPosterContinuation(this, null), 2);
     }
 }

@@ -11,23 +11,23 @@ import kotlinx.coroutines.launch
 // Coroutine body for loading random poster with details
 suspend fun loadRandomPoster(viewModel: HomeViewModel) {
     // Defaults to true when the preference has never been set.
-    val isAdultRated = (viewModel.genreRepository.eventLogger.options as SharedPreferencesHelper).getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
+    val isAdultRated = (viewModel.randomUseCases.eventLogger.options as SharedPreferencesHelper).getPreferences().getBoolean("IS_CENSORED_SEARCH", true)
     
-    when (val result = (viewModel.genreRepository.eventLogger.config as AnimeDataSourceImpl).getRandomAnime(isAdultRated)) {
+    when (val result = (viewModel.randomUseCases.eventLogger.config as AnimeDataSourceImpl).getRandomAnime(isAdultRated)) {
         is Result.Success -> {
             // Only the first poster is used, and an empty list throws here.
-            viewModel.sectionThreeFlow.emit(listOf(RandomContainer(result.data.first())))
+            viewModel.randomFlow.emit(listOf(RandomContainer(result.data.first())))
             
             // Load screenshots for the random poster
             val animeId = result.data.first().id
             // Screenshots load in their own IO coroutine, so this function returns without
-            // waiting, and their errors reach sectionOneFlow separately.
+            // waiting, and their errors reach messageFlow separately.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 loadScreenshots(viewModel, animeId)
             }
         }
         is Result.Error -> {
-            viewModel.sectionOneFlow.emit("${result.exception.message}")
+            viewModel.messageFlow.emit("${result.exception.message}")
         }
     }
 }

@@ -6,20 +6,20 @@ import com.example.otaku_domain.models.details.screenshots.AnimeDetailsScreensho
 
 // Coroutine body for loading screenshots
 suspend fun loadScreenshots(viewModel: HomeViewModel, animeId: Int) {
-    when (val result = (viewModel.preferences.eventLogger.config as AnimeDataSourceImpl).getScreenshots(animeId)) {
+    when (val result = (viewModel.genresUseCase.eventLogger.config as AnimeDataSourceImpl).getScreenshots(animeId)) {
         is Result.Success -> {
             // first() below throws NoSuchElementException if the list is empty.
             val screenshots = result.data
             // If no screenshots found, show empty
             if (screenshots.first().original == "not found") {
-                viewModel.sectionFourFlow.emit(emptyList<AnimeDetailsScreenshotsEntity>())
+                viewModel.screenshotsFlow.emit(emptyList<AnimeDetailsScreenshotsEntity>())
             } else {
-                viewModel.sectionFourFlow.emit(screenshots)
+                viewModel.screenshotsFlow.emit(screenshots)
             }
         }
         is Result.Error -> {
             // A null exception message is shown as the text "null".
-            viewModel.sectionOneFlow.emit("${result.exception.message}")
+            viewModel.messageFlow.emit("${result.exception.message}")
         }
     }
 }

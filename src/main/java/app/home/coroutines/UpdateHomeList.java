@@ -33,10 +33,8 @@ public final class UpdateHomeList extends Lambda implements Function1 {
         Iterator it = iterable.iterator();
         ArrayList results = new ArrayList(ua.h_2.z(iterable, 10));
         while (true) {
-            boolean hasNext = it.hasNext();
-            ArrayList genreList = genres;
-            if (!hasNext) {
-                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genreList);
+            if (!it.hasNext()) {
+                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genres);
                 return ta.Unit.a;
             }
             // Each element is cast to ContainerGenresList, so any other type throws

@@ -28,12 +28,10 @@ public final class UpdateHomeSections extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.f(list, "item");
-        boolean hasItems = !list.isEmpty();
-        HomeFragment homeFragment = this.fragment;
         // An empty list is ignored, so the adapter keeps whatever it last received instead of
         // being cleared.
-        if (hasItems) {
-            ((FavoritesAdapter) homeFragment.sectionAdapter.getValue()).v(j8_2.n(new FavoritesContainer(list)));
+        if (!list.isEmpty()) {
+            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).v(j8_2.n(new FavoritesContainer(list)));
         }
         return ta.Unit.a;
     }

@@ -142,27 +142,27 @@ class HomeFragment : Fragment() {
         with(hViewModel) {
             // Every observer is bound to viewLifecycleOwner, so collection stops when the view is
             // destroyed.
-            sectionOneState.observe(
+            messageState.observe(
                 viewLifecycleOwner,
                 ShowHomeMessageSnackbar(this@HomeFragment)
             )
 
-            sectionTwoState.observe(
+            genresState.observe(
                 viewLifecycleOwner,
                 UpdateHomeList(this@HomeFragment)
             )
 
-            sectionFourFlow.observe(
+            screenshotsFlow.observe(
                 viewLifecycleOwner,
                 UpdateHomeItems(this@HomeFragment)
             )
 
-            sectionThreeState.observe(
+            randomState.observe(
                 viewLifecycleOwner,
                 SubmitHomeList(this@HomeFragment)
             )
 
-            sectionFiveFlow.observe(
+            watchingFlow.observe(
                 viewLifecycleOwner,
                 UpdateHomeSections(this@HomeFragment)
             )
