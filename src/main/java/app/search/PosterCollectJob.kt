@@ -6,8 +6,7 @@ import g1.x1_2
 import kotlinx.coroutines.delay
 
 suspend fun SearchFragment.posterCollectJob(posters: x1_2<AnimePosterEntity>) {
-    val adapter = searchAdapter
-    adapter.x(posters)
+    searchAdapter.x(posters)
     // Pauses 200 ms after handing the posters to the adapter.
     delay(200L)
 }

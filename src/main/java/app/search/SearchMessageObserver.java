@@ -30,18 +30,18 @@ public final class SearchMessageObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "message");
+        String message = (String) obj;
+        Intrinsics.checkNotNullParameter(message, "message");
         SearchFragment searchFragment = this.fragment;
         SearchBinding searchBinding = searchFragment.binding;
         // Fails if the fragment's binding has already been cleared, so messages must arrive only
         // while the view exists.
         Intrinsics.checkNotNull(searchBinding);
-        ConstraintLayout constraintLayout = (ConstraintLayout) searchBinding.root;
+        ConstraintLayout constraintLayout = searchBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // The view with id navBottom is looked up again for every message and passed along with
         // the text.
-        Snackbars.show(constraintLayout, str, searchFragment.requireContext(), (BottomNavigationView) searchFragment.requireActivity().findViewById(R.id.navBottom));
+        Snackbars.show(constraintLayout, message, searchFragment.requireContext(), (BottomNavigationView) searchFragment.requireActivity().findViewById(R.id.navBottom));
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public final class SearchPostersCall extends Lambda implements Function0 {
     public final SearchViewModel viewModel;
     public final String query;
 
-    public SearchPostersCall(SearchViewModel searchViewModel, String str) {
+    public SearchPostersCall(SearchViewModel searchViewModel, String query) {
         super(0);
         this.viewModel = searchViewModel;
-        this.query = str;
+        this.query = query;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class SearchPostersCall extends Lambda implements Function0 {
         // Asks the provider on every invoke instead of keeping one PosterSearch.
         PosterSearch posterSearch = this.viewModel.searchPosters.get();
         posterSearch.getClass();
-        String str = this.query;
+        String query = this.query;
         // A null query fails here, before the repository is called.
-        Intrinsics.checkNotNullParameter(str, "query");
-        return posterSearch.repository.searchPosters(str);
+        Intrinsics.checkNotNullParameter(query, "query");
+        return posterSearch.repository.searchPosters(query);
     }
 }

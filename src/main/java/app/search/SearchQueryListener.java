@@ -1,7 +1,6 @@
 package app.search;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.example.otaku.search.ui.SearchFragment;
 import com.google.android.gms.internal.measurement.j8_2;
@@ -12,8 +11,6 @@ import app.viewmodel.ViewModelScopes;
 import kotlinx.coroutines.internal.m;
 
 import app.internal.Intrinsics;
-
-import app.dispatchers.Dispatchers;
 
 /**
  * Sends every text change of the search view both to the fragment's icon job and to the view
@@ -32,27 +29,20 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // the else branch.
         if (Intrinsics.areEqual(newText, "")) {
             SearchFragment searchFragment = this.fragment;
-            int initialState = SearchFragment.INITIAL_STATE;
             searchFragment.getClass();
-            LifecycleCoroutineScopeImpl lifecycleScope = FragmentExtensionsKt.lifecycleScope(searchFragment);
-            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.DEFAULT;
-            j8_2.m(lifecycleScope, m.a, 0, new HideIconJob(searchFragment, 0, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, 0, null), 2);
         } else {
-            SearchFragment searchFragment2 = this.fragment;
-            int initialState = SearchFragment.INITIAL_STATE;
-            searchFragment2.getClass();
-            LifecycleCoroutineScopeImpl lifecycleScope = FragmentExtensionsKt.lifecycleScope(searchFragment2);
-            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.DEFAULT;
+            SearchFragment searchFragment = this.fragment;
+            searchFragment.getClass();
             // Launches the same job as above with a different argument. Which one runs depends
             // only on whether the text is empty.
-            j8_2.m(lifecycleScope, m.a, 0, new HideIconJob(searchFragment2, 8, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, 8, null), 2);
         }
-        SearchFragment searchFragment3 = this.fragment;
-        SearchViewModel viewModel = searchFragment3.sViewModel;
+        SearchViewModel viewModel = this.fragment.sViewModel;
         // A null text becomes the four-character string "null" here.
-        String valueOf = String.valueOf(newText);
+        String text = String.valueOf(newText);
         // Runs for every text change, empty or not, after the icon job has been launched.
-        j8_2.m(ViewModelScopes.viewModelScope(viewModel), null, 0, new TextChangedJob(viewModel, valueOf, null), 3);
+        j8_2.m(ViewModelScopes.viewModelScope(viewModel), null, 0, new TextChangedJob(viewModel, text, null), 3);
         return true;
     }
 

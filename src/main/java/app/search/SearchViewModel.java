@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.m0_2;
 import kotlinx.coroutines.flow.n0_2;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.u0_2;
-import kotlinx.coroutines.flow.y;
 import kotlinx.coroutines.flow.z0_2;
 import kotlinx.coroutines.internal.m;
 
@@ -63,7 +62,6 @@ public final class SearchViewModel extends k0_2 {
         // search.
         SearchPagingFlow pagingFlow = new SearchPagingFlow(queryFlow, this);
         LatestPagingTransform transform = new LatestPagingTransform(null);
-        int channelDefault = y.a;
         m0_2 cachedFlow = PagingCache.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND), ViewModelScopes.viewModelScope(this));
         CoroutineScope scope = ViewModelScopes.viewModelScope(this);
         PagedData<Object> empty = PagedData.EMPTY;

@@ -1,7 +1,5 @@
 package com.example.otaku.search.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import eb.i_2;
 import eb.j_2;
 
@@ -22,7 +20,7 @@ public final class SearchScrollToTopHandler extends j_2 implements a_2 {
         // The binding is read at call time, not cached, and it must be non-null when this runs.
         SearchBinding binding = fragment.binding;
         i_2.c(binding);
-        ((RecyclerView) binding.recyclerView).scrollToPosition(0);
+        binding.recyclerView.scrollToPosition(0);
         return ta.j_2.a;
     }
 }
