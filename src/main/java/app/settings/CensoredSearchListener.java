@@ -22,19 +22,18 @@ public final class CensoredSearchListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int INITIAL_STATE = SettingsFragment.INITIAL_STATE;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
         i_2.f(settingsFragment, "this$0");
         SharedPreferencesHelper sharedPreferencesHelper = settingsFragment.getSharedPreferencesHelper();
         // the stored flag is the inverse of the switch state
-        boolean z2 = true;
-        if (z) {
-            z2 = false;
-        } else if (z) {
+        boolean censored = true;
+        if (isChecked) {
+            censored = false;
+        } else if (isChecked) {
             throw new p_2();
         }
         // apply() updates memory at once and writes in the background.
-        sharedPreferencesHelper.getPreferences().edit().putBoolean("IS_CENSORED_SEARCH", z2).apply();
+        sharedPreferencesHelper.getPreferences().edit().putBoolean("IS_CENSORED_SEARCH", censored).apply();
     }
 }

@@ -15,12 +15,11 @@ public final class DescriptionUkraineListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int INITIAL_INDEX = SettingsLanguageDialog.INITIAL_INDEX;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsLanguageDialog settingsLanguageDialog = this.dialog;
         i_2.f(settingsLanguageDialog, "this$0");
         // apply() updates memory at once and writes to disk in the background, so readers see the
         // new value immediately.
-        settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_DESCRIPTION_UKRAINE", z).apply();
+        settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_DESCRIPTION_UKRAINE", isChecked).apply();
     }
 }

@@ -17,11 +17,10 @@ public final class NotificationListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int INITIAL_STATE = SettingsFragment.INITIAL_STATE;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
         i_2.f(settingsFragment, "this$0");
         // Stores the switch state as is, unlike IS_CENSORED_SEARCH, which is stored inverted.
-        settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("NOTIFICATION", z).apply();
+        settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("NOTIFICATION", isChecked).apply();
     }
 }

@@ -60,7 +60,7 @@ class SettingsLanguageDialog : androidx.fragment.app.n_2() {
                 this@SettingsLanguageDialog.dialog?.dismiss()
                 (requireActivity().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as SettingsFragment).apply {
 
-                    flag = true
+                    languageChosen = true
                     // The translate settings are refreshed only while the fragment still has its
                     // view binding.
                     viewBinding?.let { setTranslateSettings(resources, it) }
@@ -90,9 +90,9 @@ class SettingsLanguageDialog : androidx.fragment.app.n_2() {
         setStyle(STYLE_NO_TITLE, 0)
         // onCreate runs before onCreateView, so the lateinit helper is set before it is read. The
         // cast throws unless the application class is App.
-        val applicationContext = requireActivity().applicationContext as App
+        val app = requireActivity().applicationContext as App
         sharedPreferencesHelper =
-            applicationContext.applicationComponent.createApplicationContext()
+            app.applicationComponent.createApplicationContext()
     }
 
     companion object {

@@ -30,23 +30,21 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.switchId) {
             case 0:
                 SettingsLanguageDialog settingsLanguageDialog = (SettingsLanguageDialog) this.fragment;
-                int INITIAL_INDEX = SettingsLanguageDialog.INITIAL_INDEX;
                 i_2.f(settingsLanguageDialog, "this$0");
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background.
-                settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_NAME_UKRAINE", z).apply();
+                settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_NAME_UKRAINE", isChecked).apply();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                int INITIAL_STATE = SettingsFragment.INITIAL_STATE;
                 i_2.f(settingsFragment, "this$0");
                 // Translation work starts only when the switch is turned on; turning it off only
                 // saves the flag.
-                if (z) {
+                if (isChecked) {
                     SettingsViewModel settingsViewModel = settingsFragment.sViewModel;
                     // With sViewModel not yet set, this throws instead of launching.
                     if (settingsViewModel == null) {
@@ -57,7 +55,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 }
                 // Saved before recreate(); apply() has already updated the in-memory value, so the
                 // recreated activity reads it.
-                settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("UKRAINE_LANGUAGE", z).apply();
+                settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("UKRAINE_LANGUAGE", isChecked).apply();
                 settingsFragment.requireActivity().recreate();
                 return;
         }

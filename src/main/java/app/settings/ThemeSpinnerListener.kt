@@ -13,10 +13,9 @@ class ThemeSpinnerListener(val fragment: SettingsFragment) : AdapterView.OnItemS
         id: Long
     ) {
         with(fragment) {
-            val preferencesHelper = sharedPreferencesHelper
             // Only positions 0 to 2 are stored. Any other position keeps the old value, but the
             // theme is still reapplied.
-            if (position == 0 || position == 1 || position == 2) preferencesHelper.preferences
+            if (position == 0 || position == 1 || position == 2) sharedPreferencesHelper.preferences
                 .edit()
                 .putInt("IS_DAY_NIGHT_THEME", position)
                 .apply()

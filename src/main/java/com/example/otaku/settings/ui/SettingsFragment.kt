@@ -33,7 +33,7 @@ class SettingsFragment : Fragment() {
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
     lateinit var sViewModel: SettingsViewModel
     /** Set by SettingsLanguageDialog when its choices are done. */
-    var flag = false
+    var languageChosen = false
     val viewBinding: FragmentSettingsBinding?
         get() = binding
 
