@@ -51,12 +51,12 @@ public final class PosterAdapter extends v_2 {
         View rootView = h1.a(parent, "parent", layoutId, parent, false);
         if (rootView != null) {
             PosterBinding posterBinding = new PosterBinding((RecyclerView) rootView);
-            RecyclerView list = (RecyclerView) posterBinding.root;
+            RecyclerView list = posterBinding.root;
             parent.getContext();
             // The layout manager must remain a LinearLayoutManager, because
             // PosterSpacingDecoration casts it and reads item left offsets to animate the
             // indicator.
-            list.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+            list.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
             list.setAdapter((PosterAdapter2) this.innerAdapter.getValue());
             // A new decoration is added per created list. Adding it again to the same list would
             // draw the indicator twice.
@@ -75,7 +75,7 @@ public final class PosterAdapter extends v_2 {
 
     public final class PosterViewHolder extends c0_2 {
         public PosterViewHolder(PosterBinding posterBinding) {
-            super((RecyclerView) posterBinding.root);
+            super(posterBinding.root);
         }
     }
 

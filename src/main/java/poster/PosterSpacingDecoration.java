@@ -2,6 +2,7 @@ package poster;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -19,10 +20,10 @@ public final class PosterSpacingDecoration extends l_2 {
      */
     public static final float DENSITY = Resources.getSystem().getDisplayMetrics().density;
     /**
-     * These are ARGB colours passed to setColor. -1 is 0xFFFFFFFF, opaque white, and 1728053247 is
-     * 0x66FFFFFF, the same white at lower alpha.
+     * These are ARGB colours passed to setColor: opaque white, and 1728053247, which is 0x66FFFFFF,
+     * the same white at lower alpha.
      */
-    public final int activeColor = -1;
+    public final int activeColor = Color.WHITE;
     public final float dotSize;
     public final float dotSpacing;
     public final int inactiveColor = 1728053247;
@@ -32,8 +33,7 @@ public final class PosterSpacingDecoration extends l_2 {
 
     public PosterSpacingDecoration() {
         float density = DENSITY;
-        float size = 16.0f * density;
-        this.dotSize = size;
+        this.dotSize = 16.0f * density;
         this.dotSpacing = density * 4.0f;
         this.interpolator = new AccelerateDecelerateInterpolator();
         Paint paint = new Paint();
@@ -58,11 +58,11 @@ public final class PosterSpacingDecoration extends l_2 {
         float dotSize = this.dotSize;
         // The max keeps the gap count from going negative when the adapter is empty. Zero items
         // draws nothing.
-        float max = Math.max(0, itemCount - 1);
+        float gapCount = Math.max(0, itemCount - 1);
         float dotSpacing = this.dotSpacing;
         // This centres the row. With 3 items at density 2.0, segments are 32 px and gaps 8 px, so
         // the total width is 3*32 + 2*8 = 112. On a 1080 px wide list, that gives startX = 484.
-        float startX = (recyclerView.getWidth() - ((max * dotSpacing) + (itemCount * dotSize))) / 2.0f;
+        float startX = (recyclerView.getWidth() - ((gapCount * dotSpacing) + (itemCount * dotSize))) / 2.0f;
         float lineY = recyclerView.getHeight() - (((float) this.indicatorSize) / 2.0f);
         Paint paint = this.paint;
         paint.setColor(this.inactiveColor);

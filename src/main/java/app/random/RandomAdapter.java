@@ -27,8 +27,6 @@ import eb.i_2;
 
 import imageloading.ImageViewExtensions;
 
-import java.util.List;
-
 import auth.AuthNavigationClickListener;
 
 import app.details.ui.NavigationClickListener;
@@ -48,10 +46,9 @@ public final class RandomAdapter extends v_2 {
     public RandomAdapter(final HomeRefreshHandler onRefresh) {
         // Item comparisons are delegated to RandomDiffCallback.INSTANCE.
         super((androidx.recyclerview.widget.p_2.e_2) RandomAdapter.RandomDiffCallback.INSTANCE);
-        this.onRefresh = (a_2) onRefresh;
+        this.onRefresh = onRefresh;
         this.onClick = this.onRefresh;
-        ScreenshotsAdapterFactory screenshotsAdapter = ScreenshotsAdapterFactory.INSTANCE;
-        this.screenshotsAdapter = new h_2<>(screenshotsAdapter);
+        this.screenshotsAdapter = new h_2<>(ScreenshotsAdapterFactory.INSTANCE);
 
     }
 
@@ -90,8 +87,7 @@ public final class RandomAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         RandomViewHolder vh = (RandomViewHolder) holder;
-        List currentList = d_3.f;
-        RandomContainer item = (RandomContainer) currentList.get(position);
+        RandomContainer item = (RandomContainer) d_3.f.get(position);
 
         ItemHomeRandomBinding binding = vh.binding;
 
@@ -100,23 +96,23 @@ public final class RandomAdapter extends v_2 {
         // This listener is rebuilt on every bind so that a click carries the item currently at
         // this position.
         NavigationClickListener listener = new NavigationClickListener(vh, 2, item);
-        binding.viewContainer.setOnClickListener((View.OnClickListener) listener);
+        binding.viewContainer.setOnClickListener(listener);
 
         TextView tvName = binding.tvItemHomeRandomName;
-        AnimePosterEntity rand = item.item;
-        tvName.setText(rand.getName());
+        AnimePosterEntity poster = item.item;
+        tvName.setText(poster.getName());
 
-        binding.tvItemHomeRandomRussian.setText(rand.getRussian());
+        binding.tvItemHomeRandomRussian.setText(poster.getRussian());
 
         // When the episode count renders as "0", the aired count is shown instead. For example,
         // episodes 0 with aired 5 gives episode_text with "5", while episodes 12 gives "12".
-        String episodes = i_2.a(String.valueOf(rand.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodesAired()))
-                : binding.root.getContext().getString(R.string.episode_text, String.valueOf(rand.getEpisodes()));
+        String episodes = i_2.a(String.valueOf(poster.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(poster.getEpisodesAired()))
+                : binding.root.getContext().getString(R.string.episode_text, String.valueOf(poster.getEpisodes()));
 
         binding.tvItemHomeRandomEpisodes.setText(episodes);
 
         ShapeableImageView image = binding.ivItemHomeRandomImage;
-        String imageDir = rand.getImage().getOriginal();
+        String imageDir = poster.getImage().getOriginal();
         // getOriginal() returns a path, which is appended to a fixed base URL before loading.
         String absImage = "https://shikimori.me/" + imageDir;
         ImageViewExtensions.loadUrl(image, absImage);
@@ -181,10 +177,9 @@ public final class RandomAdapter extends v_2 {
                                                 // Each holder's list gets its own layout manager,
                                                 // because one layout manager cannot be attached to
                                                 // two RecyclerViews.
-                                                screenshotsList.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+                                                screenshotsList.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-                                                ScreenshotsAdapter adapter = (ScreenshotsAdapter) screenshotsAdapter.getValue();
-                                                screenshotsList.setAdapter(adapter);
+                                                screenshotsList.setAdapter((ScreenshotsAdapter) screenshotsAdapter.getValue());
 
                                                 return new RandomViewHolder(binding);
                                             }

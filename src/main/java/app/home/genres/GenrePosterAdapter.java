@@ -36,11 +36,11 @@ public final class GenrePosterAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
-        Object obj = d_3.f.get(i);
-        i_2.e(obj, "currentList[position]");
-        AnimePosterEntity animeModel = (AnimePosterEntity) obj;
+        Object item = d_3.f.get(position);
+        i_2.e(item, "currentList[position]");
+        AnimePosterEntity animeModel = (AnimePosterEntity) item;
         CardBinding cardBinding = posterViewHolder.binding;
         ShapeableImageView shapeableImageView = cardBinding.image;
         i_2.e(shapeableImageView, "ivImageHomeGenre");
@@ -54,36 +54,36 @@ public final class GenrePosterAdapter extends v_2 {
         // formats 5 into episode_text.
         boolean noEpisodes = i_2.a(String.valueOf(animeModel.getEpisodes()), "0");
         View root = cardBinding.root;
-        String string = !noEpisodes ? root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodes())) : root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodesAired()));
+        String episodes = !noEpisodes ? root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodes())) : root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodesAired()));
         // The binding's title view receives the episode text, while subtitle holds the anime
         // title.
-        TextView textView2 = cardBinding.title;
-        textView2.setText(string);
+        TextView episodesView = cardBinding.title;
+        episodesView.setText(episodes);
         // A new listener per bind, so a recycled holder always opens the item it currently shows.
         ClickHandler clickHandler = new ClickHandler(posterViewHolder, 1, animeModel);
         posterViewHolder.a.setOnClickListener(clickHandler);
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int i) {
-        View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_item, recyclerView, false);
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+        View view = h1.a(recyclerView, "parent", R.layout.item_home_genres_item, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent.
         int missingId = R.id.ivImageHomeGenre;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(inflate, R.id.ivImageHomeGenre);
-        if (shapeableImageView != null) {
+        ShapeableImageView image = (ShapeableImageView) x0_2.q(view, R.id.ivImageHomeGenre);
+        if (image != null) {
             missingId = R.id.tvEpisodesHomeGenre;
-            TextView textView = (TextView) x0_2.q(inflate, R.id.tvEpisodesHomeGenre);
-            if (textView != null) {
+            TextView episodesText = (TextView) x0_2.q(view, R.id.tvEpisodesHomeGenre);
+            if (episodesText != null) {
                 missingId = R.id.tvTitleHomeGenre;
-                TextView textView2 = (TextView) x0_2.q(inflate, R.id.tvTitleHomeGenre);
-                if (textView2 != null) {
+                TextView titleText = (TextView) x0_2.q(view, R.id.tvTitleHomeGenre);
+                if (titleText != null) {
                     // Views go in lookup order: image, episodes text, then title text.
-                    return new PosterViewHolder(new CardBinding((ConstraintLayout) inflate, shapeableImageView, textView, textView2, 2));
+                    return new PosterViewHolder(new CardBinding((ConstraintLayout) view, image, episodesText, titleText, 2));
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final class PosterViewHolder extends c0_2 {

@@ -33,11 +33,11 @@ public final class GenresContainerAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
-        Object obj = d_3.f.get(i);
-        i_2.e(obj, "currentList[position]");
-        ContainerGenresList item = (ContainerGenresList) obj;
+        Object element = d_3.f.get(position);
+        i_2.e(element, "currentList[position]");
+        ContainerGenresList item = (ContainerGenresList) element;
         EpisodeItemBinding episodeItemBinding = containerViewHolder.binding;
         // title is a string resource id, resolved through the row's context.
         episodeItemBinding.textView.setText(episodeItemBinding.rootLayout.getContext().getString(item.title));
@@ -46,29 +46,28 @@ public final class GenresContainerAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int i) {
-        View inflate = h1.a(recyclerView, "parent", R.layout.item_home_genres_list, recyclerView, false);
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+        View view = h1.a(recyclerView, "parent", R.layout.item_home_genres_list, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.rvGenreList;
-        RecyclerView recyclerView2 = (RecyclerView) x0_2.q(inflate, R.id.rvGenreList);
-        if (recyclerView2 != null) {
+        RecyclerView genreList = (RecyclerView) x0_2.q(view, R.id.rvGenreList);
+        if (genreList != null) {
             missingId = R.id.tvGenreTitle;
-            TextView textView = (TextView) x0_2.q(inflate, R.id.tvGenreTitle);
-            if (textView != null) {
-                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) inflate, recyclerView2, textView, 0);
-                // The holder keeps the adapter set on recyclerView2, since l() pushes each item's
+            TextView genreTitle = (TextView) x0_2.q(view, R.id.tvGenreTitle);
+            if (genreTitle != null) {
+                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) view, genreList, genreTitle, 0);
+                // The holder keeps the adapter set on genreList, since l() pushes each item's
                 // posters to it.
                 h_2 lazy = new h_2<>(PosterAdapterFactory.INSTANCE);
-                recyclerView2.setAdapter((GenrePosterAdapter) lazy.getValue());
-                inflate.getContext();
-                // 0 is LinearLayoutManager's horizontal orientation, so posters scroll sideways
-                // inside each row.
-                recyclerView2.setLayoutManager(new LinearLayoutManager(inflate.getContext(), 0, false));
+                genreList.setAdapter((GenrePosterAdapter) lazy.getValue());
+                view.getContext();
+                // Posters scroll sideways inside each row.
+                genreList.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 return new ContainerViewHolder(episodeItemBinding, (GenrePosterAdapter) lazy.getValue());
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final class ContainerViewHolder extends c0_2 {
