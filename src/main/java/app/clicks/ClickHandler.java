@@ -19,9 +19,9 @@ public final class ClickHandler implements View.OnClickListener {
   public final Object target;
   public final int index;
 
-  public ClickHandler(int i, Object any) {
-    index = i;
-    target = any;
+  public ClickHandler(int index, Object target) {
+    this.index = index;
+    this.target = target;
   }
 
   @Override
@@ -31,7 +31,6 @@ public final class ClickHandler implements View.OnClickListener {
       // ScreenshotsFragment. A mismatch throws ClassCastException.
       case 0:
         UserAgreementDialog agreement = (UserAgreementDialog) target;
-        int animeID = UserAgreementDialog.NO_FLAGS;
         i_2.f(agreement, "this$0");
         SharedPreferencesHelper sharedPreferencesHelper = agreement.localStorage;
         if (sharedPreferencesHelper == null) {
@@ -52,7 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       default:
         ScreenshotsFragment screenshots = (ScreenshotsFragment) target;
-        int flags = ScreenshotsFragment.initialTab;
         i_2.f(screenshots, "this$0");
         screenshots.requireActivity().onBackPressed();
         break;

@@ -25,16 +25,16 @@ class UserAgreementDialog : n_2() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated with no parent, so the root carries no parent layout params. The root must be a
         // ConstraintLayout or the cast below throws ClassCastException.
-        val inflate: View = this.k().inflate(R.layout.dialog_user_agreement, null, false)
-        val btComplete: Button = inflate.findViewById<Button>(R.id.btComplete) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.btComplete))
+        val view: View = this.k().inflate(R.layout.dialog_user_agreement, null, false)
+        val btComplete: Button = view.findViewById<Button>(R.id.btComplete) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btComplete))
         // These views are only checked for presence and not kept. A missing one throws with its
         // resource name.
-        inflate.findViewById<Guideline>(R.id.glDetailsLineEnd) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.glDetailsLineEnd))
-        inflate.findViewById<Guideline>(R.id.glDetailsLineStart) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.glDetailsLineStart))
-        inflate.findViewById<Guideline>(R.id.glDetailsLineTop) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.glDetailsLineTop))
-        inflate.findViewById<TextView>(R.id.tvMessage) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.tvMessage))
-        inflate.findViewById<TextView>(R.id.tvTitle) ?: throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.tvTitle))
-        val buttonPanelBinding = ButtonPanelBinding(inflate as ConstraintLayout, btComplete)
+        view.findViewById<Guideline>(R.id.glDetailsLineEnd) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.glDetailsLineEnd))
+        view.findViewById<Guideline>(R.id.glDetailsLineStart) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.glDetailsLineStart))
+        view.findViewById<Guideline>(R.id.glDetailsLineTop) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.glDetailsLineTop))
+        view.findViewById<TextView>(R.id.tvMessage) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tvMessage))
+        view.findViewById<TextView>(R.id.tvTitle) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tvTitle))
+        val buttonPanelBinding = ButtonPanelBinding(view as ConstraintLayout, btComplete)
         this.binding = buttonPanelBinding
         btComplete.setOnClickListener(ClickHandler(NO_FLAGS, this))
         return buttonPanelBinding.root
@@ -46,10 +46,9 @@ class UserAgreementDialog : n_2() {
         val applicationContext = this.O().applicationContext
         // Throws ClassCastException unless the application context is App.
         val applicationComponent = (applicationContext as App).appComponent() as ApplicationComponent
-        val sharedPreferencesHelper = applicationComponent.createApplicationContext()
         // localStorage is lateinit, so reading it before onCreate throws
         // UninitializedPropertyAccessException.
-        this.localStorage = sharedPreferencesHelper
+        this.localStorage = applicationComponent.createApplicationContext()
     }
 
     companion object {

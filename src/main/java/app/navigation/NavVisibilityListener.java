@@ -1,5 +1,7 @@
 package app.navigation;
 
+import android.view.View;
+
 import c1.m;
 import c1.u_2;
 
@@ -15,18 +17,18 @@ public final class NavVisibilityListener implements m.b_2 {
     public final BottomNavigationView navView;
     public final MainActivity activity;
 
-    public NavVisibilityListener(final BottomNavigationView $navView, final MainActivity $activity) {
-        this.navView = $navView;
-        this.activity = $activity;
+    public NavVisibilityListener(final BottomNavigationView navView, final MainActivity activity) {
+        this.navView = navView;
+        this.activity = activity;
     }
 
     @Override
     public final void a(final m controller, final u_2 destination) {
-        // 0 is View.VISIBLE, so any destination not listed below shows the bar again. 8 is
-        // View.GONE, which also frees the bar's layout space.
-        int visibility = 0;
-        final BottomNavigationView $navView = this.navView;
-        BottomNavigationView visibility2;
+        // Any destination not listed below shows the bar again. GONE also frees the bar's layout
+        // space.
+        int visibility = View.VISIBLE;
+        final BottomNavigationView navView = this.navView;
+        BottomNavigationView bar;
         // Detail screens hide the bottom navigation
         switch (destination.x) {
             case R.id.userFragment:
@@ -37,14 +39,14 @@ public final class NavVisibilityListener implements m.b_2 {
             case R.id.personFragment:
             case R.id.episodesFragment:
             case R.id.webPlayerFragment:
-                visibility = 8;
-                visibility2 = $navView;
+                visibility = View.GONE;
+                bar = navView;
                 break;
             default:
-                visibility2 = $navView;
+                bar = navView;
                 break;
         }
-        visibility2.setVisibility(visibility);
+        bar.setVisibility(visibility);
         if (destination.x == R.id.webPlayerFragment) {
             // 6 = SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN
             this.activity.getWindow().getDecorView().setSystemUiVisibility(6);

@@ -18,21 +18,22 @@ public final class MangaFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Id of the view checked last, reported when it is missing
-        int i = com.app.otaku.R.id.ivImage;
+        int missingId = com.app.otaku.R.id.ivImage;
         i_2.f(inflater, "inflater");
-        View inflate = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
-        // Views are checked in order, and i is set before each check so the exception names the
-        // first id not found. With ivImage present and tvTitle absent, the message names tvTitle.
-        if (((ImageView) x0_2.q(inflate, com.app.otaku.R.id.ivImage)) != null) {
-            i = com.app.otaku.R.id.tvTitle;
-            if (((TextView) x0_2.q(inflate, com.app.otaku.R.id.tvTitle)) != null) {
+        View view = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
+        // Views are checked in order, and missingId is set before each check so the exception
+        // names the first id not found. With ivImage present and tvTitle absent, the message names
+        // tvTitle.
+        if (((ImageView) x0_2.q(view, com.app.otaku.R.id.ivImage)) != null) {
+            missingId = com.app.otaku.R.id.tvTitle;
+            if (((TextView) x0_2.q(view, com.app.otaku.R.id.tvTitle)) != null) {
                 // The views are only checked for presence, not kept; the root is returned as is.
-                ConstraintLayout root = (ConstraintLayout) inflate;
+                ConstraintLayout root = (ConstraintLayout) view;
                 i_2.e(root, "binding.root");
                 return root;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -56,17 +56,17 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
 
     override fun handleIntent(intent: Intent) {
         // Incoming messages are only handled while notifications are enabled in the settings
-        val checkNotification = sharedPreferencesHelper.getPreferences().getBoolean("NOTIFICATION", true)
+        val notificationsEnabled = sharedPreferencesHelper.getPreferences().getBoolean("NOTIFICATION", true)
         // When the NOTIFICATION key is absent, the default true applies, so messages are handled
         // until the user turns them off. When it is off, super.handleIntent is never called.
-        if (checkNotification) {
+        if (notificationsEnabled) {
             super.handleIntent(intent)
         }
     }
 
-    override fun onMessageReceived(messageBody: RemoteMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The notification part is built from the message data on first access
-        val notificationContent = messageBody.notification?.body
+        val notificationContent = remoteMessage.notification?.body
         val intent = Intent(this, MainActivity::class.java)
         // If MainActivity is already in the task, the activities above it are closed instead of a
         // new copy being stacked.

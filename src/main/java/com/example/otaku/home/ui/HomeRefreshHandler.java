@@ -24,7 +24,6 @@ public final class HomeRefreshHandler extends j_2 implements a_2 {
 
     @Override
     public final Object e() {
-        int initialIndex = HomeFragment.INITIAL_INDEX;
         HomeViewModel homeViewModel = this.fragment.getViewModel();
         // Each refresh builds a new RandomPosterContinuation for the current view model; nothing
         // is reused between calls.
