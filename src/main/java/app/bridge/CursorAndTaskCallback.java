@@ -26,14 +26,14 @@ public final class CursorAndTaskCallback
         implements MenuBarView.ItemListener, EventStore.Function, Callback, TaskContinuation, SuccessListener {
     public final Object captured;
 
-    public CursorAndTaskCallback(Object obj) {
-        this.captured = obj;
+    public CursorAndTaskCallback(Object captured) {
+        this.captured = captured;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         EventStore eventStore = (EventStore) this.captured;
-        Cursor cursor = (Cursor) obj;
+        Cursor cursor = (Cursor) input;
         y4.b_2 encoding = EventStore.encoding;
         // Column 0 is read as the count and column 1 as the data. Every row is recorded as dropped
         // with MESSAGE_TOO_OLD, and an empty cursor records nothing.
@@ -54,9 +54,9 @@ public final class CursorAndTaskCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.captured;
-        TopicSyncer syncer = (TopicSyncer) obj;
+        TopicSyncer syncer = (TopicSyncer) result;
         com.google.firebase.messaging.a_2 shared = FirebaseMessaging.l;
         FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
         boolean enabled;

@@ -21,14 +21,14 @@ public final class CardBinding {
      * The variant argument is not stored. The first text view becomes the title and the second the
      * subtitle, which differs from the field order.
      */
-    public CardBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, TextView textView, TextView textView2, int variant) {
-        this.card_ = constraintLayout;
-        this.cardImage = shapeableImageView;
-        this.cardTitle = textView;
-        this.cardSubtitle = textView2;
-        this.root = constraintLayout;
-        this.image = shapeableImageView;
-        this.title = textView;
-        this.subtitle = textView2;
+    public CardBinding(ConstraintLayout root, ShapeableImageView image, TextView title, TextView subtitle, int variant) {
+        this.card_ = root;
+        this.cardImage = image;
+        this.cardTitle = title;
+        this.cardSubtitle = subtitle;
+        this.root = root;
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }

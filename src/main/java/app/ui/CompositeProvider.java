@@ -71,17 +71,17 @@ public final class CompositeProvider implements Provider {
         this.progressThread = new ArrayList<>();
     }
 
-    public CompositeProvider(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.factory = obj;
-        this.listListView = obj2;
-        this.progressThread = obj3;
+    public CompositeProvider(Object factory, Object listListView, Object progressThread, int kind) {
+        this.kind = kind;
+        this.factory = factory;
+        this.listListView = listListView;
+        this.progressThread = progressThread;
     }
 
     @Override
     public final Object get() {
         // Ignores kind; all three fields must hold providers, read in field order.
-        Object obj = ((Provider) this.factory).get();
-        return new AssetPackSession((AssetConfig) obj, (AssetRequest) ((Provider) this.listListView).get(), (ExecutorOptions) ((Provider) this.progressThread).get());
+        Object config = ((Provider) this.factory).get();
+        return new AssetPackSession((AssetConfig) config, (AssetRequest) ((Provider) this.listListView).get(), (ExecutorOptions) ((Provider) this.progressThread).get());
     }
 }

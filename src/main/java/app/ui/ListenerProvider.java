@@ -29,17 +29,17 @@ public final class ListenerProvider implements b0_2, Provider {
         return scope;
     }
 
-    public ListenerProvider(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ListenerProvider(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object get() {
-        Object obj = ((Provider) this.first).get();
+        Object config = ((Provider) this.first).get();
         // The second provider is passed wrapped rather than read now, unlike the first, which is
         // read at once.
         Lazy lazy = Providers.wrap((Provider) this.second);
-        return new AssetLoader((AssetConfig) obj, lazy);
+        return new AssetLoader((AssetConfig) config, lazy);
     }
 }

@@ -37,8 +37,8 @@ public final class ResourceHelper implements b0_2, r6.a_2 {
     /**
      * Returns null when no string with that name exists, since getIdentifier reports a miss as 0.
      */
-    public final String getStringByName(String str) {
-        int identifier = ((Resources) this.primary).getIdentifier(str, "string", (String) this.packageName);
+    public final String getStringByName(String name) {
+        int identifier = ((Resources) this.primary).getIdentifier(name, "string", (String) this.packageName);
         if (identifier == 0) {
             return null;
         }

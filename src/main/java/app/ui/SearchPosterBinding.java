@@ -22,14 +22,14 @@ public final class SearchPosterBinding {
     public final TextView scoreText;
     public final TextView statusText;
 
-    public SearchPosterBinding(CardView cardView, ShapeableImageView shapeableImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public SearchPosterBinding(CardView cardView, ShapeableImageView posterImage, TextView episodesText, TextView nameText, TextView russianNameText, TextView scoreText, TextView statusText) {
         this.root = cardView;
-        this.posterImage = shapeableImageView;
-        this.episodesText = textView;
-        this.nameText = textView2;
-        this.russianNameText = textView3;
-        this.scoreText = textView4;
-        this.statusText = textView5;
+        this.posterImage = posterImage;
+        this.episodesText = episodesText;
+        this.nameText = nameText;
+        this.russianNameText = russianNameText;
+        this.scoreText = scoreText;
+        this.statusText = statusText;
     }
 
     /**
@@ -49,24 +49,24 @@ public final class SearchPosterBinding {
             missingId = R.id.glSearchPosterStart;
             if (((Guideline) x0_2.q(itemView, R.id.glSearchPosterStart)) != null) {
                 missingId = R.id.ivSearchPosterImage;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(itemView, R.id.ivSearchPosterImage);
-                if (shapeableImageView != null) {
+                ShapeableImageView posterImage = (ShapeableImageView) x0_2.q(itemView, R.id.ivSearchPosterImage);
+                if (posterImage != null) {
                     missingId = R.id.tvSearchPosterEpisodes;
-                    TextView textView = (TextView) x0_2.q(itemView, R.id.tvSearchPosterEpisodes);
-                    if (textView != null) {
+                    TextView episodesText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterEpisodes);
+                    if (episodesText != null) {
                         missingId = R.id.tvSearchPosterName;
-                        TextView textView2 = (TextView) x0_2.q(itemView, R.id.tvSearchPosterName);
-                        if (textView2 != null) {
+                        TextView nameText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterName);
+                        if (nameText != null) {
                             missingId = R.id.tvSearchPosterRussianName;
-                            TextView textView3 = (TextView) x0_2.q(itemView, R.id.tvSearchPosterRussianName);
-                            if (textView3 != null) {
+                            TextView russianNameText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterRussianName);
+                            if (russianNameText != null) {
                                 missingId = R.id.tvSearchPosterScore;
-                                TextView textView4 = (TextView) x0_2.q(itemView, R.id.tvSearchPosterScore);
-                                if (textView4 != null) {
+                                TextView scoreText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterScore);
+                                if (scoreText != null) {
                                     missingId = R.id.tvSearchPosterStatus;
-                                    TextView textView5 = (TextView) x0_2.q(itemView, R.id.tvSearchPosterStatus);
-                                    if (textView5 != null) {
-                                        return new SearchPosterBinding(cardView, shapeableImageView, textView, textView2, textView3, textView4, textView5);
+                                    TextView statusText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterStatus);
+                                    if (statusText != null) {
+                                        return new SearchPosterBinding(cardView, posterImage, episodesText, nameText, russianNameText, scoreText, statusText);
                                     }
                                 }
                             }

@@ -82,9 +82,9 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
             // Any kind other than 4 lands here.
             default:
                 {
-                    Object obj = ((Provider) receiver).get();
+                    Object state = ((Provider) receiver).get();
                     Context context = ((ContextProvider) argument).getContext();
-                    AssetPackState assetPackState = (AssetPackState) obj;
+                    AssetPackState assetPackState = (AssetPackState) state;
                     // Both extraction service components are enabled before the extraction is
                     // finished and the state returned.
                     ComponentUtils.enableComponent(context.getPackageManager(),
@@ -107,20 +107,20 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
         RestOptions restOptions = restClient.options;
         // Builds
         // "<baseUrl>/projects/YOUR_PROJECT_NUMBER/installations/<installationId>/authTokens:generate".
-        String format = String.format("%s/projects/%s/installations/%s/authTokens:generate",
+        String url = String.format("%s/projects/%s/installations/%s/authTokens:generate",
                 restClient.baseUrl, "YOUR_PROJECT_NUMBER", restClient.installation.installationId);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         // String.valueOf turns a null auth into the text "null" instead of throwing.
         builder.header("authorization", "FIS_v2 ".concat(String.valueOf(restClient.installation.auth)));
         builder.header("x-goog-api-key", restOptions.apiKey);
         HttpRequest headers = builder.build();
-        String format2 = String.format("{installation:{sdkVersion:'%s'}}", "o:a:mlkit:1.0.0");
+        String body = String.format("{installation:{sdkVersion:'%s'}}", "o:a:mlkit:1.0.0");
         // Taken before the request, so the expiry counts from before the call and errs on the
         // early side.
         long currentTimeMillis = System.currentTimeMillis();
         AttemptTrace trace = new AttemptTrace();
         trace.start();
-        String response = restClient.load(headers, format, format2, parentTrace, trace);
+        String response = restClient.load(headers, url, body, parentTrace, trace);
         trace.finish();
         EventLogger logger = restClient.logger;
         // A null response is logged and fails without recording an error reason here.
@@ -136,7 +136,7 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
                 jsonObject = JsonParser.parse(response).asObject();
             } catch (JsonFormatException e) {
                 Log.e("MLKitFbInstsRestClient",
-                        "Error parsing JSON object returned from <" + format + ">:\n" + response, e);
+                        "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
                 ErrorReason reason = ErrorReason.RPC_RETURNED_MALFORMED_RESULT;
                 trace.recordError(reason);
                 parentTrace.reporter.report(reason);
@@ -161,7 +161,7 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
                 trace.recordError(reason);
                 parentTrace.reporter.report(reason);
                 Log.e("MLKitFbInstsRestClient",
-                        "Error traversing JSON object returned from <" + format + ">:\nraw json:\n" + response
+                        "Error traversing JSON object returned from <" + url + ">:\nraw json:\n" + response
                         + "\nparsed json:\n" + jsonObject.toString(), e);
                 return false;
             }
@@ -171,10 +171,10 @@ public final class SessionDispatcher implements b0_2, RetryableCall, SessionActi
         }
     }
 
-    public SessionDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public SessionDispatcher(Object receiver, int kind, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**
