@@ -1,5 +1,7 @@
 package app.search;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 
 import com.example.otaku.search.ui.SearchFragment;
@@ -30,13 +32,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (Intrinsics.areEqual(newText, "")) {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, 0, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, View.VISIBLE, null), 2);
         } else {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
             // Launches the same job as above with a different argument. Which one runs depends
             // only on whether the text is empty.
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, 8, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, View.GONE, null), 2);
         }
         SearchViewModel viewModel = this.fragment.sViewModel;
         // A null text becomes the four-character string "null" here.

@@ -27,11 +27,11 @@ import sb.f0_2;
 import app.context.d;
 
 public final class NavTaskHelper implements g_2, l2_2, b_2 {
-    public static final int[] ActionFragmentNavigator = {16842960, com.app.otaku.R.attr.destination, com.app.otaku.R.attr.enterAnim, com.app.otaku.R.attr.exitAnim, com.app.otaku.R.attr.launchSingleTop, com.app.otaku.R.attr.popEnterAnim, com.app.otaku.R.attr.popExitAnim, com.app.otaku.R.attr.popUpTo, com.app.otaku.R.attr.popUpToInclusive, com.app.otaku.R.attr.popUpToSaveState, com.app.otaku.R.attr.restoreState};
-    public static final int[] Argument = {16842755, 16843245, com.app.otaku.R.attr.argType, com.app.otaku.R.attr.nullable};
-    public static final int[] NavAction = {16844014, com.app.otaku.R.attr.action, com.app.otaku.R.attr.mimeType, com.app.otaku.R.attr.uri};
+    public static final int[] ActionFragmentNavigator = {android.R.attr.id, com.app.otaku.R.attr.destination, com.app.otaku.R.attr.enterAnim, com.app.otaku.R.attr.exitAnim, com.app.otaku.R.attr.launchSingleTop, com.app.otaku.R.attr.popEnterAnim, com.app.otaku.R.attr.popExitAnim, com.app.otaku.R.attr.popUpTo, com.app.otaku.R.attr.popUpToInclusive, com.app.otaku.R.attr.popUpToSaveState, com.app.otaku.R.attr.restoreState};
+    public static final int[] Argument = {android.R.attr.name, android.R.attr.defaultValue, com.app.otaku.R.attr.argType, com.app.otaku.R.attr.nullable};
+    public static final int[] NavAction = {android.R.attr.autoVerify, com.app.otaku.R.attr.action, com.app.otaku.R.attr.mimeType, com.app.otaku.R.attr.uri};
     public static final int[] NavGraphNavigator = {com.app.otaku.R.attr.startDestination};
-    public static final int[] Route = {16842753, 16842960, com.app.otaku.R.attr.route};
+    public static final int[] Route = {android.R.attr.label, android.R.attr.id, com.app.otaku.R.attr.route};
     /**
      * Index equals digit value and letters are lower case, so hexDigits[11] is 'b'; hexValue is
      * the inverse for these characters.
