@@ -26,23 +26,23 @@ public final class SearchFlowCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SearchFlowCollector searchFlowCollector = new SearchFlowCollector(this.viewModel, (Continuation) continuation);
         // Each emission gets its own instance holding its value, and invokeSuspend reads the value
         // from there.
-        searchFlowCollector.value = obj;
+        searchFlowCollector.value = value;
         return (Continuation<Unit>) (Continuation) searchFlowCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SearchFlowCollector) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((SearchFlowCollector) (Object) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before query is touched.
-        ViewBindings.throwOnFailure(obj);
+        ViewBindings.throwOnFailure(result);
         this.viewModel.query.setValue((String) this.value);
         return Unit.INSTANCE;
     }

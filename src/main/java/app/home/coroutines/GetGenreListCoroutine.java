@@ -26,13 +26,13 @@ public final class GetGenreListCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new GetGenreListCoroutine(this.viewModel, this.genreId, this.titleRes, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((GetGenreListCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((GetGenreListCoroutine) (Object) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,21 +38,21 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override // db.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // A new instance is built for every call, so invoke never reuses this object's
         // continuation.
-        return ((GetListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ta.Unit.a);
+        return ((GetListCoroutine) (Object) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(ta.Unit.a);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The copy shares the same poster list and view model; only the continuation differs.
         return (Continuation<Unit>) (Continuation) new GetListCoroutine(this.genres, this.viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        x0_2.B(obj);
+    public final Object invokeSuspend(Object result) {
+        x0_2.B(result);
         for (PrevPoster prevPoster : this.genres) {
             int genreId = prevPoster.getGenreId();
             // The genre name is an int, the string resource id given when the PrevPoster was

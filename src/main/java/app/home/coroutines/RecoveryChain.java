@@ -28,17 +28,17 @@ public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener
 
     public final Object second;
 
-    public RecoveryChain(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public RecoveryChain(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     // Tells whether at least one stored event belongs to the given context
     @Override // j5.u_2.a_2
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         u_2 store = (u_2) this.first;
         s_2 eventContext = (s_2) this.second;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
+        SQLiteDatabase database = (SQLiteDatabase) input;
         y4.b_2 encoding = u_2.v;
         Long contextId = u_2.n(database, eventContext);
         Boolean found;

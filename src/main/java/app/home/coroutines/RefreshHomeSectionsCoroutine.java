@@ -28,13 +28,13 @@ public final class RefreshHomeSectionsCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new RefreshHomeSectionsCoroutine(this.fragment, this.swipeRefresh, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshHomeSectionsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((RefreshHomeSectionsCoroutine) (Object) create(value, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

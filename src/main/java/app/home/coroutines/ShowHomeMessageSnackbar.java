@@ -32,9 +32,9 @@ public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
         Intrinsics.f(message, "message");
         FragmentHomeBinding binding = this.fragment.getBinding();
         // The binding must still be set; calling this after the view is gone fails here.
-        Intrinsics.c((Object) binding);
+        Intrinsics.c(binding);
         SwipeRefreshLayout swipeRefreshLayout = binding.root;
-        Intrinsics.e((Object) swipeRefreshLayout, "binding.root");
+        Intrinsics.e(swipeRefreshLayout, "binding.root");
         HomeFragment fragment = this.fragment;
         l0_2.b(swipeRefreshLayout, message, fragment.requireContext(), (BottomNavigationView) fragment.requireActivity().findViewById(R.id.navBottom));
         return ta.Unit.a;
