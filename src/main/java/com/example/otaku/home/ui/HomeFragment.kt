@@ -108,10 +108,8 @@ class HomeFragment : Fragment() {
         // random order for each fragment instance.
         Collections.shuffle(listPosters)
 
-        val containerPoster = ContainerPoster(listPosters)
-
         // All posters go into a single ContainerPoster, so this adapter has exactly one row.
-        postersAdapter.submitList(listOf(containerPoster))
+        postersAdapter.submitList(listOf(ContainerPoster(listPosters)))
     }
 
     override fun onCreateView(

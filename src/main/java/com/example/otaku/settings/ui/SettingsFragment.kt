@@ -45,18 +45,16 @@ class SettingsFragment : Fragment() {
         val applicationComponent =
             (requireActivity().applicationContext as App).appComponent() as ApplicationComponent
         sharedPreferencesHelper = applicationComponent.createApplicationContext()
-        val dataSource = SettingsDataSource(c0_2(0))
-        settingsHelper = SettingsHelper(dataSource)
+        settingsHelper = SettingsHelper(SettingsDataSource(c0_2(0)))
         sViewModel = SettingsViewModel(settingsHelper)
         binding!!.apply {
-            val adapter = ArrayAdapter(
+            sThemeList.adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.settings_spinner_text,
                 sThemeList.resources.getStringArray(
                     R.array.themes
                 )
             )
-            sThemeList.adapter = adapter
             // These drop-down offsets are raw pixels, not dp, so the visible gap shrinks on denser
             // screens.
             sThemeList.dropDownVerticalOffset = 20
@@ -86,11 +84,9 @@ class SettingsFragment : Fragment() {
             // With no stored value, getBoolean returns true, so the switch starts unchecked.
             sFragmentSettingsSearchCensored.isChecked = isCensoredSearch
             // With no stored value, the push switch starts checked.
-            val isPushEnabled = sharedPreferencesHelper.preferences
+            sFragmentSettingsNotificationPush.isChecked = sharedPreferencesHelper.preferences
                 .getBoolean("NOTIFICATION", true)
-            sFragmentSettingsNotificationPush.isChecked = isPushEnabled
-            val isUkraineLocale = sharedPreferencesHelper.isTranslationEnabled()
-            sFragmentSettingsUkraineLocale.isChecked = isUkraineLocale
+            sFragmentSettingsUkraineLocale.isChecked = sharedPreferencesHelper.isTranslationEnabled()
             // Each switch gets its initial state before its listener is attached, so restoring
             // saved values does not trigger CensoredSearchListener, NotificationListener or
             // SettingsSwitchListener.
