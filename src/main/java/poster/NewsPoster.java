@@ -80,24 +80,18 @@ public final class NewsPoster {
 
     @Override
     public final String toString() {
-        String id = this.posterId;
-        Function0<Unit> action = this.action;
-        int textId = this.textId;
-        int imageId = this.imageId;
-        int buttonTextId = this.buttonTextId;
-        Integer buttonColor = this.buttonColor;
         StringBuilder builder = new StringBuilder("NewsPoster(id=");
-        builder.append(id);
+        builder.append(this.posterId);
         builder.append(", action=");
-        builder.append(action);
+        builder.append(this.action);
         builder.append(", textId=");
-        builder.append(textId);
+        builder.append(this.textId);
         builder.append(", imageId=");
-        builder.append(imageId);
+        builder.append(this.imageId);
         builder.append(", buttonTextId=");
-        builder.append(buttonTextId);
+        builder.append(this.buttonTextId);
         builder.append(", buttonColor=");
-        builder.append(buttonColor);
+        builder.append(this.buttonColor);
         builder.append(")");
         return builder.toString();
     }

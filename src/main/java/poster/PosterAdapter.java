@@ -47,12 +47,10 @@ public final class PosterAdapter extends v_2 {
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
-        int layoutId = R.layout.layout_home_poster;
-        View rootView = h1.a(parent, "parent", layoutId, parent, false);
+        View rootView = h1.a(parent, "parent", R.layout.layout_home_poster, parent, false);
         if (rootView != null) {
             PosterBinding posterBinding = new PosterBinding((RecyclerView) rootView);
             RecyclerView list = posterBinding.root;
-            parent.getContext();
             // The layout manager must remain a LinearLayoutManager, because
             // PosterSpacingDecoration casts it and reads item left offsets to animate the
             // indicator.

@@ -173,7 +173,6 @@ public final class RandomAdapter extends v_2 {
                                                 ItemHomeRandomBinding binding = new ItemHomeRandomBinding(
                                                         layout, image, refresh, screenshotsList, episodes, name, russian, viewContainer);
 
-                                                parent.getContext();
                                                 // Each holder's list gets its own layout manager,
                                                 // because one layout manager cannot be attached to
                                                 // two RecyclerViews.
@@ -194,9 +193,7 @@ public final class RandomAdapter extends v_2 {
         }
         // Reached only when a lookup returned null. getResourceName gives the full name of that id
         // for the message.
-        String resName = viewItem.getResources().getResourceName(id);
-        String message = "Missing required view with ID: ".concat(resName);
-        throw new NullPointerException(message);
+        throw new NullPointerException("Missing required view with ID: ".concat(viewItem.getResources().getResourceName(id)));
     }
 
 }

@@ -29,8 +29,8 @@ public final class SearchMessageObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String message = (String) obj;
+    public final Object invoke(Object value) {
+        String message = (String) value;
         Intrinsics.checkNotNullParameter(message, "message");
         SearchFragment searchFragment = this.fragment;
         SearchBinding searchBinding = searchFragment.binding;

@@ -26,8 +26,8 @@ public final class SearchResultObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        PagedData pagedData = (PagedData) obj;
+    public final Object invoke(Object value) {
+        PagedData pagedData = (PagedData) value;
         Intrinsics.checkNotNullParameter(pagedData, "it");
         SearchFragment searchFragment = this.fragment;
         // Every emission starts its own job in the fragment's lifecycle scope. Nothing here

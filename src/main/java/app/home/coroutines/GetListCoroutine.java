@@ -31,10 +31,10 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
 
     public final HomeViewModel viewModel;
 
-    public GetListCoroutine(List<PrevPoster> list, HomeViewModel homeViewModel, Continuation<? super GetListCoroutine> continuation) {
+    public GetListCoroutine(List<PrevPoster> genres, HomeViewModel viewModel, Continuation<? super GetListCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.genres = list;
-        this.viewModel = homeViewModel;
+        this.genres = genres;
+        this.viewModel = viewModel;
     }
 
     @Override // db.Function2

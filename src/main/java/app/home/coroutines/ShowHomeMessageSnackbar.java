@@ -27,8 +27,8 @@ public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        String message = (String) obj;
+    public final Object invoke(Object value) {
+        String message = (String) value;
         Intrinsics.f(message, "message");
         FragmentHomeBinding binding = this.fragment.getBinding();
         // The binding must still be set; calling this after the view is gone fails here.

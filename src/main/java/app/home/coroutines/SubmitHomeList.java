@@ -24,8 +24,8 @@ public final class SubmitHomeList extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Intrinsics.f(list, "item");
         ((RandomAdapter) this.fragment.cardAdapter.getValue()).v(list);
         return ta.Unit.a;

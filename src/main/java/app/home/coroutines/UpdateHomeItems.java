@@ -26,8 +26,8 @@ public final class UpdateHomeItems extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Intrinsics.f(list, "list");
         RandomAdapter randomAdapter = (RandomAdapter) this.fragment.cardAdapter.getValue();
         // Throws NullPointerException if the card adapter is null.

@@ -26,8 +26,8 @@ public final class UpdateHomeList extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        Iterable iterable = (List) obj;
+    public final Object invoke(Object value) {
+        Iterable iterable = (List) value;
         Intrinsics.f(iterable, "item");
         ArrayList genres = new ArrayList();
         Iterator it = iterable.iterator();

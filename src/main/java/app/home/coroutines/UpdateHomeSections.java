@@ -25,8 +25,8 @@ public final class UpdateHomeSections extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Intrinsics.f(list, "item");
         // An empty list is ignored, so the adapter keeps whatever it last received instead of
         // being cleared.

@@ -45,14 +45,14 @@ public final class ContainerGenresList {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ContainerGenresList)) {
+        if (!(other instanceof ContainerGenresList)) {
             return false;
         }
-        ContainerGenresList container = (ContainerGenresList) obj;
+        ContainerGenresList container = (ContainerGenresList) other;
         return (this.title == container.title) && i_2.a(this.list, container.list) && i_2.a(this.uuid, container.uuid);
     }
 }

@@ -48,8 +48,7 @@ public final class GenrePosterAdapter extends v_2 {
         ImageLoader.load(shapeableImageView, "https://shikimori.me/" + animeModel.getImage().getOriginal());
         // An empty Russian title falls back to getName().
         String title = i_2.a(animeModel.getRussian(), "") ? animeModel.getName() : animeModel.getRussian();
-        TextView textView = cardBinding.subtitle;
-        textView.setText(title);
+        cardBinding.subtitle.setText(title);
         // When getEpisodes() is 0, the aired count is shown instead; e.g. 0 total and 5 aired
         // formats 5 into episode_text.
         boolean noEpisodes = i_2.a(String.valueOf(animeModel.getEpisodes()), "0");
@@ -57,11 +56,9 @@ public final class GenrePosterAdapter extends v_2 {
         String episodes = !noEpisodes ? root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodes())) : root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodesAired()));
         // The binding's title view receives the episode text, while subtitle holds the anime
         // title.
-        TextView episodesView = cardBinding.title;
-        episodesView.setText(episodes);
+        cardBinding.title.setText(episodes);
         // A new listener per bind, so a recycled holder always opens the item it currently shows.
-        ClickHandler clickHandler = new ClickHandler(posterViewHolder, 1, animeModel);
-        posterViewHolder.a.setOnClickListener(clickHandler);
+        posterViewHolder.a.setOnClickListener(new ClickHandler(posterViewHolder, 1, animeModel));
     }
 
     @Override

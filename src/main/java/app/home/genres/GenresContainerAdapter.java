@@ -61,7 +61,6 @@ public final class GenresContainerAdapter extends v_2 {
                 // posters to it.
                 h_2 lazy = new h_2<>(PosterAdapterFactory.INSTANCE);
                 genreList.setAdapter((GenrePosterAdapter) lazy.getValue());
-                view.getContext();
                 // Posters scroll sideways inside each row.
                 genreList.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 return new ContainerViewHolder(episodeItemBinding, (GenrePosterAdapter) lazy.getValue());
