@@ -47,16 +47,14 @@ public final class PosterAdapter extends v_2 {
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
-        int layoutId = R.layout.layout_home_poster;
-        View rootView = h1.a(parent, "parent", layoutId, parent, false);
+        View rootView = h1.a(parent, "parent", R.layout.layout_home_poster, parent, false);
         if (rootView != null) {
             PosterBinding posterBinding = new PosterBinding((RecyclerView) rootView);
-            RecyclerView list = (RecyclerView) posterBinding.root;
-            parent.getContext();
+            RecyclerView list = posterBinding.root;
             // The layout manager must remain a LinearLayoutManager, because
             // PosterSpacingDecoration casts it and reads item left offsets to animate the
             // indicator.
-            list.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+            list.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
             list.setAdapter((PosterAdapter2) this.innerAdapter.getValue());
             // A new decoration is added per created list. Adding it again to the same list would
             // draw the indicator twice.
@@ -75,7 +73,7 @@ public final class PosterAdapter extends v_2 {
 
     public final class PosterViewHolder extends c0_2 {
         public PosterViewHolder(PosterBinding posterBinding) {
-            super((RecyclerView) posterBinding.root);
+            super(posterBinding.root);
         }
     }
 

@@ -26,17 +26,15 @@ public final class UpdateHomeList extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        Iterable iterable = (List) obj;
+    public final Object invoke(Object value) {
+        Iterable iterable = (List) value;
         Intrinsics.f(iterable, "item");
         ArrayList genres = new ArrayList();
         Iterator it = iterable.iterator();
         ArrayList results = new ArrayList(ua.h_2.z(iterable, 10));
         while (true) {
-            boolean hasNext = it.hasNext();
-            ArrayList genreList = genres;
-            if (!hasNext) {
-                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genreList);
+            if (!it.hasNext()) {
+                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genres);
                 return ta.Unit.a;
             }
             // Each element is cast to ContainerGenresList, so any other type throws

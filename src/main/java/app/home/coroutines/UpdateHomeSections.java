@@ -25,15 +25,13 @@ public final class UpdateHomeSections extends Lambda implements Function1 {
     }
 
     @Override // db.Function1
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Intrinsics.f(list, "item");
-        boolean hasItems = !list.isEmpty();
-        HomeFragment homeFragment = this.fragment;
         // An empty list is ignored, so the adapter keeps whatever it last received instead of
         // being cleared.
-        if (hasItems) {
-            ((FavoritesAdapter) homeFragment.sectionAdapter.getValue()).v(j8_2.n(new FavoritesContainer(list)));
+        if (!list.isEmpty()) {
+            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).v(j8_2.n(new FavoritesContainer(list)));
         }
         return ta.Unit.a;
     }

@@ -108,10 +108,8 @@ class HomeFragment : Fragment() {
         // random order for each fragment instance.
         Collections.shuffle(listPosters)
 
-        val containerPoster = ContainerPoster(listPosters)
-
         // All posters go into a single ContainerPoster, so this adapter has exactly one row.
-        postersAdapter.submitList(listOf(containerPoster))
+        postersAdapter.submitList(listOf(ContainerPoster(listPosters)))
     }
 
     override fun onCreateView(
@@ -142,27 +140,27 @@ class HomeFragment : Fragment() {
         with(hViewModel) {
             // Every observer is bound to viewLifecycleOwner, so collection stops when the view is
             // destroyed.
-            sectionOneState.observe(
+            messageState.observe(
                 viewLifecycleOwner,
                 ShowHomeMessageSnackbar(this@HomeFragment)
             )
 
-            sectionTwoState.observe(
+            genresState.observe(
                 viewLifecycleOwner,
                 UpdateHomeList(this@HomeFragment)
             )
 
-            sectionFourFlow.observe(
+            screenshotsFlow.observe(
                 viewLifecycleOwner,
                 UpdateHomeItems(this@HomeFragment)
             )
 
-            sectionThreeState.observe(
+            randomState.observe(
                 viewLifecycleOwner,
                 SubmitHomeList(this@HomeFragment)
             )
 
-            sectionFiveFlow.observe(
+            watchingFlow.observe(
                 viewLifecycleOwner,
                 UpdateHomeSections(this@HomeFragment)
             )
