@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.o_2;
 /**
  * A class that the shrinker merged from two: the view binding of item_favorites_posters (a is its
  * root, b its image, c its kind text and d its title), and the library half, a GMS measurement
- * script scope (c(value) evaluates a value in it), here a plain stand-in.
+ * script scope (c(value) evaluates a value in it).
  */
 public class d {
     public final Object a;

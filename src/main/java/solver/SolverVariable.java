@@ -44,7 +44,7 @@ public final class SolverVariable implements Comparable {
         SolverRow[] current = this.rows;
         int count = this.rowCount;
         if (count >= current.length) {
-            this.rows = (SolverRow[]) Arrays.copyOf(current, current.length * 2);
+            this.rows = Arrays.copyOf(current, current.length * 2);
         }
         SolverRow[] array = this.rows;
         int index = this.rowCount;

@@ -31,7 +31,7 @@ public final class AlarmScheduler {
     public static void scheduleAlarm(Context context, j_2 workManager, String workSpecId, long triggerAt) {
         int alarmId;
         WorkDatabase workDatabase = workManager.c;
-        i_2 systemIdInfoDao = (i_2) workDatabase.k();
+        i_2 systemIdInfoDao = workDatabase.k();
         g_2 systemIdInfo = systemIdInfoDao.a(workSpecId);
         if (systemIdInfo != null) {
             // When an id is already stored, any pending alarm with that id and intent is cancelled

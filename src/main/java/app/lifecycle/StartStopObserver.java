@@ -19,12 +19,11 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
   @Override
   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-    StateHolder tmp = target;
-    i_2.f(tmp, "this$0");
+    i_2.f(target, "this$0");
     if (event == Lifecycle.Event.ON_START) {
-      tmp.started = true;
+      target.started = true;
     } else if (event == Lifecycle.Event.ON_STOP) {
-      tmp.started = false;
+      target.started = false;
     }
   }
 }

@@ -145,13 +145,12 @@ public final class ParcelStream extends ParcelStreamBase {
   }
   
   @Override
-  public final void writeString(String s) {
-    this.parcel.writeString(s);
+  public final void writeString(String value) {
+    this.parcel.writeString(value);
   }
   
   @Override
   public final ParcelStream createReader() {
-    Parcel parcel = this.parcel;
     int start = this.parcel.dataPosition();
     int end = this.readPosition;
     // If no field has been stepped over yet, the nested reader runs to the end of this reader's
@@ -159,7 +158,7 @@ public final class ParcelStream extends ParcelStreamBase {
     if (end == this.dataStart) {
       end = this.dataEnd;
     }
-    return new ParcelStream(parcel, start, end, e_2.b(new StringBuilder(), this.prefix, "  ")
+    return new ParcelStream(this.parcel, start, end, e_2.b(new StringBuilder(), this.prefix, "  ")
         , this.readMethods, this.writeMethods, this.classes);
   }
   

@@ -11,7 +11,7 @@ import android.os.Build;
  */
 public final class DeviceFeatures {
     public static Boolean watchFeature;
-    public static Boolean cachedFlag3;
+    public static Boolean cnGoogleFeature;
     public static Boolean spareFeatureCache;
     public static Boolean extraFeatureCache;
 
@@ -22,12 +22,12 @@ public final class DeviceFeatures {
             watchFeature = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
         }
         watchFeature.booleanValue();
-        if (cachedFlag3 == null) {
-            cachedFlag3 = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
+        if (cnGoogleFeature == null) {
+            cnGoogleFeature = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
         }
         // Requires the cn.google feature and an API level below 26 or at least 30. So API levels
         // 26 to 29 always give false.
-        if (cachedFlag3.booleanValue() && (!SdkVersion.isAtLeastO() || Build.VERSION.SDK_INT >= 30)) {
+        if (cnGoogleFeature.booleanValue() && (!SdkVersion.isAtLeastO() || Build.VERSION.SDK_INT >= 30)) {
             return true;
         }
         return false;

@@ -77,9 +77,8 @@ public final class StorageConverter implements u_2.a_2, z8.a_2.a_3, e_2 {
                     builder.b = jsonReader.nextLong();
                     break;
                 case "uuid":
-                    // Flag 2 is Base64.NO_WRAP. The decoded bytes are then turned into a string
-                    // using the charset a0_2.a.
-                    byte[] decode = Base64.decode(jsonReader.nextString(), 2);
+                    // The decoded bytes are then turned into a string using the charset a0_2.a.
+                    byte[] decode = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.d = new String(decode, a0_2.a);
                     break;
                 default:

@@ -15,8 +15,8 @@ import java.util.concurrent.ExecutorService;
 public final class TaskCompletionCallback implements k5.b_2.a_2, r6.a_2 {
     public final Object callback;
 
-    public TaskCompletionCallback(Object obj) {
-        this.callback = obj;
+    public TaskCompletionCallback(Object callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -12,29 +12,29 @@ public final class AppInfo {
      * A builder field of the wrong type throws ClassCastException here. Null values pass the casts
      * unchanged.
      */
-    public AppInfo(AppInfoBuilder inheritedAppInfoBuilder) {
-        this.appId = (String) inheritedAppInfoBuilder.appId;
-        this.appType = (AppType) inheritedAppInfoBuilder.appType;
-        this.appVersion = (String) inheritedAppInfoBuilder.appVersion;
-        this.platform = (Platform) inheritedAppInfoBuilder.platform;
+    public AppInfo(AppInfoBuilder builder) {
+        this.appId = (String) builder.appId;
+        this.appType = (AppType) builder.appType;
+        this.appVersion = (String) builder.appVersion;
+        this.platform = (Platform) builder.platform;
     }
 
     @Override
     public int hashCode() {
         // Nine slots hold the four fields, with null in every other slot. The same four fields are
         // compared in equals, so objects that are equal also hash alike.
-        Object[] objArr = new Object[9];
+        Object[] values = new Object[9];
         
-        objArr[0] = this.appId;
-        objArr[1] = null;
-        objArr[2] = this.appType;
-        objArr[3] = null;
-        objArr[4] = this.appVersion;
-        objArr[5] = this.platform;
-        objArr[6] = null;
-        objArr[7] = null;
-        objArr[8] = null;
-        return Arrays.hashCode(objArr);
+        values[0] = this.appId;
+        values[1] = null;
+        values[2] = this.appType;
+        values[3] = null;
+        values[4] = this.appVersion;
+        values[5] = this.platform;
+        values[6] = null;
+        values[7] = null;
+        values[8] = null;
+        return Arrays.hashCode(values);
     }
 
     @Override

@@ -27,27 +27,25 @@ public final class KeySet extends AbstractSet<Object> {
 
    @Override
    public final boolean remove(Object object) {
-      NodeMap map = this.map;
-
-      Node2 node2;
+      Node2 node;
       if (object != null) {
          try {
             // A key of a type the map cannot compare throws ClassCastException here, and is
             // treated as absent.
-            node2 = map.findNode(object, false);
+            node = this.map.findNode(object, false);
          }
          catch (ClassCastException e) {
-            node2 = null;
+            node = null;
          }
       } else {
-         node2 = null;
+         node = null;
       }
 
-      if (node2 != null) {
-         map.removeNode(node2, true);
+      if (node != null) {
+         this.map.removeNode(node, true);
       }
 
-      return node2 != null;
+      return node != null;
    }
 
    public int size() {

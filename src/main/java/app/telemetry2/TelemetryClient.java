@@ -31,19 +31,19 @@ public final class TelemetryClient extends s5.c_2 {
     }
 
     public final z_2 sendTelemetry(q_2 telemetryData) {
-        j_2.a_2 a = new j_2.a_2<>();
+        j_2.a_2 callBuilder = new j_2.a_2<>();
         r5.d[] features = {f_2.a};
-        a.a = new s_2(telemetryData);
+        callBuilder.a = new s_2(telemetryData);
         // Wraps the telemetry payload and the required feature list into one call.
-        i0_2 call = new i0_2(a, features, false);
+        i0_2 call = new i0_2(callBuilder, features, false);
         r6.j_2 taskSource = new r6.j_2<>();
-        t5.d dVar = this.h;
-        dVar.getClass();
-        Handler handler = dVar.m_2;
+        t5.d apiManager = this.h;
+        apiManager.getClass();
+        Handler handler = apiManager.m_2;
         k0_2 task = new k0_2(call, taskSource, this.g);
         // Queued on the handler instead of run here, so the result reaches the caller only through
         // the returned task.
-        handler.sendMessage(handler.obtainMessage(4, new d0_2(task, dVar.i.get(), this)));
+        handler.sendMessage(handler.obtainMessage(4, new d0_2(task, apiManager.i.get(), this)));
         // Completes when the queued call finishes or fails.
         return taskSource.a;
     }

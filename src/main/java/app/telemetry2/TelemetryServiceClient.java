@@ -35,13 +35,13 @@ public final class TelemetryServiceClient extends f_2 {
 
     @Override
     public final Bundle v() {
-        r_2 r_2 = this.clientOptions;
-        r_2.getClass();
+        r_2 options = this.clientOptions;
+        options.getClass();
         Bundle bundle = new Bundle();
-        String str = r_2.a;
+        String api = options.a;
         // "api" is added only when set; otherwise the bundle is sent empty.
-        if (str != null) {
-            bundle.putString("api", str);
+        if (api != null) {
+            bundle.putString("api", api);
         }
         return bundle;
     }

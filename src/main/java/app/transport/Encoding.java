@@ -6,11 +6,11 @@ package app.transport;
 public final class Encoding {
     public final String name;
 
-    public Encoding(String str) {
-        if (str == null) {
+    public Encoding(String name) {
+        if (name == null) {
             throw new NullPointerException("name is null");
         }
-        this.name = str;
+        this.name = name;
     }
 
     @Override
@@ -21,9 +21,7 @@ public final class Encoding {
         if (!(obj instanceof Encoding)) {
             return false;
         }
-        String str = this.name;
-        String str2 = ((Encoding) obj).name;
-        return str.equals(str2);
+        return this.name.equals(((Encoding) obj).name);
     }
 
     @Override

@@ -8,12 +8,12 @@ public final class EventValue<T> extends Event<T> {
     public final T payload;
     public final Priority priority;
 
-    public EventValue(Object obj, Priority priority) {
+    public EventValue(Object payload, Priority priority) {
         this.code = null;
-        if (obj == null) {
+        if (payload == null) {
             throw new NullPointerException("Null payload");
         }
-        this.payload = (T) obj;
+        this.payload = (T) payload;
         this.priority = priority;
     }
 
@@ -41,8 +41,8 @@ public final class EventValue<T> extends Event<T> {
         // match.
         if (obj instanceof Event) {
             Event event = (Event) obj;
-            Integer num = this.code;
-            if (num != null ? num.equals(event.getCode()) : event.getCode() == null) {
+            Integer code = this.code;
+            if (code != null ? code.equals(event.getCode()) : event.getCode() == null) {
                 if (this.payload.equals(event.getPayload()) && this.priority.equals(event.getPriority())) {
                     return true;
                 }
@@ -53,10 +53,10 @@ public final class EventValue<T> extends Event<T> {
 
     @Override
     public final int hashCode() {
-        Integer num = this.code;
+        Integer code = this.code;
         // With a null code the first term is 0 ^ 1000003 = 1000003. That is then multiplied and
         // XORed with the payload and priority hashes.
-        return (((((num == null ? 0 : num.hashCode()) ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003) ^ this.priority.hashCode();
+        return (((((code == null ? 0 : code.hashCode()) ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003) ^ this.priority.hashCode();
     }
 
     public final String toString() {

@@ -16,8 +16,7 @@ public final class ConstraintTrackingTask implements Runnable {
         synchronized (this.worker.w) {
             // Once the constraints are reported unmet, the worker's future gets a fixed result instead of the inner one.
             if (this.worker.x) {
-                ListenableWorker.Result.Retry result = new ListenableWorker.Result.Retry();
-                this.worker.y.i(result);
+                this.worker.y.i(new ListenableWorker.Result.Retry());
             } else {
                 // Otherwise the worker's future is tied to the completer rather than given a fixed
                 // result.

@@ -50,9 +50,6 @@ public final class DependencyProvider implements InstanceFactory {
 
     @Override
     public final Object get() {
-        int variant = this.variant;
-        InstanceProvider provider = this.provider;
-        Object dependency = this.dependency;
         switch (variant) {
             case 0: {
                 // In variant 0, dependency yields the auth holder and provider yields the

@@ -20,7 +20,7 @@ public final class ConnectedConstraintController extends ConstraintController {
         if (Build.VERSION.SDK_INT < 26) {
             return !networkState.a;
         }
-        return (networkState.a && networkState.b) ? false : true;
+        return !(networkState.a && networkState.b);
     }
 
     @Override

@@ -36,9 +36,9 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
     public abstract boolean matchesWorkSpec(o_2 workSpec);
 
     public final void reportConstraintStatus(Callback callback, T value) {
-        ArrayList arrayList = this.matchedWorkIds;
+        ArrayList workIds = this.matchedWorkIds;
         // With no matched ids or no callback nothing is reported, not even an empty list.
-        if (arrayList.isEmpty() || callback == null) {
+        if (workIds.isEmpty() || callback == null) {
             return;
         }
         // A null value counts as constrained, so every matched id goes to c() as not met.
@@ -46,7 +46,7 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
             c2.d constraintsTracker = (c2.d) callback;
             synchronized (constraintsTracker.c) {
                 ArrayList<String> metWorkIds = new ArrayList<>();
-                for (String workId : (ArrayList<String>) arrayList) {
+                for (String workId : (ArrayList<String>) workIds) {
                     // Only ids that a() accepts are passed on, so the list given to d() may be
                     // empty.
                     if (constraintsTracker.a(workId)) {
@@ -64,7 +64,7 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
             synchronized (constraintsTracker.c) {
                 c2.c_2 listener = constraintsTracker.a;
                 if (listener != null) {
-                    listener.c(arrayList);
+                    listener.c(workIds);
                 }
             }
         }
@@ -87,19 +87,19 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
                 }
             }
         } else {
-            e2.d<T> tracker2 = this.tracker;
-            synchronized (tracker2.c) {
-                if (tracker2.d.add(this)) {
+            e2.d<T> tracker = this.tracker;
+            synchronized (tracker.c) {
+                if (tracker.d.add(this)) {
                     // The first controller to join reads the initial state and calls c(). Later
                     // ones reuse the cached e.
-                    if (tracker2.d.size() == 1) {
-                        tracker2.e = tracker2.a();
-                        k_2.c().a(e2.d.f, String.format("%s: initial state = %s", tracker2.getClass().getSimpleName(), tracker2.e), new Throwable[0]);
-                        tracker2.c();
+                    if (tracker.d.size() == 1) {
+                        tracker.e = tracker.a();
+                        k_2.c().a(e2.d.f, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e), new Throwable[0]);
+                        tracker.c();
                     }
                     // Pushes the current value only to a newly added controller. One that is
                     // already registered waits for the next change.
-                    a(tracker2.e);
+                    a(tracker.e);
                 }
             }
         }

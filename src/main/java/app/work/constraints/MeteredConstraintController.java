@@ -18,14 +18,12 @@ public final class MeteredConstraintController extends ConstraintController {
     @Override
     public final boolean isConstrained(Object obj) {
         c2.b_2 networkState = (c2.b_2) obj;
-        int sdkInt = Build.VERSION.SDK_INT;
-        String tag = TAG;
         // From API 26, a and c must both be true. UnmeteredConstraintController is constrained
         // when c is true. Earlier releases check only a and log a warning on every call.
-        if (sdkInt >= 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             return !(networkState.a && networkState.c);
         }
-        k_2.c().a(tag, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+        k_2.c().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
         return !networkState.a;
     }
 

@@ -12,17 +12,17 @@ public final class SerialExecutor implements Executor {
 
     public final ArrayDeque<Task> tasks;
     public volatile Runnable active;
-    public final Object object;
+    public final Object lock;
     public final Executor executor;
 
     public SerialExecutor(ExecutorService executor) {
         this.executor = executor;
         this.tasks = new ArrayDeque<Task>();
-        this.object = new Object();
+        this.lock = new Object();
     }
 
     public final void scheduleNext() {
-        synchronized (object) {
+        synchronized (lock) {
             // An empty queue sets active back to null, so the next execute call restarts the
             // chain.
             active = tasks.poll();
@@ -44,7 +44,6 @@ public final class SerialExecutor implements Executor {
 
         @Override
         public final void run() {
-            SerialExecutor serialExecutor = this.serialExecutor;
             try {
                 this.runnable.run();
             } finally {
@@ -54,9 +53,9 @@ public final class SerialExecutor implements Executor {
     }
 
     @Override
-    public final void execute(Runnable r) {
-        synchronized (object) {
-            tasks.add(new Task(this, r));
+    public final void execute(Runnable command) {
+        synchronized (lock) {
+            tasks.add(new Task(this, command));
             // While a task is active, that task's own finally schedules the new one.
             if (active == null) {
                 scheduleNext();

@@ -38,9 +38,8 @@ public final class StopWorkRunnable implements Runnable {
                 // Only for work absent from processorImpl.v and still stored as RUNNING is m
                 // called with ENQUEUED before the stop call. Foreground stops skip this step.
                 if (!isEnqueued) {
-                    String mWorkSpecId = this.workSpecId;
                     g2.q_2 workSpecDaoImpl = (g2.q_2) workSpecDao;
-                    x1.p_2 state = workSpecDaoImpl.f(mWorkSpecId);
+                    x1.p_2 state = workSpecDaoImpl.f(this.workSpecId);
                     if (state == x1.p_2.RUNNING) {
                         workSpecDaoImpl.m(x1.p_2.ENQUEUED, this.workSpecId);
                     }

@@ -27,16 +27,13 @@ public final class WorkForegroundRunnable implements Runnable {
             // worker.i(null) runs.
             if (!(worker.q instanceof i2.a_2.b_2)) {
                 String id = workSpecId.toString();
-                WorkForegroundUpdater wfu = updater;
-                x1.p_2 workSpecDaoImpl = ((g2.q_2) wfu.workSpecDao).f(id);
+                x1.p_2 state = ((g2.q_2) updater.workSpecDao).f(id);
                 // A missing row, or a state for which d() is true, ends up in the throw. The
                 // exception lands in the catch below and is passed to worker.j.
-                if (workSpecDaoImpl == null || workSpecDaoImpl.d()) {
+                if (state == null || state.d()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                f2.a_2 foregroundProcessor = wfu.foregroundProcessor;
-                x1.e_2 foregroundInfo = this.foregroundInfo;
-                ((y1.c_2) foregroundProcessor).e(id, foregroundInfo);
+                ((y1.c_2) updater.foregroundProcessor).e(id, this.foregroundInfo);
                 // The service intent is built from the same id and foreground info just handed to
                 // the processor.
                 Intent intent = androidx.work.impl.foreground.a_2.b(this.context, id, this.foregroundInfo);
