@@ -27,7 +27,7 @@ public final class KeySet extends AbstractSet<Object> {
 
    @Override
    public final boolean remove(Object object) {
-      Node2 node;
+      Node node;
       if (object != null) {
          try {
             // A key of a type the map cannot compare throws ClassCastException here, and is

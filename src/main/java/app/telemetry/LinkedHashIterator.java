@@ -10,8 +10,8 @@ import java.util.NoSuchElementException;
  */
 public abstract class LinkedHashIterator<T> implements Iterator<T> {
    public int expectedModCount;
-   public Node2 lastReturned;
-   public Node2 next;
+   public Node lastReturned;
+   public Node next;
    public final NodeMap map;
 
    public LinkedHashIterator(NodeMap map) {
@@ -21,8 +21,8 @@ public abstract class LinkedHashIterator<T> implements Iterator<T> {
       this.expectedModCount = map.modCount;
    }
 
-   public final Node2 nextEntry() {
-      Node2 entry = this.next;
+   public final Node nextEntry() {
+      Node entry = this.next;
       if(entry == this.map.header) {
          throw new NoSuchElementException();
       } else if(this.map.modCount != this.expectedModCount) {

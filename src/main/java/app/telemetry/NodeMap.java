@@ -1,18 +1,18 @@
 package app.telemetry;
 
 /**
- * A map of Node2 entries kept in insertion order on a circular list through header; keys are
+ * A map of Node entries kept in insertion order on a circular list through header; keys are
  * compared in their natural order. Iteration runs from header.prev along prev.
  */
 public final class NodeMap {
-    public final Node2 header = new Node2();
+    public final Node header = new Node();
     public int size;
     public int modCount;
 
     /** The node for key; with create, a new one is added at the end when there is none. */
     @SuppressWarnings("unchecked")
-    public Node2 findNode(Object key, boolean create) {
-        for (Node2 node = header.prev; node != header; node = node.prev) {
+    public Node findNode(Object key, boolean create) {
+        for (Node node = header.prev; node != header; node = node.prev) {
             if (((Comparable<Object>) key).compareTo(node.key) == 0) {
                 return node;
             }
@@ -20,13 +20,13 @@ public final class NodeMap {
         if (!create) {
             return null;
         }
-        Node2 created = new Node2(null, key, header, header.next);
+        Node created = new Node(null, key, header, header.next);
         size++;
         modCount++;
         return created;
     }
 
-    public void removeNode(Node2 node, boolean unlink) {
+    public void removeNode(Node node, boolean unlink) {
         if (unlink) {
             node.next.prev = node.prev;
             node.prev.next = node.next;

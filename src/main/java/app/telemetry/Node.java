@@ -6,13 +6,13 @@ import java.util.Map;
  * Map entry that is also a tree node, holding left, right, parent and height, and a link in a
  * circular list through next and prev.
  */
-public final class Node2 implements Map.Entry {
-   public Node2 left;
-   public Node2 next;
+public final class Node implements Map.Entry {
+   public Node left;
+   public Node next;
    public final Object key;
-   public Node2 prev;
-   public Node2 parent;
-   public Node2 right;
+   public Node prev;
+   public Node parent;
+   public Node right;
    public int height;
    public Object value;
 
@@ -20,7 +20,7 @@ public final class Node2 implements Map.Entry {
     * This form builds the header sentinel, linked to itself on both sides, so an empty list has
     * header.next == header.
     */
-   public Node2() {
+   public Node() {
       this.key = null;
       this.next = this;
       this.prev = this;
@@ -29,7 +29,7 @@ public final class Node2 implements Map.Entry {
    /**
     * Splices the new node in between prev and next. A new node starts as a leaf of height 1.
     */
-   public Node2(Node2 parent, Object key, Node2 prev, Node2 next) {
+   public Node(Node parent, Object key, Node prev, Node next) {
       this.parent = parent;
       this.key = key;
       this.height = 1;
