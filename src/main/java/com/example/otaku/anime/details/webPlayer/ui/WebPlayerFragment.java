@@ -16,7 +16,7 @@ import c1.g_2;
 
 import d8.x0_2;
 
-import databinding.ItemUserStatsBinding;
+import databinding.WebFragmentBinding;
 
 import eb.i_2;
 import eb.u_2;
@@ -28,7 +28,7 @@ import webplayer.WebPlayerArgs;
  * when the view is created and read by every later override.
  */
 public final class WebPlayerFragment extends Fragment {
-    public ItemUserStatsBinding binding;
+    public WebFragmentBinding binding;
     public final g_2 args = new g_2<>(u_2.a(WebPlayerArgs.class), new ArgumentsProvider(this));
 
     @Override
@@ -39,10 +39,10 @@ public final class WebPlayerFragment extends Fragment {
         // If the layout has no webView id, control falls through to the exception, which names the
         // missing resource.
         if (webView != null) {
-            this.binding = new ItemUserStatsBinding((ConstraintLayout) inflate, webView);
+            this.binding = new WebFragmentBinding((ConstraintLayout) inflate, webView);
             // 1024 is the full-screen window flag
             requireActivity().getWindow().setFlags(1024, 1024);
-            ItemUserStatsBinding currentBinding = this.binding;
+            WebFragmentBinding currentBinding = this.binding;
             i_2.c(currentBinding);
             WebView webView2 = (WebView) currentBinding.content;
             // This chrome client is detached again, together with destroy, at teardown.
@@ -61,7 +61,7 @@ public final class WebPlayerFragment extends Fragment {
                     TextUtils.htmlEncode(String.valueOf(((WebPlayerArgs) this.args.getValue()).url)),
                     "' width='100%' height='100%'  frameborder='0' allowfullscreen></iframe></body></html>"), "text/html",
                     "UTF-8");
-            ItemUserStatsBinding rootBinding = this.binding;
+            WebFragmentBinding rootBinding = this.binding;
             i_2.c(rootBinding);
             ConstraintLayout root = (ConstraintLayout) rootBinding.root;
             i_2.e(root, "binding.root");
@@ -72,7 +72,7 @@ public final class WebPlayerFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        ItemUserStatsBinding currentBinding = this.binding;
+        WebFragmentBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         WebView webView = (WebView) currentBinding.content;
         // Detach the client before destroy, then clear the full-screen flag set at creation so the
@@ -85,7 +85,7 @@ public final class WebPlayerFragment extends Fragment {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        ItemUserStatsBinding currentBinding = this.binding;
+        WebFragmentBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         ((WebView) currentBinding.content).saveState(outState);
     }
@@ -93,7 +93,7 @@ public final class WebPlayerFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ItemUserStatsBinding currentBinding = this.binding;
+        WebFragmentBinding currentBinding = this.binding;
         i_2.c(currentBinding);
         ((WebView) currentBinding.content).stopLoading();
     }
@@ -104,7 +104,7 @@ public final class WebPlayerFragment extends Fragment {
         // Restore only when a saved bundle exists; on first creation the freshly loaded iframe
         // page stays.
         if (savedInstanceState != null) {
-            ItemUserStatsBinding currentBinding = this.binding;
+            WebFragmentBinding currentBinding = this.binding;
             i_2.c(currentBinding);
             ((WebView) currentBinding.content).restoreState(savedInstanceState);
         }
