@@ -30,9 +30,9 @@ public final class ProcessUtils {
                 // and leaves processName null for the next fallback.
                 Class<?> activityThread = Class
                         .forName("android.app.ActivityThread", false, ProcessUtils.class.getClassLoader());
-                Method getProcessName = activityThread.getDeclaredMethod("currentProcessName");
-                getProcessName.setAccessible(true);
-                Object returnValue = getProcessName.invoke(null);
+                Method currentProcessName = activityThread.getDeclaredMethod("currentProcessName");
+                currentProcessName.setAccessible(true);
+                Object returnValue = currentProcessName.invoke(null);
                 // Guards against a null or non-String return value.
                 if (returnValue instanceof String) {
                     processName = (String) returnValue;
