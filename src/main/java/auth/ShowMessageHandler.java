@@ -2,7 +2,7 @@ package auth;
 
 import android.widget.ScrollView;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.example.otaku.auth.AuthFragment;
 
@@ -25,7 +25,7 @@ public final class ShowMessageHandler extends eb.j_2 implements db.l_2 {
       if (fragment.i() != null) {
          AuthBinding binding = fragment.binding;
          ScrollView root = binding.root;
-         l0_2.b(root, message, fragment.P(), null);
+         SnackbarHelper.show(root, message, fragment.P(), null);
       }
 
    }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
@@ -47,7 +47,7 @@ public final class OpenTranslationPlayer extends Lambda implements Function1 {
             RecyclerView recyclerView = (RecyclerView) binding.a;
             Intrinsics.e(recyclerView, "binding.root");
             // The activity's navBottom view is passed along with the message.
-            l0_2.b(recyclerView, "not found",
+            SnackbarHelper.show(recyclerView, "not found",
                     episodesFragment.requireContext(), (BottomNavigationView) episodesFragment.requireActivity().findViewById(R.id.navBottom));
         } else {
             // Navigation happens only when the list has at least one entry.

@@ -2,7 +2,7 @@ package episodes2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
 
@@ -37,7 +37,7 @@ public final class ShowEpisodeCountSnackbar extends Lambda implements Function0 
         RecyclerView recyclerView = (RecyclerView) binding.a;
         Intrinsics.e(recyclerView, "binding.root");
         // Unlike the not-found message, no navBottom view is passed here.
-        l0_2.b(recyclerView, "Episodes: " + this.episodeCount, episodesFragment.requireContext(), null);
+        SnackbarHelper.show(recyclerView, "Episodes: " + this.episodeCount, episodesFragment.requireContext(), null);
         return ta.Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package details.nav;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p0_2;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
@@ -23,7 +23,7 @@ public final class MessageHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.c(binding);
         ConstraintLayout root = binding.h();
         eb.i_2.e(root, "binding.root");
-        l0_2.b(root, str, detailsFragment.requireContext(), null);
+        SnackbarHelper.show(root, str, detailsFragment.requireContext(), null);
         return ta.j_2.a;
     }
 

@@ -3,7 +3,7 @@ package details.nav;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.p0_2;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
@@ -29,7 +29,7 @@ public final class StatusUpdateHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.c(binding);
         ConstraintLayout root = binding.h();
         eb.i_2.e(root, "binding.root");
-        l0_2.b(root, "Status Updated!", detailsFragment.requireContext(), null);
+        SnackbarHelper.show(root, "Status Updated!", detailsFragment.requireContext(), null);
         return ta.j_2.a;
     }
 

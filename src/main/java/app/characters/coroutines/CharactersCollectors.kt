@@ -2,7 +2,7 @@ package app.characters.coroutines
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.characters.state.CharactersUiState
-import c1.l0_2
+import c1.SnackbarHelper
 import com.example.otaku.characters.ui.CharactersFragment
 
 /** Shows a loaded character: the sections go on the list, which gets them on the first load. */
@@ -21,7 +21,7 @@ class CharactersCollector(private val fragment: CharactersFragment) : (Character
 
 /** Shows a message of the character screen in a snackbar. */
 class ErrorCollector(private val fragment: CharactersFragment) : (String) -> Unit {
-    override fun invoke(message: String) = l0_2.b(fragment.views.root, message, fragment.requireContext(), null)
+    override fun invoke(message: String) = SnackbarHelper.show(fragment.views.root, message, fragment.requireContext(), null)
 }
 
 /** Sets the visibility of the character screen's progress bar. */

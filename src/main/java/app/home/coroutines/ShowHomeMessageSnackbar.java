@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 import com.app.otaku.databinding.FragmentHomeBinding;
 
 import com.app.otaku.R;
@@ -36,7 +36,7 @@ public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
         SwipeRefreshLayout swipeRefreshLayout = binding.root;
         Intrinsics.e((Object) swipeRefreshLayout, "binding.root");
         HomeFragment fragment = this.fragment;
-        l0_2.b(swipeRefreshLayout, message, fragment.requireContext(), (BottomNavigationView) fragment.requireActivity().findViewById(R.id.navBottom));
+        SnackbarHelper.show(swipeRefreshLayout, message, fragment.requireContext(), (BottomNavigationView) fragment.requireActivity().findViewById(R.id.navBottom));
         return ta.Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.person.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.example.otaku.persons.ui.PersonFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows each emitted message against the fragment's root view through l0_2.b.
+ * Shows each emitted message against the fragment's root view through SnackbarHelper.show.
  */
 public final class MessageObserver extends Lambda implements Function1 {
     public final PersonFragment fragment;
@@ -35,7 +35,7 @@ public final class MessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(fragmentPersonBinding);
         ConstraintLayout root = fragmentPersonBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        l0_2.b(root, message, personFragment.P(), null);
+        SnackbarHelper.show(root, message, personFragment.P(), null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package user.rates.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.l0_2;
+import c1.SnackbarHelper;
 
 import com.app.otaku.databinding.FragmentAnimeRatesBinding;
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
@@ -26,7 +26,7 @@ public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.e(recyclerView, "binding.root");
         // Shows the message over the rates list, so the fragment's binding must be set whenever
         // this runs.
-        l0_2.b(recyclerView, str, animeRatesFragment.requireContext(), null);
+        SnackbarHelper.show(recyclerView, str, animeRatesFragment.requireContext(), null);
         return ta.j_2.a;
     }
 }

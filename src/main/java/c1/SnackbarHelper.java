@@ -6,14 +6,14 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * The project's snackbar helper (under its shrunk name): b() shows a short message over the
- * view, above the anchor view when one is given.
+ * The project's snackbar helper: show() shows a short message over the view, above the anchor
+ * view when one is given.
  */
-public final class l0_2 {
-    private l0_2() {
+public final class SnackbarHelper {
+    private SnackbarHelper() {
     }
 
-    public static void b(View view, String message, Context context, View anchor) {
+    public static void show(View view, String message, Context context, View anchor) {
         Snackbar snackbar = Snackbar.make(context, view, message, Snackbar.LENGTH_SHORT);
         if (anchor != null) {
             snackbar.setAnchorView(anchor);
