@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
 
-import c1.s_2;
+import c1.FranchisesInfoBinding;
 
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises;
 
@@ -73,7 +73,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
             TextView textView = (TextView) x0_2.q(itemView, com.app.otaku.R.id.tvTitleFranchises);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
-                s_2 binding = new s_2(constraintLayout, rvFranchises, textView, 7);
+                FranchisesInfoBinding binding = new FranchisesInfoBinding(constraintLayout, rvFranchises, textView, 7);
                 parent.getContext();
                 // Orientation 0 lays the franchises out horizontally.
                 rvFranchises.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
@@ -87,8 +87,8 @@ public final class ContainerFranchisesAdapter extends v_2 {
     }
 
     public final class ContainerViewHolder extends c0_2 {
-        public ContainerViewHolder(s_2 binding) {
-            super(binding.a());
+        public ContainerViewHolder(FranchisesInfoBinding binding) {
+            super(binding.getRoot());
         }
     }
 
