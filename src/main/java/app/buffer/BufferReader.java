@@ -22,6 +22,6 @@ public class BufferReader {
     {
         // Positions at or past length read as 0 instead of reading outside the slice; reads are
         // relative to offset.
-        return position < this.length ? (int) this.buffer.getShort(this.offset + position) : 0;
+        return position < this.length ? this.buffer.getShort(this.offset + position) : 0;
     }
 }

@@ -13,7 +13,7 @@ public final class ByteCountingStream extends OutputStream {
    }
 
    public void write(byte[] array) {
-      this.count += (long)array.length;
+      this.count += array.length;
    }
 
    public void write(byte[] array, int off, int len) {
@@ -22,6 +22,6 @@ public final class ByteCountingStream extends OutputStream {
          throw new IndexOutOfBoundsException();
       }
 
-      this.count += (long)len;
+      this.count += len;
    }
 }

@@ -16,8 +16,8 @@ public final class BatteryNotLowConstraintController extends ConstraintControlle
     }
 
     @Override
-    public final boolean isConstrained(Object obj) {
+    public final boolean isConstrained(Object value) {
         // ConstraintController never passes null here, so unboxing does not fail.
-        return !((Boolean) obj).booleanValue();
+        return !((Boolean) value).booleanValue();
     }
 }

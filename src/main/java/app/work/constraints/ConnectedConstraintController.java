@@ -13,8 +13,8 @@ public final class ConnectedConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object obj) {
-        c2.b_2 networkState = (c2.b_2) obj;
+    public final boolean isConstrained(Object value) {
+        c2.b_2 networkState = (c2.b_2) value;
         // Below API 26 only a is required. From 26 on, a and b must both be true for the
         // constraint to be met.
         if (Build.VERSION.SDK_INT < 26) {

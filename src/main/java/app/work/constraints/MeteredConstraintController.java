@@ -16,8 +16,8 @@ public final class MeteredConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object obj) {
-        c2.b_2 networkState = (c2.b_2) obj;
+    public final boolean isConstrained(Object value) {
+        c2.b_2 networkState = (c2.b_2) value;
         // From API 26, a and c must both be true. UnmeteredConstraintController is constrained
         // when c is true. Earlier releases check only a and log a warning on every call.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -17,8 +17,8 @@ public final class NotRoamingConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object obj) {
-        c2.b_2 networkState = (c2.b_2) obj;
+    public final boolean isConstrained(Object value) {
+        c2.b_2 networkState = (c2.b_2) value;
         // Met only when a and d are both true. A false a is constrained whatever d holds.
         return !networkState.a || !networkState.d;
     }

@@ -13,8 +13,8 @@ public final class UnmeteredConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrained(Object obj) {
-        c2.b_2 networkState = (c2.b_2) obj;
+    public final boolean isConstrained(Object value) {
+        c2.b_2 networkState = (c2.b_2) value;
         // No API-level branch here, unlike the connected and metered controllers.
         return !networkState.a || networkState.c;
     }
