@@ -11,7 +11,7 @@ class AddToFriendsCoroutine(
     suspend fun invoke() {
         // Both outcomes go to errorEvents. On success, the repository's value is emitted
         // unchanged.
-        when (val result = viewModel.addFriendRepository.execute(userId)) {
+        when (val result = viewModel.addToFriendsUseCase.execute(userId)) {
             is Result.Success -> viewModel.errorEvents.tryEmit(result.value)
             is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())
         }

@@ -8,7 +8,7 @@ class DeleteFriendsCoroutine(private val viewModel: UserViewModel, private val u
     suspend fun invoke() {
         // Both outcomes go to errorEvents. On success, the repository's value is emitted
         // unchanged.
-        when (val result = viewModel.deleteFriendRepository.execute(userId)) {
+        when (val result = viewModel.removeFromFriendsUseCase.execute(userId)) {
             is Result.Success -> viewModel.errorEvents.tryEmit(result.value)
             is Result.Error -> viewModel.errorEvents.tryEmit(result.exception.message.toString())
         }

@@ -4,7 +4,7 @@ import app.result.Result
 
 class GetUserBriefCoroutine(private val viewModel: UserViewModel, private val userId: Long) {
     suspend fun invoke() {
-        when (val result = viewModel.briefRepository.execute(userId)) {
+        when (val result = viewModel.getUserBriefUseCase.execute(userId)) {
             is Result.Success -> {
                 // Stamps the id from tokenStore onto the returned brief in place, then emits it as
                 // a one-item list.

@@ -19,7 +19,7 @@ class UserHistoryContinuation(
             repository.userApi.getUserHistory(userId, page, perPage)) {
             is Result.Success -> {
                 // Each success replaces the whole list with one history container.
-                viewModel.collectionEvents.value =
+                viewModel.historyEvents.value =
                     mutableListOf(
                         UserHistoryContainer(
                             result.value

@@ -2,7 +2,7 @@ package app.user.coroutines
 
 import repository.user.UserRepositoryImpl
 import app.result.Result
-import app.userstats.UserStatsItem
+import statsmodel.UserStatsItem
 
 class UserStatsContinuation(
     private val viewModel: UserViewModel,
@@ -16,7 +16,7 @@ class UserStatsContinuation(
             repository.userApi.getUserDetails(userId)) {
             is Result.Success -> {
                 // Each success replaces the list with a single stats item.
-                viewModel.requestEvents.value =
+                viewModel.statsEvents.value =
                     mutableListOf(
                         UserStatsItem(
                             user = result.value

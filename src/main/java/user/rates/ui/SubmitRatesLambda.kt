@@ -16,5 +16,5 @@ class SubmitRatesLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = fragment.itemAdapter.x(pagingData)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.posterAdapter.x(pagingData)
 }

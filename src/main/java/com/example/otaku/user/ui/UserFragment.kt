@@ -21,7 +21,7 @@ import app.user.nav.ShowMessageLambda
 import app.user.nav.StatsListLambda
 import app.user.nav.UserFragmentArgs
 import app.user.nav.UserListLambda
-import com.example.otaku.app.usersummary.SummaryAdapter
+import app.usersummary.UserSummaryAdapter
 import app.userhistory.UserHistoryContainerAdapter
 import app.userstats.UserStatsAdapter
 import com.example.otaku.app.utils.observe
@@ -42,10 +42,10 @@ class UserFragment : Fragment() {
      * Set in onCreateView; null before that.
      */
     @JvmField var binding: FragmentUserBinding? = null
-    lateinit var uViewModel: UserViewModel
+    lateinit var viewModel: UserViewModel
 
     private val args by navArgs<UserFragmentArgs>()
-    @JvmField val summaryAdapter = lazy { SummaryAdapter(UserBackHandler(this), UserFriendActionHandler(this)) }
+    @JvmField val summaryAdapter = lazy { UserSummaryAdapter(UserBackHandler(this), UserFriendActionHandler(this)) }
     /**
      * args.id is read only on first use, after navigation arguments are attached.
      */
@@ -71,7 +71,7 @@ class UserFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The application class must be App, or this cast fails.
         val appComponent = (requireContext().applicationContext as App).appComponent
-        uViewModel = UserViewModel(
+        viewModel = UserViewModel(
             GetUserBriefUseCase(appComponent.userRepository()),
             GetUserStatsUseCase(appComponent.userRepository()),
             GetUserFriendsUseCase(appComponent.userRepository()),
@@ -99,32 +99,32 @@ class UserFragment : Fragment() {
         // parallel and may finish in any order. They start here, before onViewCreated attaches
         // observers, so early results reach the screen only if those flows hold or replay them.
         // All five run again each time the view is recreated.
-        uViewModel.viewModelScope.launch(Dispatchers.Default) {
-            uViewModel.getUserBrief(
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.getUserBrief(
                 userId
             )
         }
 
-        uViewModel.viewModelScope.launch(Dispatchers.Default) {
-            uViewModel.getUserStats(
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.getUserStats(
                 userId
             )
         }
 
-        uViewModel.viewModelScope.launch(Dispatchers.Default) {
-            uViewModel.getUserFriends(
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.getUserFriends(
                 userId
             )
         }
 
-        uViewModel.viewModelScope.launch(Dispatchers.Default) {
-            uViewModel.getUserFavorites(
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.getUserFavorites(
                 userId
             )
         }
 
-        uViewModel.viewModelScope.launch(Dispatchers.Default) {
-            uViewModel.getUserHistory(
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            viewModel.getUserHistory(
                 userId,
                 1,
                 10
@@ -139,13 +139,13 @@ class UserFragment : Fragment() {
      * rather than the fragment.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observe(uViewModel.errorEvents, viewLifecycleOwner, ShowMessageLambda(this))
-        observe(uViewModel.userBriefEvents, viewLifecycleOwner, UserListLambda(this))
-        observe(uViewModel.requestEvents, viewLifecycleOwner, StatsListLambda(this))
-        observe(uViewModel.favoritesEvents, viewLifecycleOwner, FavoritesListLambda(this))
-        observe(uViewModel.friendsEvents, viewLifecycleOwner, FriendsListLambda(this))
-        observe(uViewModel.notificationEvents, viewLifecycleOwner, LoadingStateLambda(this))
-        observe(uViewModel.collectionEvents, viewLifecycleOwner, HistoryListLambda(this))
+        observe(viewModel.errorEvents, viewLifecycleOwner, ShowMessageLambda(this))
+        observe(viewModel.userBriefEvents, viewLifecycleOwner, UserListLambda(this))
+        observe(viewModel.statsEvents, viewLifecycleOwner, StatsListLambda(this))
+        observe(viewModel.favoritesEvents, viewLifecycleOwner, FavoritesListLambda(this))
+        observe(viewModel.friendsEvents, viewLifecycleOwner, FriendsListLambda(this))
+        observe(viewModel.loadingEvents, viewLifecycleOwner, LoadingStateLambda(this))
+        observe(viewModel.historyEvents, viewLifecycleOwner, HistoryListLambda(this))
     }
 
 }

@@ -29,11 +29,11 @@ public final class UserFriendActionHandler extends j_2 implements l_2 {
     public final Object u(Object obj) {
         FriendsAction actionFriends = (FriendsAction) obj;
         i_2.f(actionFriends, "actionFriends");
-        UserViewModel viewModel = fragment.uViewModel;
+        UserViewModel viewModel = fragment.viewModel;
         // A missing userViewModel is an error; throw null raises NullPointerException if the
         // preceding call returns.
         if (viewModel == null) {
-            i_2.l("uViewModel");
+            i_2.l("viewModel");
             throw null;
         }
         // Only Add and Delete are handled; any other FriendsAction subtype falls through and does

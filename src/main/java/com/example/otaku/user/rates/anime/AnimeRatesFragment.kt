@@ -13,7 +13,7 @@ import com.app.otaku.databinding.FragmentAnimeRatesBinding
 import com.example.otaku.app.App
 import com.example.otaku.app.utils.observe
 import user.rates.ui.AnimePosterAdapter
-import com.example.otaku.user.rates.ui.AnimeRatesBackHandlerLambda
+import user.rates.ui.MessageSnackbarHandler
 import user.rates.ui.AnimeRatesFragmentArgs
 import user.rates.ui.AnimeRatesViewModel
 import user.rates.ui.HeaderAdapter
@@ -28,26 +28,26 @@ import java.util.Locale
 class AnimeRatesFragment : Fragment() {
 
     @JvmField var binding: FragmentAnimeRatesBinding? = null
-    private lateinit var aViewModel: AnimeRatesViewModel
+    private lateinit var viewModel: AnimeRatesViewModel
 
     private val args by navArgs<AnimeRatesFragmentArgs>()
-    private val rateAdapter by lazy { HeaderAdapter(AnimeRatesBackHandler(this)) }
-    val itemAdapter by lazy { AnimePosterAdapter() }
+    private val headerAdapter by lazy { HeaderAdapter(AnimeRatesBackHandler(this)) }
+    val posterAdapter by lazy { AnimePosterAdapter() }
 
     /**
      * Built eagerly at construction, which forces both lazy adapters; the order puts the header
      * above the posters.
      */
     private val concatAdapter: ConcatAdapter = ConcatAdapter(
-        rateAdapter,
-        itemAdapter,
+        headerAdapter,
+        posterAdapter,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The application class must be App, or this cast fails.
         val appComponent = (requireContext().applicationContext as App).appComponent
-        aViewModel = AnimeRatesViewModel(appComponent.userRatesRepository)
+        viewModel = AnimeRatesViewModel(appComponent.userRatesRepository)
     }
 
     override fun onCreateView(
@@ -75,21 +75,21 @@ class AnimeRatesFragment : Fragment() {
                 val defaultTitle = args.rateStatus
                 // Capitalize the first letter of the status for the header
                 val correctedTitle = defaultTitle.replaceFirstChar { it.titlecase(Locale.ROOT) }
-                rateAdapter.submitList(listOf(HeaderItem(correctedTitle)))
+                headerAdapter.submitList(listOf(HeaderItem(correctedTitle)))
                 adapter = concatAdapter
                 layoutManager = LinearLayoutManager(context)
             }
 
-            observe(aViewModel.eventFlow, viewLifecycleOwner, AnimeRatesBackHandlerLambda(this@AnimeRatesFragment))
-            observe(aViewModel.state, viewLifecycleOwner, ResultObserverLambda(this@AnimeRatesFragment))
+            observe(viewModel.eventFlow, viewLifecycleOwner, MessageSnackbarHandler(this@AnimeRatesFragment))
+            observe(viewModel.state, viewLifecycleOwner, ResultObserverLambda(this@AnimeRatesFragment))
 
             val id = args.id
             val rateStatus = args.rateStatus
 
             // Observers are attached first so what loadRates emits is collected; this runs again
             // whenever the view is recreated.
-            aViewModel.viewModelScope.launch {
-                aViewModel.loadRates(
+            viewModel.viewModelScope.launch {
+                viewModel.loadRates(
                     id,
                     rateStatus
                 )
