@@ -75,7 +75,7 @@ public final class AnimePosterAdapter extends a2_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
 
         AnimePosterViewHolder animePosterViewHolder = (AnimePosterViewHolder) holder;
         g1.e_2<AnimePosterEntity> differ = e;
@@ -84,54 +84,54 @@ public final class AnimePosterAdapter extends a2_2 {
         // The differ's flag is set only while the item is read
         try {
             differ.e = true;
-            item = differ.f.b(i);
+            item = differ.f.b(position);
         } finally {
             differ.e = false;
         }
-        AnimePosterEntity currentList = (AnimePosterEntity) item;
+        AnimePosterEntity poster = (AnimePosterEntity) item;
         // A null item skips binding, so a recycled holder keeps whatever it showed before.
-        if (currentList != null) {
+        if (poster != null) {
             SearchPosterBinding searchPosterBinding = animePosterViewHolder.binding;
-            searchPosterBinding.nameText.setText(currentList.getName());
-            searchPosterBinding.scoreText.setText(currentList.getScore());
+            searchPosterBinding.nameText.setText(poster.getName());
+            searchPosterBinding.scoreText.setText(poster.getScore());
 
             String episodes;
             // When the episode total is 0, the aired count is shown instead. For example, 0
             // episodes with 5 aired formats 5 through episode_text.
-            if (!eb.i_2.a(String.valueOf(currentList.getEpisodes()), "0")) {
-                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, currentList.getEpisodes());
+            if (!eb.i_2.a(String.valueOf(poster.getEpisodes()), "0")) {
+                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, poster.getEpisodes());
             } else {
-                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, currentList.getEpisodesAired());
+                episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, poster.getEpisodesAired());
             }
 
             searchPosterBinding.episodesText.setText(episodes);
-            searchPosterBinding.russianNameText.setText(currentList.getRussian());
-            searchPosterBinding.statusText.setText(currentList.getStatus());
+            searchPosterBinding.russianNameText.setText(poster.getRussian());
+            searchPosterBinding.statusText.setText(poster.getStatus());
             // parseColor throws IllegalArgumentException if the status color is not a valid color
             // string.
-            searchPosterBinding.statusText.setTextColor(Color.parseColor(currentList.getStatusColor()));
+            searchPosterBinding.statusText.setTextColor(Color.parseColor(poster.getStatusColor()));
 
             ShapeableImageView shapeableImageView = searchPosterBinding.posterImage;
 
             eb.i_2.e(shapeableImageView, "ivSearchPosterImage");
-            String original = currentList.getImage().getOriginal();
+            String original = poster.getImage().getOriginal();
             // The image path is appended to a fixed host prefix as it is, with no slash added or
             // removed between them.
-            String concat = "https://shikimori.me/" + original;
-            ImageViewExtensions.loadImage(shapeableImageView, concat);
+            String url = "https://shikimori.me/" + original;
+            ImageViewExtensions.loadImage(shapeableImageView, url);
 
             // The listener is rebuilt on each bind so it holds the item now at this position.
-            animePosterViewHolder.a.setOnClickListener(new ActionClickListener(animePosterViewHolder, 4, currentList));
+            animePosterViewHolder.a.setOnClickListener(new ActionClickListener(animePosterViewHolder, 4, poster));
         }
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
         eb.i_2.f(recyclerView, "parent");
 
-        SearchPosterBinding inflate = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
 
-        return new AnimePosterViewHolder(inflate);
+        return new AnimePosterViewHolder(binding);
     }
 
 }

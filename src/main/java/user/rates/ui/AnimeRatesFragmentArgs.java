@@ -17,13 +17,13 @@ public final class AnimeRatesFragmentArgs implements c1.f_2 {
         if (!bundle.containsKey("rateStatus")) {
             throw new IllegalArgumentException("Required argument \"rateStatus\" is missing and does not have an android:defaultValue");
         } else {
-            String string = bundle.getString("rateStatus");
-            if (string == null) {
+            String rateStatus = bundle.getString("rateStatus");
+            if (rateStatus == null) {
                 throw new IllegalArgumentException("Argument \"rateStatus\" is marked as non-null but was passed a null value.");
             } else if (!bundle.containsKey("id")) {
                 throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
             } else {
-                return new AnimeRatesFragmentArgs(string, bundle.getLong("id"));
+                return new AnimeRatesFragmentArgs(rateStatus, bundle.getLong("id"));
             }
         }
     }
@@ -44,8 +44,8 @@ public final class AnimeRatesFragmentArgs implements c1.f_2 {
     public final int hashCode() {
         // Hashes the same two fields that equals compares: rateStatus hash times 31 plus the id
         // hash.
-        int i = this.rateStatus.hashCode() * 31;
-        return Long.hashCode(this.id) + i;
+        int result = this.rateStatus.hashCode() * 31;
+        return Long.hashCode(this.id) + result;
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class AnimeRatesFragmentArgs implements c1.f_2 {
         return "AnimeRatesFragmentArgs(rateStatus=" + this.rateStatus + ", id=" + this.id + ")";
     }
 
-    public AnimeRatesFragmentArgs(String str, long j) {
-        this.rateStatus = str;
-        this.id = j;
+    public AnimeRatesFragmentArgs(String rateStatus, long id) {
+        this.rateStatus = rateStatus;
+        this.id = id;
     }
 }

@@ -36,9 +36,8 @@ public final class AnimeRatesViewModel extends k0_2 {
 
         LoadRatesLambda loadRatesLambda = new LoadRatesLambda(this, null);
 
-        int i = y.a;
         // Latest event is mapped to rates, shared in the view model scope
-        m0_2 ratesFlow = d6.f_2.b(new qb.j_2(loadRatesLambda, events, wa.g_2.q, -2, pb.e_2.SUSPEND), nc_2.j(this));
+        m0_2 ratesFlow = d6.f_2.b(new qb.j_2(loadRatesLambda, events, wa.g_2.q, y.a, pb.e_2.SUSPEND), nc_2.j(this));
         InitFlowSuspendLambda initFlowSuspendLambda = new InitFlowSuspendLambda(this, null);
         f0_2 stateFlow = new f0_2(initFlowSuspendLambda, ratesFlow);
         RatesErrorHandlerLambda errorHandlerLambda = new RatesErrorHandlerLambda(this, null);

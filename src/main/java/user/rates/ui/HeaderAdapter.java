@@ -82,15 +82,15 @@ public final class HeaderAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int i) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-        Object item = d_3.f.get(i);
+        Object item = d_3.f.get(position);
         eb.i_2.e(item, "currentList[position]");
-        HeaderItem headerUserRates = (HeaderItem) item;
+        HeaderItem headerItem = (HeaderItem) item;
 
         ImageTextBinding imageTextBinding = headerViewHolder.binding;
         imageTextBinding.cardImageText
-                .setText(headerUserRates.headerText);
+                .setText(headerItem.headerText);
 
         // A new listener is set on every bind. It holds the adapter, not the item.
         AuthDialogClickListener authDialogClickListener = new AuthDialogClickListener(2, this);
@@ -100,22 +100,22 @@ public final class HeaderAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int i) {
+    public final c0_2 m(RecyclerView recyclerView, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
         View view = h1.a(recyclerView, "parent", R.layout.item_anime_user_rates_header, recyclerView, false);
-        // i2 holds the id looked up last, so the exception names the first required child that is
-        // missing.
-        int i2 = R.id.ivBackPressed;
+        // missingId holds the id looked up last, so the exception names the first required child
+        // that is missing.
+        int missingId = R.id.ivBackPressed;
         ImageView imageView = (ImageView) x0_2.q(view, R.id.ivBackPressed);
         if (imageView != null) {
-            i2 = R.id.tvTitle;
+            missingId = R.id.tvTitle;
             TextView textView = (TextView) x0_2.q(view, R.id.tvTitle);
             if (textView != null) {
                 return new HeaderViewHolder(new ImageTextBinding((ConstraintLayout) view, imageView, textView, 1));
             }
         }
         // Reached only when a required child is absent from the header layout.
-        String resourceName = view.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

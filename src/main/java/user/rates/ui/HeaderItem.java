@@ -28,11 +28,11 @@ public final class HeaderItem {
         return this.headerText.hashCode() + (this.id.hashCode() * 31);
     }
 
-    public HeaderItem(String str) {
-        eb.i_2.f(str, "headerText");
+    public HeaderItem(String headerText) {
+        eb.i_2.f(headerText, "headerText");
         // id is always "HEADER", so the diff treats any two headers as the same item and only a
         // text change rebinds.
         this.id = "HEADER";
-        this.headerText = str;
+        this.headerText = headerText;
     }
 }

@@ -17,8 +17,8 @@ public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
 
     @Override
     public final Object u(Object obj) {
-        String str = (String) obj;
-        eb.i_2.f(str, "message");
+        String message = (String) obj;
+        eb.i_2.f(message, "message");
         AnimeRatesFragment animeRatesFragment = this.fragment;
         FragmentAnimeRatesBinding binding = animeRatesFragment.binding;
         eb.i_2.c(binding);
@@ -26,7 +26,7 @@ public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
         eb.i_2.e(recyclerView, "binding.root");
         // Shows the message over the rates list, so the fragment's binding must be set whenever
         // this runs.
-        l0_2.b(recyclerView, str, animeRatesFragment.requireContext(), null);
+        l0_2.b(recyclerView, message, animeRatesFragment.requireContext(), null);
         return ta.j_2.a;
     }
 }

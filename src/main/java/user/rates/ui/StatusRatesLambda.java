@@ -8,11 +8,11 @@ public final class StatusRatesLambda extends eb.j_2 implements db.a_2 {
     public final AnimeRatesViewModel viewModel;
     public final String status;
 
-    public StatusRatesLambda(AnimeRatesViewModel animeRatesViewModel, long j, String str) {
+    public StatusRatesLambda(AnimeRatesViewModel animeRatesViewModel, long id, String status) {
         super(0);
         viewModel = animeRatesViewModel;
-        id = j;
-        status = str;
+        this.id = id;
+        this.status = status;
     }
 
     @Override
@@ -21,8 +21,7 @@ public final class StatusRatesLambda extends eb.j_2 implements db.a_2 {
         // status and id.
         GetUserAnimeRatesUseCase useCase = viewModel.useCase.get();
         useCase.getClass();
-        String str = status;
-        eb.i_2.f(str, "status");
-        return useCase.repository.getUserAnimeRates(str, id);
+        eb.i_2.f(status, "status");
+        return useCase.repository.getUserAnimeRates(status, id);
     }
 }
