@@ -46,25 +46,23 @@ public final class RateStatusAdapter extends v_2
     }
 
     @Override
-    public final c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    public final c0_2 m(@NonNull RecyclerView viewGroup, int viewType)
     {
         @NonNull
-        View inflater = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
+        View view = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
         int id = R.id.tvStatus;
         @Nullable
-        TextView tvStatus = (TextView) x0_2.q(inflater, R.id.tvStatus);
+        TextView tvStatus = (TextView) x0_2.q(view, R.id.tvStatus);
         // The layout must contain tvStatus. If it doesn't, creation fails with the resource name
         // of the missing ID.
         if (tvStatus == null)
         {
-            @NonNull
-            String missingId = "Missing required view with ID: ";
-            throw new NullPointerException(missingId.concat(inflater.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         else
         {
             @NonNull
-            ItemUserStatsBinding binding = new ItemUserStatsBinding((CardView) inflater, tvStatus);
+            ItemUserStatsBinding binding = new ItemUserStatsBinding((CardView) view, tvStatus);
 
             return new StatusViewHolder(binding);
         }
@@ -79,11 +77,11 @@ public final class RateStatusAdapter extends v_2
         // A new listener is made on each bind and holds the current item, so a recycled holder
         // never opens the status it showed before.
         View.OnClickListener listener = new StatusClickListener(stats, holder, this);
-        holder.a.setOnClickListener((View.OnClickListener) listener);
+        holder.a.setOnClickListener(listener);
         @NonNull
         ItemUserStatsBinding binding = holder.binding;
-        Context ctx = ((CardView)binding.rootView).getContext();
-        ((CardView)binding.rootView).setCardBackgroundColor(ctx.getColor(stats.color));
+        Context ctx = binding.rootView.getContext();
+        binding.rootView.setCardBackgroundColor(ctx.getColor(stats.color));
 
         // Every RateStatus value needs a case here. A value with no string falls to default and
         // throws.
@@ -113,7 +111,7 @@ public final class RateStatusAdapter extends v_2
                 throw new p_2();
         }
 
-        ((TextView) binding.tvStatus).setText(ctx.getString(textRes, count));
+        binding.tvStatus.setText(ctx.getString(textRes, count));
     }
 
     public static final class StatusDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
@@ -142,7 +140,7 @@ public final class RateStatusAdapter extends v_2
         public final @NonNull ItemUserStatsBinding binding;
 
         public StatusViewHolder(@NonNull ItemUserStatsBinding binding) {
-            super((CardView) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -54,7 +54,7 @@ public final class StatusClickListener implements View.OnClickListener
         @NonNull
         m navController = g0_2.c(view);
         @NonNull
-        ActionUserFragmentToAnimeRatesFragment actionToAnimeRatesFragmentArgs = new ActionUserFragmentToAnimeRatesFragment(stats.status.getStatus(), adapter.userId);
-        navController.l(actionToAnimeRatesFragmentArgs);
+        ActionUserFragmentToAnimeRatesFragment action = new ActionUserFragmentToAnimeRatesFragment(stats.status.getStatus(), adapter.userId);
+        navController.l(action);
     }
 }

@@ -64,40 +64,40 @@ public final class UserStatsAdapter extends v_2
 
     @Override
     @NonNull
-    public final c0_2 m(@NonNull RecyclerView viewGroup, int i)
+    public final c0_2 m(@NonNull RecyclerView viewGroup, int viewType)
     {
         @NonNull
-        View inflater = h1.a(viewGroup, "parent", R.layout.layout_user_stats, viewGroup, false);
+        View view = h1.a(viewGroup, "parent", R.layout.layout_user_stats, viewGroup, false);
 
         // id is set before each lookup, so the exception at the end names the first view the
         // layout lacks.
         int id = R.id.ivCreatorMark;
-        ImageView ivCreatorMark = (ImageView) x0_2.q(inflater, R.id.ivCreatorMark);
+        ImageView ivCreatorMark = (ImageView) x0_2.q(view, R.id.ivCreatorMark);
         if (ivCreatorMark != null)
         {
             id = R.id.pbAnime;
-            ProgressBar pbAnime = (ProgressBar) x0_2.q(inflater, R.id.pbAnime);
+            ProgressBar pbAnime = (ProgressBar) x0_2.q(view, R.id.pbAnime);
             if (pbAnime != null)
             {
                 id = R.id.rvStatuses;
-                RecyclerView rvStatuses = (RecyclerView) x0_2.q(inflater, R.id.rvStatuses);
+                RecyclerView rvStatuses = (RecyclerView) x0_2.q(view, R.id.rvStatuses);
                 if (rvStatuses != null)
                 {
                     id = R.id.tvCompletedCount;
-                    TextView tvCompletedCount = (TextView) x0_2.q(inflater, R.id.tvCompletedCount);
+                    TextView tvCompletedCount = (TextView) x0_2.q(view, R.id.tvCompletedCount);
                     if (tvCompletedCount != null)
                     {
                         id = R.id.tvOtherCount;
-                        TextView tvOtherCount = (TextView) x0_2.q(inflater, R.id.tvOtherCount);
+                        TextView tvOtherCount = (TextView) x0_2.q(view, R.id.tvOtherCount);
                         if (tvOtherCount != null)
                         {
                             id = R.id.tvTitle;
-                            TextView tvTitle = (TextView) x0_2.q(inflater, R.id.tvTitle);
+                            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
                             if (tvTitle != null)
                             {
 
                                 @NonNull
-                                LayoutUserStatsBinding binding = new LayoutUserStatsBinding((ConstraintLayout) inflater,
+                                LayoutUserStatsBinding binding = new LayoutUserStatsBinding((ConstraintLayout) view,
                                         ivCreatorMark,
                                         pbAnime,
                                         rvStatuses,
@@ -105,7 +105,6 @@ public final class UserStatsAdapter extends v_2
                                         tvOtherCount,
                                         tvTitle);
 
-                                viewGroup.getContext();
                                 rvStatuses.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), 0, false));
                                 // Every holder attaches the same nested adapter instance, so all
                                 // of them show the list last given to it in v.
@@ -118,29 +117,29 @@ public final class UserStatsAdapter extends v_2
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflater.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int i)
+    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int position)
     {
         StatsViewHolder statsViewHolder = (StatsViewHolder) viewHolder;
         @NonNull
-        UserStatsItem userStats = (UserStatsItem) d_3.f.get(i);
+        UserStatsItem userStats = (UserStatsItem) d_3.f.get(position);
         @NonNull
         LayoutUserStatsBinding binding = statsViewHolder.binding;
 
         // The creator's account gets an animated mark next to the title
         if (userStats.user.getId() == 577000L)
         {
-            ((TextView) binding.tvTitle).setPadding(0, 50, 0, 0);
-            ((ImageView) binding.ivCreatorMark).setVisibility(View.VISIBLE);
-            startFlipAnimation((ImageView) binding.ivCreatorMark);
+            binding.tvTitle.setPadding(0, 50, 0, 0);
+            binding.ivCreatorMark.setVisibility(View.VISIBLE);
+            startFlipAnimation(binding.ivCreatorMark);
         }
 
         // The first COMPLETED item supplies the completed count. If there is no such item, the
         // count is 0.
-        List<RateStatusItem> rateStatusItemList = (List<RateStatusItem>) userStats.rateItemsList.getValue();
+        List<RateStatusItem> rateStatusItemList = userStats.rateItemsList.getValue();
         Iterator<RateStatusItem> iterator = rateStatusItemList.iterator();
         @Nullable
         RateStatusItem completedRateStatusItem;
@@ -149,8 +148,8 @@ public final class UserStatsAdapter extends v_2
             if (iterator.hasNext())
             {
                 RateStatusItem it = iterator.next();
-                boolean hasNext = it.status == RateStatus.COMPLETED;
-                if (hasNext)
+                boolean isCompleted = it.status == RateStatus.COMPLETED;
+                if (isCompleted)
                 {
                     completedRateStatusItem = it;
                     break;
@@ -164,9 +163,9 @@ public final class UserStatsAdapter extends v_2
         }
         int completedCount = completedRateStatusItem != null ? completedRateStatusItem.count : 0;
         int animesWithoutCompletedCount = userStats.animesWithoutCompletedCount;
-        ((TextView) binding.tvCompletedCount).setText(String.valueOf(completedCount));
-        ((TextView) binding.tvOtherCount).setText(String.valueOf(animesWithoutCompletedCount));
-        ProgressBar pbAnime = (ProgressBar) binding.pbAnime;
+        binding.tvCompletedCount.setText(String.valueOf(completedCount));
+        binding.tvOtherCount.setText(String.valueOf(animesWithoutCompletedCount));
+        ProgressBar pbAnime = binding.pbAnime;
         // The max is completed plus other. Primary progress is the other count and secondary is
         // the completed count. For 30 completed and 10 other: max 40, progress 10, secondary 30.
         pbAnime.setMax(completedCount + animesWithoutCompletedCount);
@@ -182,7 +181,7 @@ public final class UserStatsAdapter extends v_2
         @Nullable
         UserStatsItem userStats = list != null ? (UserStatsItem) l_2.B(list) : null;
         @Nullable
-        List rateStatusItemList = userStats != null ? (List) userStats.rateItemsList.getValue() : null;
+        List rateStatusItemList = userStats != null ? userStats.rateItemsList.getValue() : null;
         if (rateStatusItemList == null) {
             rateStatusItemList = n_2.q;
         }
@@ -277,7 +276,7 @@ public final class UserStatsAdapter extends v_2
         public final @NonNull LayoutUserStatsBinding binding;
 
         public StatsViewHolder(@NonNull LayoutUserStatsBinding binding) {
-            super((ConstraintLayout) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

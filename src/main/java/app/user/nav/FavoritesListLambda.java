@@ -1,7 +1,6 @@
 package app.user.nav;
 
 import app.collections.ListFunctions;
-import app.favorites2.FavoriteListAdapter;
 import app.functions.ArityFunction;
 import app.result.NoValue;
 
@@ -24,7 +23,7 @@ public final class FavoritesListLambda extends ArityFunction implements db.l_2 {
         // Only the first entry's favourites are checked. When that entry has none, nothing is
         // submitted and the adapter keeps its previous list.
         if (!((FavoriteList) ListFunctions.first(favoritesList)).getAll().isEmpty()) {
-            ((FavoriteListAdapter) fragment.favoritesAdapter.getValue()).submitList(favoritesList);
+            fragment.favoritesAdapter.getValue().submitList(favoritesList);
         }
         return NoValue.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.user.nav;
 
 import app.collections.ListFunctions;
-import app.friends.FriendsSectionAdapter;
 import app.friends.UserFriendsContainer;
 import app.functions.ArityFunction;
 import app.result.NoValue;
@@ -24,7 +23,7 @@ public final class FriendsListLambda extends ArityFunction implements db.l_2 {
         // Only the first container's list is checked. When it is empty, nothing is submitted and
         // the adapter keeps its previous content.
         if (!((UserFriendsContainer) ListFunctions.first(friendList)).list.isEmpty()) {
-            ((FriendsSectionAdapter) fragment.friendsAdapter.getValue()).submitList(friendList);
+            fragment.friendsAdapter.getValue().submitList(friendList);
         }
         return NoValue.INSTANCE;
     }

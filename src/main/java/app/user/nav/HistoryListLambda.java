@@ -2,7 +2,6 @@ package app.user.nav;
 
 import app.functions.ArityFunction;
 import app.result.NoValue;
-import app.userhistory.UserHistoryContainerAdapter;
 
 import com.example.otaku.user.ui.UserFragment;
 
@@ -21,7 +20,7 @@ public final class HistoryListLambda extends ArityFunction implements db.l_2 {
         List historyList = (List) o;
         // An empty list is not submitted, so the adapter keeps showing its previous history.
         if (!historyList.isEmpty()) {
-            ((UserHistoryContainerAdapter) fragment.historyAdapter.getValue()).submitList(historyList);
+            fragment.historyAdapter.getValue().submitList(historyList);
         }
         return NoValue.INSTANCE;
     }

@@ -27,12 +27,10 @@ public final class LoadingStateLambda extends ArityFunction implements db.l_2 {
         UserFragment fragment = this.fragment;
         UserScreenBinding binding = fragment.binding;
         ((ProgressBar) binding.loadingPb).setVisibility(loadingState);
-        UserScreenBinding currentBinding = fragment.binding;
         // Every call sets a new layout manager on the list and sets the concat adapter again.
-        RecyclerView userList = (RecyclerView) currentBinding.userList;
-        userList.getContext();
+        RecyclerView userList = (RecyclerView) binding.userList;
         userList.setLayoutManager(new LinearLayoutManager(userList.getContext()));
-        userList.setAdapter((RecyclerView.Adapter) fragment.concatAdapter.getValue());
+        userList.setAdapter(fragment.concatAdapter.getValue());
         return NoValue.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.user.nav;
 
 import app.functions.ArityFunction;
 import app.result.NoValue;
-import app.userstats.UserStatsAdapter;
 
 import com.example.otaku.user.ui.UserFragment;
 
@@ -22,7 +21,7 @@ public final class StatsListLambda extends ArityFunction implements db.l_2 {
     @Override
     public final Object u(Object o) {
         List stats = (List) o;
-        ((UserStatsAdapter) fragment.statsAdapter.getValue()).submitList(stats);
+        fragment.statsAdapter.getValue().submitList(stats);
         return NoValue.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.user.nav;
 
 import app.functions.ArityFunction;
 import app.result.NoValue;
-import app.usersummary.UserSummaryAdapter;
 
 import com.example.otaku.user.ui.UserFragment;
 
@@ -22,7 +21,7 @@ public final class UserListLambda extends ArityFunction implements db.l_2 {
     @Override
     public final Object u(Object o) {
         List userList = (List) o;
-        ((UserSummaryAdapter) fragment.summaryAdapter.getValue()).submitList(userList);
+        fragment.summaryAdapter.getValue().submitList(userList);
         return NoValue.INSTANCE;
     }
 }
