@@ -38,44 +38,43 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
   }
 
   @Override
-  public final void l(RecyclerView.ViewHolder holder, int initial) {
+  public final void l(RecyclerView.ViewHolder holder, int position) {
     GenreViewHolder viewHolder = (GenreViewHolder) holder;
-    Object model = d_3.f.get(initial);
-    i_2.e(model, "currentList[position]");
-    FavoritesContainer fav = (FavoritesContainer) model;
+    Object item = d_3.f.get(position);
+    i_2.e(item, "currentList[position]");
+    FavoritesContainer container = (FavoritesContainer) item;
 
     PosterAdapter adapter = viewHolder.adapter;
-    List<AnimePosterEntity> list = fav.list;
+    List<AnimePosterEntity> list = container.list;
     // Every bind hands this section's posters to the row's inner adapter, so a recycled row
     // switches to the new section's list.
     adapter.v(list);
   }
 
   @Override
-  public final RecyclerView.ViewHolder m(RecyclerView parent, int initial) {
-    View v = h1.a(parent, "parent", R.layout.layout_favorites, parent, false);
+  public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    View view = h1.a(parent, "parent", R.layout.layout_favorites, parent, false);
     // missingId is moved forward before each lookup, so the exception below names the first
     // required view the layout lacks.
     int missingId = R.id.rvGenreList;
-    RecyclerView rvGenre = (RecyclerView) x0_2.q(v, R.id.rvGenreList);
+    RecyclerView rvGenre = (RecyclerView) x0_2.q(view, R.id.rvGenreList);
     if (rvGenre != null) {
       missingId = R.id.tvGenreTitle;
-      TextView tvTitle = (TextView) x0_2.q(v, R.id.tvGenreTitle);
+      TextView tvTitle = (TextView) x0_2.q(view, R.id.tvGenreTitle);
       if (tvTitle != null) {
-        ConstraintLayout constraint = (ConstraintLayout) v;
-        HeaderBinding hb = new HeaderBinding(constraint, rvGenre, 1);
+        ConstraintLayout root = (ConstraintLayout) view;
+        HeaderBinding binding = new HeaderBinding(root, rvGenre, 1);
 
         // the same lazily created poster adapter is set on the list and kept by the holder
         h_2 lazyAdapter = new h_2(AdapterFactory.INSTANCE);
         rvGenre.setAdapter((PosterAdapter) lazyAdapter.getValue());
-        constraint.getContext();
-        rvGenre.setLayoutManager(new LinearLayoutManager(constraint.getContext(), 0, false));
+        rvGenre.setLayoutManager(new LinearLayoutManager(root.getContext(), 0, false));
 
-        return new GenreViewHolder(hb, (PosterAdapter) lazyAdapter.getValue());
+        return new GenreViewHolder(binding, (PosterAdapter) lazyAdapter.getValue());
       }
     }
     // Reached only when a required view is absent. The message carries that view's resource name.
-    String name = v.getResources().getResourceName(missingId);
+    String name = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 
@@ -111,8 +110,8 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
   public final class GenreViewHolder extends RecyclerView.ViewHolder {
     public final PosterAdapter adapter;
 
-    public GenreViewHolder(HeaderBinding hb, PosterAdapter posterAdapter) {
-      super(hb.rootLayout);
+    public GenreViewHolder(HeaderBinding binding, PosterAdapter posterAdapter) {
+      super(binding.rootLayout);
       i_2.f(posterAdapter, "adapter");
       adapter = posterAdapter;
     }

@@ -34,11 +34,11 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   }
 
   @Override
-  public final void l(RecyclerView.ViewHolder holder, int initial) {
+  public final void l(RecyclerView.ViewHolder holder, int position) {
     PosterViewHolder viewHolder = (PosterViewHolder) holder;
-    Object model = d_3.f.get(initial);
-    i_2.e(model, "currentList[position]");
-    AnimePosterEntity poster = (AnimePosterEntity) model;
+    Object item = d_3.f.get(position);
+    i_2.e(item, "currentList[position]");
+    AnimePosterEntity poster = (AnimePosterEntity) item;
 
     q.d animeBinding = viewHolder.binding;
 
@@ -72,29 +72,29 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   }
 
   @Override
-  public final RecyclerView.ViewHolder m(RecyclerView parent, int initial) {
-    View v = h1.a(parent, "parent", R.layout.item_favorites_posters, parent, false);
+  public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    View view = h1.a(parent, "parent", R.layout.item_favorites_posters, parent, false);
 
     // Same pattern as the outer adapter: missingId always holds the view being looked up, so the
     // exception names the first one missing.
     int missingId = R.id.ivImageHomeGenre;
-    ShapeableImageView ivItemGenre = (ShapeableImageView) x0_2.q(v, R.id.ivImageHomeGenre);
+    ShapeableImageView ivItemGenre = (ShapeableImageView) x0_2.q(view, R.id.ivImageHomeGenre);
     if (ivItemGenre != null) {
 
       missingId = R.id.tvKind;
-      TextView tvKind = (TextView) x0_2.q(v, R.id.tvKind);
+      TextView tvKind = (TextView) x0_2.q(view, R.id.tvKind);
       if (tvKind != null) {
 
         missingId = R.id.tvTitleHomeGenre;
-        TextView tvTitleItemGenre = (TextView) x0_2.q(v, R.id.tvTitleHomeGenre);
+        TextView tvTitleItemGenre = (TextView) x0_2.q(view, R.id.tvTitleHomeGenre);
         if (tvTitleItemGenre != null) {
 
-          q.d cache = new q.d((ConstraintLayout) v, ivItemGenre, tvKind, tvTitleItemGenre);
-          return new PosterViewHolder(cache);
+          q.d binding = new q.d((ConstraintLayout) view, ivItemGenre, tvKind, tvTitleItemGenre);
+          return new PosterViewHolder(binding);
         }
       }
     }
-    String name = v.getResources().getResourceName(missingId);
+    String name = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 
@@ -129,9 +129,9 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   public final class PosterViewHolder extends RecyclerView.ViewHolder {
     public final q.d binding;
 
-    public PosterViewHolder(q.d cache) {
-      super((ConstraintLayout) cache.a);
-      binding = cache;
+    public PosterViewHolder(q.d binding) {
+      super((ConstraintLayout) binding.a);
+      this.binding = binding;
     }
   }
 }

@@ -25,8 +25,8 @@ public final class PosterClickListener implements View.OnClickListener {
   public final RecyclerView.ViewHolder holder;
   public final Object model;
 
-  public PosterClickListener(RecyclerView.ViewHolder viewHolder, Object model, int i) {
-    index = i;
+  public PosterClickListener(RecyclerView.ViewHolder viewHolder, Object model, int index) {
+    this.index = index;
     holder = viewHolder;
     this.model = model;
   }
@@ -54,7 +54,6 @@ public final class PosterClickListener implements View.OnClickListener {
       default:
         FriendsAdapter.FriendViewHolder holder1 = (FriendsAdapter.FriendViewHolder) this.holder;
         UserBrief model1 = (UserBrief) this.model;
-        int i = FriendsAdapter.FriendViewHolder.VIEW_TYPE;
         i_2.f(holder1, "this$0");
         i_2.f(model1, "$model");
 

@@ -79,17 +79,17 @@ public final class FavoriteListAdapter extends v_2 {
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder holder, int i) {
-        FavoriteListAdapter.ListViewHolder holder_ = (FavoriteListAdapter.ListViewHolder) holder;
-        Object object = d_3.f.get(i);
-        Intrinsics.checkNotNullExpressionValue(object, "currentList[position]");
-        FavoriteList favoriteList = (FavoriteList) object;
+    public void l(RecyclerView.ViewHolder holder, int position) {
+        FavoriteListAdapter.ListViewHolder viewHolder = (FavoriteListAdapter.ListViewHolder) holder;
+        Object item = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        FavoriteList favoriteList = (FavoriteList) item;
     }
 
     /**
      * Builds a row, whose layout must contain rvFavorites and tvTitle.
      */
-    public RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         View view = h1.a(parent, "parent", R.layout.layout_user_favorites, parent, false);
         // Tracks which id is being looked up, so the exception names the first view that is
         // missing.
@@ -101,7 +101,6 @@ public final class FavoriteListAdapter extends v_2 {
             if (tvTitle != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 EpisodeItemBinding binding = new EpisodeItemBinding(layout, rvFavorites, tvTitle, 2);
-                parent.getContext();
                 rvFavorites.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Every row gets this one shared adapter instance rather than a new one.
                 rvFavorites.setAdapter((FavoritesAdapter) this.favoritesAdapter.getValue());

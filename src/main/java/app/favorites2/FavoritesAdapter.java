@@ -79,12 +79,12 @@ public final class FavoritesAdapter extends v_2 {
      * Rows are recycled, so every field is set on each bind. The click listener is also replaced
      * each time.
      */
-    public void l(RecyclerView.ViewHolder holder, int i) {
-        FavoritesAdapter.FavoriteViewHolder holder_ = (FavoritesAdapter.FavoriteViewHolder) holder;
-        Object object = d_3.f.get(i);
-        Intrinsics.checkNotNullExpressionValue(object, "currentList[position]");
-        Favorite favorite = (Favorite) object;
-        p0_2 binding = holder_.binding;
+    public void l(RecyclerView.ViewHolder holder, int position) {
+        FavoritesAdapter.FavoriteViewHolder viewHolder = (FavoritesAdapter.FavoriteViewHolder) holder;
+        Object item = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        Favorite favorite = (Favorite) item;
+        p0_2 binding = viewHolder.binding;
         ShapeableImageView imageView = (ShapeableImageView) binding.c;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImageFranchisesItem");
         ImageLoading.load(imageView, favorite.getImage());
@@ -98,13 +98,13 @@ public final class FavoritesAdapter extends v_2 {
         }
         nameRuView.setText(nameRu);
         ActionClickListener listener = new ActionClickListener(favorite, 3, binding);
-        holder_.a.setOnClickListener(listener);
+        viewHolder.a.setOnClickListener(listener);
     }
 
     /**
      * Each row inflates its own binding. Nothing is shared between view holders.
      */
-    public RecyclerView.ViewHolder m(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         p0_2 binding = p0_2.i(inflater, parent);

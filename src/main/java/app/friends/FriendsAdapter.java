@@ -51,11 +51,11 @@ public final class FriendsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FriendViewHolder friendViewHolder = (FriendViewHolder) viewHolder;
-        Object obj = getCurrentList().get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        UserBrief userBrief = (UserBrief) obj;
+        Object item = getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        UserBrief userBrief = (UserBrief) item;
         ItemFriendsBinding itemFriendsBinding = friendViewHolder.binding;
-        ShapeableImageView ivAvatar = (ShapeableImageView) itemFriendsBinding.ivAvatar;
+        ShapeableImageView ivAvatar = itemFriendsBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
         String x160 = userBrief.getImage().getX160();
         // A null avatar url is replaced by an empty string, so ImageLoader.load always receives a
@@ -64,7 +64,7 @@ public final class FriendsAdapter extends ListAdapter {
             x160 = "";
         }
         ImageLoader.load(ivAvatar, x160);
-        ((TextView) itemFriendsBinding.tvNickName).setText(userBrief.getNickname());
+        itemFriendsBinding.tvNickName.setText(userBrief.getNickname());
         // The listener is set again on every bind, so a recycled view reports the user it
         // currently shows rather than the one it was first bound to.
         friendViewHolder.itemView.setOnClickListener(new PosterClickListener(friendViewHolder, userBrief, 1));
@@ -72,29 +72,27 @@ public final class FriendsAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = h1.a(viewGroup, "parent", R.layout.item_friends, viewGroup, false);
+        View view = h1.a(viewGroup, "parent", R.layout.item_friends, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first required
         // view that was not found.
         int missingId = R.id.ivAvatar;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(inflate, R.id.ivAvatar);
-        if (shapeableImageView != null) {
+        ShapeableImageView ivAvatar = (ShapeableImageView) x0_2.q(view, R.id.ivAvatar);
+        if (ivAvatar != null) {
             missingId = R.id.tvNickName;
-            TextView textView = (TextView) x0_2.q(inflate, R.id.tvNickName);
-            if (textView != null) {
-                return new FriendViewHolder(new ItemFriendsBinding((ConstraintLayout) inflate, shapeableImageView, textView, 6));
+            TextView tvNickName = (TextView) x0_2.q(view, R.id.tvNickName);
+            if (tvNickName != null) {
+                return new FriendViewHolder(new ItemFriendsBinding((ConstraintLayout) view, ivAvatar, tvNickName, 6));
             }
         }
         // Reached only when ivAvatar or tvNickName is absent from item_friends.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public static final class FriendDiffCallback extends DiffUtil.ItemCallback<UserBrief> {
         public static final FriendDiffCallback INSTANCE = new FriendDiffCallback();
 
         @Override
-        public final boolean areContentsTheSame(UserBrief userBrief, UserBrief userBrief2) {
-            UserBrief oldItem = userBrief;
-            UserBrief newItem = userBrief2;
+        public final boolean areContentsTheSame(UserBrief oldItem, UserBrief newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Any field change in an item with an unchanged id counts as a content change and
@@ -103,9 +101,7 @@ public final class FriendsAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean areItemsTheSame(UserBrief userBrief, UserBrief userBrief2) {
-            UserBrief oldItem = userBrief;
-            UserBrief newItem = userBrief2;
+        public final boolean areItemsTheSame(UserBrief oldItem, UserBrief newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is the id alone, so the same user with a new nickname or avatar keeps its

@@ -31,10 +31,10 @@ import ua.l_2;
 /**
  * Outer list of sections. Each row inflates layout_user_friends and hosts a horizontal
  * RecyclerView of friends. All rows share the single FriendsAdapter held in
- * friendsAdapter$delegate.
+ * friendsAdapter.
  */
 public final class FriendsSectionAdapter extends ListAdapter {
-    public final h_2 friendsAdapter$delegate;
+    public final h_2 friendsAdapter;
 
     public final class SectionViewHolder extends RecyclerView.ViewHolder {
         public SectionViewHolder(GenreItemBinding binding) {
@@ -50,31 +50,30 @@ public final class FriendsSectionAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
-        Object obj = getCurrentList().get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        UserFriendsContainer userFriendsContainer = (UserFriendsContainer) obj;
+        Object item = getCurrentList().get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        UserFriendsContainer userFriendsContainer = (UserFriendsContainer) item;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = h1.a(viewGroup, "parent", R.layout.layout_user_friends, viewGroup, false);
+        View view = h1.a(viewGroup, "parent", R.layout.layout_user_friends, viewGroup, false);
         int missingId = R.id.rvFriends;
-        RecyclerView recyclerView = (RecyclerView) x0_2.q(inflate, R.id.rvFriends);
-        if (recyclerView != null) {
+        RecyclerView rvFriends = (RecyclerView) x0_2.q(view, R.id.rvFriends);
+        if (rvFriends != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) x0_2.q(inflate, R.id.tvTitle);
-            if (textView != null) {
-                GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) inflate, recyclerView, textView, 2);
-                viewGroup.getContext();
+            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
+            if (tvTitle != null) {
+                GenreItemBinding binding = new GenreItemBinding((ConstraintLayout) view, rvFriends, tvTitle, 2);
                 // 0 is the horizontal orientation
-                recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), 0, false));
+                rvFriends.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), 0, false));
                 // Every section view holder gets the same FriendsAdapter instance, so all sections
                 // show whatever list was last given to it in submitList.
-                recyclerView.setAdapter((FriendsAdapter) friendsAdapter$delegate.getValue());
-                return new SectionViewHolder(genreItemBinding);
+                rvFriends.setAdapter((FriendsAdapter) friendsAdapter.getValue());
+                return new SectionViewHolder(binding);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -83,7 +82,7 @@ public final class FriendsSectionAdapter extends ListAdapter {
      */
     @Override
     public final void submitList(List list) {
-        FriendsAdapter friendsAdapter = (FriendsAdapter) friendsAdapter$delegate.getValue();
+        FriendsAdapter friendsAdapter = (FriendsAdapter) this.friendsAdapter.getValue();
         // A null list, or a null container taken from it, leaves the nested adapter with an empty
         // list.
         UserFriendsContainer userFriendsContainer = list == null ? null : (UserFriendsContainer) l_2.B(list);
@@ -94,26 +93,21 @@ public final class FriendsSectionAdapter extends ListAdapter {
 
     public FriendsSectionAdapter() {
         super(SectionDiffCallback.INSTANCE);
-        FriendsAdapterInitializer initializer = FriendsAdapterInitializer.INSTANCE;
-        this.friendsAdapter$delegate = new h_2<>(initializer);
+        this.friendsAdapter = new h_2<>(FriendsAdapterInitializer.INSTANCE);
     }
 
     public static final class SectionDiffCallback extends DiffUtil.ItemCallback<UserFriendsContainer> {
         public static final SectionDiffCallback INSTANCE = new SectionDiffCallback();
 
         @Override
-        public final boolean areContentsTheSame(UserFriendsContainer userFriendsContainer, UserFriendsContainer userFriendsContainer2) {
-            UserFriendsContainer oldItem = userFriendsContainer;
-            UserFriendsContainer newItem = userFriendsContainer2;
+        public final boolean areContentsTheSame(UserFriendsContainer oldItem, UserFriendsContainer newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean areItemsTheSame(UserFriendsContainer userFriendsContainer, UserFriendsContainer userFriendsContainer2) {
-            UserFriendsContainer oldItem = userFriendsContainer;
-            UserFriendsContainer newItem = userFriendsContainer2;
+        public final boolean areItemsTheSame(UserFriendsContainer oldItem, UserFriendsContainer newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two sections count as the same item when their friend lists have equal size. A

@@ -53,21 +53,20 @@ public final class UserHistoryContainerAdapter extends v_2 {
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
-        View inflate = h1.a(parent, "parent", R.layout.layout_user_history, parent, false);
+        View view = h1.a(parent, "parent", R.layout.layout_user_history, parent, false);
 
         // missingId always names the view being looked up, so the exception reports the first
         // absent one: rvHistory, then tvTitle.
         int missingId = R.id.rvHistory;
-        RecyclerView rvHistory = (RecyclerView) x0_2.q(inflate, R.id.rvHistory);
+        RecyclerView rvHistory = (RecyclerView) x0_2.q(view, R.id.rvHistory);
         if (rvHistory != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) x0_2.q(inflate, R.id.tvTitle);
+            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
             if (tvTitle != null) {
 
-                ConstraintLayout rootView = (ConstraintLayout) inflate;
+                ConstraintLayout rootView = (ConstraintLayout) view;
                 HeaderBinding binding = new HeaderBinding(rootView, rvHistory, 2);
 
-                parent.getContext();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(parent.getContext(), 0, false);
                 rvHistory.setLayoutManager(layoutManager);
                 // All rows share the one adapter from innerAdapter, so every row shows the same
@@ -77,7 +76,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
                 return new ContainerViewHolder(binding);
             }
         }
-        throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(missingId));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId));
     }
 
     /**
