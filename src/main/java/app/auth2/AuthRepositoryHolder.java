@@ -9,10 +9,10 @@ import eb.i_2;
  */
 public final class AuthRepositoryHolder {
 
-    public final SignInUseCase authRepository;
+    public final SignInUseCase signInUseCase;
 
-    public AuthRepositoryHolder(SignInUseCase authRepository) {
-        i_2.f(authRepository, "authRepository");
-        this.authRepository = authRepository;
+    public AuthRepositoryHolder(SignInUseCase signInUseCase) {
+        i_2.f(signInUseCase, "signInUseCase");
+        this.signInUseCase = signInUseCase;
     }
 }

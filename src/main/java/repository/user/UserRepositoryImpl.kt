@@ -35,13 +35,13 @@ class UserRepositoryImpl(
 
                 return Result.Success(DataMappers.toUserBrief(currentUserResponse))
             } else {
-                    val oldAuthToken = localStorage.getToken()?.refreshToken
+                    val storedRefreshToken = localStorage.getToken()?.refreshToken
                     // A refresh is tried only on 401 and only when a refresh token is stored. Any
                     // other status falls through to the 429 check or an error.
-                    if (userResponse.code() == 401 && oldAuthToken != null) {
+                    if (userResponse.code() == 401 && storedRefreshToken != null) {
                         delay(1000)
 
-                        val newToken = tokenRefresher.refreshToken(oldAuthToken)
+                        val newToken = tokenRefresher.refreshToken(storedRefreshToken)
 
                         when (newToken) {
 

@@ -57,7 +57,7 @@ class AuthFragment : Fragment() {
      * the Java handlers that read it as a field get null then.
      */
     lateinit var binding: AuthBinding
-    lateinit var aViewModel: AuthViewModel
+    lateinit var viewModel: AuthViewModel
     lateinit var authLauncher: o_2
 
     override fun onCreateView(
@@ -159,7 +159,6 @@ class AuthFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindClickListeners()
-        val viewModel = aViewModel
         // These observers live as long as the view, so a view made again gets one set of them.
         EventObservers.observe(viewModel.errorEvents, viewLifecycleOwner, ShowMessageHandler(this))
         EventObservers.observe(viewModel.userEvents, viewLifecycleOwner, BindUserHandler(this))
@@ -173,12 +172,12 @@ class AuthFragment : Fragment() {
         val applicationContext: Context = requireActivity().applicationContext
         // The application context must be an App, and its component an ApplicationComponent, or
         // these casts throw.
-        aViewModel = ((applicationContext as App).component() as ApplicationComponent).createMediaRepository()
+        viewModel = ((applicationContext as App).component() as ApplicationComponent).createMediaRepository()
         // Registers the result launcher; this is only allowed before the fragment is created
         val contract = StartForResultContract()
         val callback = AuthResultHandler(1, this)
         val registryProvider = q_2(this)
-        if (q > 1) {
+        if (state > 1) {
             throw IllegalStateException(
                 "Fragment $this is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())."
             )
@@ -187,12 +186,12 @@ class AuthFragment : Fragment() {
         // listener stores there is what the launcher holds.
         val reference = AtomicReference<Any?>()
         val preAttachedListener = r_2(this, registryProvider, reference, contract, callback)
-        // When q is non-negative, the listener's a() runs at once; otherwise the listener is kept
-        // in k0_3 instead.
-        if (q >= 0) {
+        // When state is non-negative, the listener's a() runs at once; otherwise the listener is
+        // kept in preAttachedListeners instead.
+        if (state >= 0) {
             preAttachedListener.a()
         } else {
-            k0_3.add(preAttachedListener)
+            preAttachedListeners.add(preAttachedListener)
         }
         authLauncher = o_2(reference)
     }
@@ -211,15 +210,14 @@ class AuthFragment : Fragment() {
         authBinding.btAuth.setOnClickListener(AuthClickListener(1, this))
     }
 
-    // The names that the Java listeners and handlers call the view model and Fragment members by
-    fun getViewModel() = aViewModel
+    // The names that the Java listeners and handlers call the Fragment members by
     fun P(): Context = requireContext()
     fun n(resId: Int): String = getString(resId)
     fun i(): Context? = context
 
     // Fragment's state and pre-attach listeners, as the inlined registerForActivityResult reads them
-    private val q get() = r_2.state(this)
-    private val k0_3 = ArrayList<r_2>()
+    private val state get() = r_2.state(this)
+    private val preAttachedListeners = ArrayList<r_2>()
 
     companion object {
         const val initialValue = 0

@@ -20,7 +20,7 @@ class LocalWorker(
 
     override suspend fun doWork(): Result {
         val refreshToken = sharedPreferencesHelper.getToken()?.refreshToken ?: return Result.success()
-        return when (refreshTokenUseCase.authRepository.repository.refreshToken(refreshToken)) {
+        return when (refreshTokenUseCase.signInUseCase.repository.refreshToken(refreshToken)) {
             is DataResult.Success -> Result.success()
             is DataResult.Error -> Result.retry()
         }
