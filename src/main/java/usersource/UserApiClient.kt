@@ -62,13 +62,13 @@ class UserApiClient(
         return call({ api.createUserRate(token, request) }) { DataMappers.toUserRate(it) }
     }
 
-    suspend fun updateUserRate(auth_token: String, user_rate_id: Long, changed_user_rate_dto: UserRate): Result<UserRate> {
-        val request = UserRateCreateOrUpdateRequest(DataMappers.toUserRateResponse(changed_user_rate_dto))
-        return call({ api.updateUserRate(auth_token, user_rate_id, request) }) { DataMappers.toUserRate(it) }
+    suspend fun updateUserRate(authToken: String, userRateId: Long, userRate: UserRate): Result<UserRate> {
+        val request = UserRateCreateOrUpdateRequest(DataMappers.toUserRateResponse(userRate))
+        return call({ api.updateUserRate(authToken, userRateId, request) }) { DataMappers.toUserRate(it) }
     }
 
-    suspend fun deleteUserRate(user_agent: String, auth_token: String, user_rate_id: Long): Result<String> =
-        call({ api.deleteUserRate(user_agent, auth_token, user_rate_id) }) { it.notice.toString() }
+    suspend fun deleteUserRate(userAgent: String, authToken: String, userRateId: Long): Result<String> =
+        call({ api.deleteUserRate(userAgent, authToken, userRateId) }) { it.notice.toString() }
 
     private suspend fun <T, R> call(request: suspend () -> Response<T>, map: (T) -> R): Result<R> {
         return try {

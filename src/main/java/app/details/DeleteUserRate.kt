@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun DetailsViewModel.deleteUserRate(userRateId: Long) {
     when (val result =
         currentUserHolder.userRepository.userApi.deleteUserRate(
-            user_agent = "Otaku",
-            auth_token = "Bearer ${currentUserHolder.userRepository.localStorage.getToken()?.authToken}",
-            user_rate_id = userRateId
+            userAgent = "Otaku",
+            authToken = "Bearer ${currentUserHolder.userRepository.localStorage.getToken()?.authToken}",
+            userRateId = userRateId
         )) {
         is Result.Success -> favoriteMessages.value = result.value
         is Result.Error -> favoriteMessages.value = result.error.message.toString()

@@ -15,9 +15,9 @@ suspend fun DetailsViewModel.updateUserRate(userRate: UserRate) {
         return
     when (val result =
         userRatesRepository.updateUserRate(
-            auth_token = "Bearer ${token.authToken}",
-            user_rate_id = id,
-            changed_user_rate_dto = userRate
+            authToken = "Bearer ${token.authToken}",
+            userRateId = id,
+            userRate = userRate
         )
     ) {
         is Result.Success -> favoriteMessages.value = "Status Updated!"
