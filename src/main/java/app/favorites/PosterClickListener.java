@@ -52,21 +52,21 @@ public final class PosterClickListener implements View.OnClickListener {
         controller.j(R.id.action_animeFragment_to_detailsFragment, bundle, null);
         break;
       default:
-        FriendsAdapter.FriendViewHolder holder1 = (FriendsAdapter.FriendViewHolder) this.holder;
-        UserBrief model1 = (UserBrief) this.model;
-        i_2.f(holder1, "this$0");
-        i_2.f(model1, "$model");
+        FriendsAdapter.FriendViewHolder friendHolder = (FriendsAdapter.FriendViewHolder) this.holder;
+        UserBrief user = (UserBrief) this.model;
+        i_2.f(friendHolder, "this$0");
+        i_2.f(user, "$model");
 
-        View itemView1 = holder1.itemView;
-        i_2.e(itemView1, "itemView");
-        m controller1 = g0_2.c(itemView1);
-        long id = model1.getId();
+        View friendView = friendHolder.itemView;
+        i_2.e(friendView, "itemView");
+        m userController = g0_2.c(friendView);
+        long id = user.getId();
 
-        Bundle bundle1 = new Bundle();
+        Bundle userBundle = new Bundle();
         // Here "id" is stored as a long. Bundle's typed getters return the default on a type
         // mismatch, so reading it with getInt would yield 0.
-        bundle1.putLong("id", id);
-        controller1.j(R.id.action_userFragment_self, bundle1, null);
+        userBundle.putLong("id", id);
+        userController.j(R.id.action_userFragment_self, userBundle, null);
         break;
     }
   }

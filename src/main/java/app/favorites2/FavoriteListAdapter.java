@@ -44,21 +44,21 @@ public final class FavoriteListAdapter extends v_2 {
 
         @Override
         public boolean a(Object oldItem, Object newItem) {
-            FavoriteList favoriteList = (FavoriteList) oldItem;
-            FavoriteList favoriteList2 = (FavoriteList) newItem;
-            Intrinsics.checkNotNullParameter(favoriteList, "oldItem");
-            Intrinsics.checkNotNullParameter(favoriteList2, "newItem");
-            return Intrinsics.areEqual(favoriteList, favoriteList2);
+            FavoriteList oldList = (FavoriteList) oldItem;
+            FavoriteList newList = (FavoriteList) newItem;
+            Intrinsics.checkNotNullParameter(oldList, "oldItem");
+            Intrinsics.checkNotNullParameter(newList, "newItem");
+            return Intrinsics.areEqual(oldList, newList);
         }
 
         @Override
         public boolean b(Object oldItem, Object newItem) {
-            FavoriteList favoriteList = (FavoriteList) oldItem;
-            FavoriteList favoriteList2 = (FavoriteList) newItem;
-            Intrinsics.checkNotNullParameter(favoriteList, "oldItem");
-            Intrinsics.checkNotNullParameter(favoriteList2, "newItem");
+            FavoriteList oldList = (FavoriteList) oldItem;
+            FavoriteList newList = (FavoriteList) newItem;
+            Intrinsics.checkNotNullParameter(oldList, "oldItem");
+            Intrinsics.checkNotNullParameter(newList, "newItem");
             // Compares hash codes rather than calling equals.
-            return favoriteList.hashCode() == favoriteList2.hashCode();
+            return oldList.hashCode() == newList.hashCode();
         }
     }
 

@@ -35,11 +35,11 @@ public final class FavoritesAdapter extends v_2 {
          */
         @Override
         public boolean a(Object oldItem, Object newItem) {
-            Favorite favorite = (Favorite) oldItem;
-            Favorite favorite2 = (Favorite) newItem;
-            Intrinsics.checkNotNullParameter(favorite, "oldItem");
-            Intrinsics.checkNotNullParameter(favorite2, "newItem");
-            return Intrinsics.areEqual(favorite, favorite2);
+            Favorite oldFavorite = (Favorite) oldItem;
+            Favorite newFavorite = (Favorite) newItem;
+            Intrinsics.checkNotNullParameter(oldFavorite, "oldItem");
+            Intrinsics.checkNotNullParameter(newFavorite, "newItem");
+            return Intrinsics.areEqual(oldFavorite, newFavorite);
         }
 
         /**
@@ -48,11 +48,11 @@ public final class FavoritesAdapter extends v_2 {
          */
         @Override
         public boolean b(Object oldItem, Object newItem) {
-            Favorite favorite = (Favorite) oldItem;
-            Favorite favorite2 = (Favorite) newItem;
-            Intrinsics.checkNotNullParameter(favorite, "oldItem");
-            Intrinsics.checkNotNullParameter(favorite2, "newItem");
-            return favorite.getId() == favorite2.getId();
+            Favorite oldFavorite = (Favorite) oldItem;
+            Favorite newFavorite = (Favorite) newItem;
+            Intrinsics.checkNotNullParameter(oldFavorite, "oldItem");
+            Intrinsics.checkNotNullParameter(newFavorite, "newItem");
+            return oldFavorite.getId() == newFavorite.getId();
         }
     }
 

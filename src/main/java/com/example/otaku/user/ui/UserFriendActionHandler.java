@@ -27,8 +27,8 @@ public final class UserFriendActionHandler extends j_2 implements l_2 {
 
     @Override
     public final Object u(Object obj) {
-        FriendsAction actionFriends = (FriendsAction) obj;
-        i_2.f(actionFriends, "actionFriends");
+        FriendsAction action = (FriendsAction) obj;
+        i_2.f(action, "action");
         UserViewModel viewModel = fragment.viewModel;
         // A missing userViewModel is an error; throw null raises NullPointerException if the
         // preceding call returns.
@@ -38,11 +38,11 @@ public final class UserFriendActionHandler extends j_2 implements l_2 {
         }
         // Only Add and Delete are handled; any other FriendsAction subtype falls through and does
         // nothing.
-        if (actionFriends instanceof FriendsAction.Add) {
+        if (action instanceof FriendsAction.Add) {
             // The id carried by the action is what the coroutine receives.
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) actionFriends).id, null), 2);
-        } else if (actionFriends instanceof FriendsAction.Delete) {
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) actionFriends).id, null), 2);
+            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) action).id, null), 2);
+        } else if (action instanceof FriendsAction.Delete) {
+            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) action).id, null), 2);
         }
         return ta.j_2.a;
     }
