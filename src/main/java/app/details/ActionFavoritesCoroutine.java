@@ -11,7 +11,6 @@ import app.telemetry.FragmentExtensionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 import dispatch.Dispatchers;
@@ -36,23 +35,21 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh instance through create and runs it to completion with Unit as
         // the resumed value.
-        return ((ActionFavoritesCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionFavoritesCoroutine) (Object) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         RuntimeSupport.throwOnFailure(object);
         CharactersAction action = this.action;
-        boolean z = action instanceof CharactersAction.Add;
         DetailsViewModel detailsViewModel = this.viewModel;
         // Only Add and Remove start any work. Any other action returns Unit without touching the
         // view model.
-        if (z) {
+        if (action instanceof CharactersAction.Add) {
             CharactersAction.Add add = (CharactersAction.Add) action;
             long animeId = add.animeId;
             Type type = add.type;
 
-            KProperty<Object>[] delegates = DetailsViewModel.propertyDelegates;
             detailsViewModel.getClass();
             // Creation is handed to the view model's scope on the background dispatcher, so it is
             // not tied to this coroutine.
@@ -62,7 +59,6 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             long animeId = remove.animeId;
             Type type = remove.type;
 
-            KProperty<Object>[] delegates = DetailsViewModel.propertyDelegates;
             detailsViewModel.getClass();
             // Deletion follows the same path as Add, passing the same anime id and type.
             j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.background, 0, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
@@ -77,7 +73,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Copies the action and view model into a new instance, so each run starts from a fresh
         // state.
         return (Continuation<Unit>) (Continuation) new ActionFavoritesCoroutine(action, viewModel, (Continuation) continuation);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CreateFavoriteCoroutine(viewModel: DetailsViewModel, animeId: Long, type: Type) {
 
-    val result = viewModel.userRateRepository.addFavorite(
+    val result = viewModel.favoriteAdder.addFavorite(
         animeid = animeId, type = type.typeName)
     when (result) {
     is Result.Success -> viewModel._favoriteMessage.tryEmit(result.value)

@@ -24,9 +24,9 @@ suspend fun CreateUserRateCoroutine(viewModel: DetailsViewModel, userRate: UserR
     )) {
         is Result.Success -> {
             viewModel._favoriteMessage.tryEmit("Status Updated!")
-            // first() suspends until _screenshotsFlow has a value; with replay 1 it returns the
+            // first() suspends until _detailsFlow has a value; with replay 1 it returns the
             // latest one at once.
-            val currentData = viewModel._screenshotsFlow.first()
+            val currentData = viewModel._detailsFlow.first()
             val currentEntity = currentData.details.first()
             val updatedUserRate = result.value
             val updatedEntity =

@@ -7,7 +7,7 @@ import anime.AnimeQuery as AnimeRepository
 import anime.AnimeUseCase as DetailsRepository
 import anime.AnimeCommand as FavoriteRemover
 import anime.AnimeAction as FranchisesRepository
-import anime.AnimeInteractor as RatingsRepository
+import anime.AnimeInteractor as RolesRepository
 import app.delegates.StateDelegate
 import app.details.models.RolesModel as AdditionalInfo
 import app.details.models.DetailsModel as DetailsInfo
@@ -32,14 +32,14 @@ import kotlin.reflect.KProperty
 class DetailsViewModel(
     val detailsRepository: DetailsRepository,
     val authDependencies: AuthDependencies,
-    val favoritesRepository: AnimeRepository,
+    val franchisesQuery: AnimeRepository,
     val franchisesRepository: FranchisesRepository,
-    val ratingsRepository: RatingsRepository,
+    val rolesRepository: RolesRepository,
     val screenshotsRepository: FranchisesRepository,
     val favoritesRemote: FavoritesRepository,
     val favoritesLocal: FavoritesRepository,
     val currentUser: CurrentUserHolder,
-    val userRateRepository: AnimeRepository,
+    val favoriteAdder: AnimeRepository,
     val favoriteRemover: FavoriteRemover,
     val preferences: SharedPreferencesHelper
 ) : ViewModel() {
@@ -51,12 +51,12 @@ class DetailsViewModel(
      * current state at once.
      */
     val _favoriteMessage = MutableSharedFlow<String>(replay = 1)
-    val _screenshotsFlow = MutableSharedFlow<DetailsInfo>(replay = 1)
+    val _detailsFlow = MutableSharedFlow<DetailsInfo>(replay = 1)
     val _screenshotsList = MutableSharedFlow<List<ContainerScreenshots>>(replay = 1)
     val _franchisesList = MutableSharedFlow<List<ContainerFranchises>>(replay = 1)
     val _additionalInfo = MutableSharedFlow<AdditionalInfo>(replay = 1)
     val _progressVisibility = MutableSharedFlow<Int>(replay = 1)
-    val _state = MutableSharedFlow<Any>(replay = 1)
+    val _seriesFlow = MutableSharedFlow<Any>(replay = 1)
     val _event = MutableSharedFlow<Any>(replay = 1)
     val _detailsResults = MutableSharedFlow<List<AnimeDetailsEntity>>(replay = 1)
 
@@ -64,11 +64,11 @@ class DetailsViewModel(
 
     // The names under which the fetch and rate functions and the screen reach the flows and
     // sources above.
-    val detailsFlow = _screenshotsFlow
+    val detailsFlow = _detailsFlow
     val screenshotsFlow = _screenshotsList
-    val ratingsFlow = _franchisesList
+    val franchisesFlow = _franchisesList
     val rolesFlow = _additionalInfo
-    val seriesFlow = _state
+    val seriesFlow = _seriesFlow
     val favoriteMessages = _favoriteMessage
     @JvmField
     val episodesFlow = _detailsResults
@@ -77,8 +77,8 @@ class DetailsViewModel(
     val userRatesRepository = currentUser.userRepository.userApi
 
     /** The id of the anime shown, and the episodes of it the user has watched. */
-    var animeDetailsIdFlow = 0L
-    var pendingRequests = 0
+    var shownAnimeId = 0L
+    var watchedEpisodes = 0
 
     // The translations of an episode, as fetchVideos finds them; the episodes screen observes them
     val videosRepository get() = detailsRepository
@@ -87,7 +87,7 @@ class DetailsViewModel(
 
     // Combines the details, screenshots, franchises and extra info into one value
     val resultsFlow = combine(
-        _screenshotsFlow,
+        _detailsFlow,
         _screenshotsList,
         _franchisesList,
         _additionalInfo

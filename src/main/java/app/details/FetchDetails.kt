@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
 import app.details.models.DetailsModel as AnimeDetailsModel
 import app.result.Result
 
-internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {
-    when (val dataHolderVideo =
-        detailsRepository.getDetails(screenshotId.toInt())) {
+internal suspend fun DetailsViewModel.fetchDetails(id: Int) {
+    when (val result =
+        detailsRepository.getDetails(id.toInt())) {
         is Result.Success -> {
-            val animeDetails = dataHolderVideo.value
+            val animeDetails = result.value
 
             val animeId = animeDetails.id
-            animeDetailsIdFlow = animeId
+            shownAnimeId = animeId
 
             // Episodes the user has already watched
-            pendingRequests = animeDetails.userRate?.episodes ?: 0
+            watchedEpisodes = animeDetails.userRate?.episodes ?: 0
 
             // Each list holds exactly one item; the containers wrap the whole video and studio
             // lists.
@@ -29,7 +29,7 @@ internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {
             )
 
             // Runs without being awaited, so details appear before the series count arrives.
-            // pendingRequests must be set first because fetchSeries copies it into
+            // watchedEpisodes must be set first because fetchSeries copies it into
             // episodes_watched.
             viewModelScope.launch(Dispatchers.Default) {
                 fetchSeries(
@@ -41,7 +41,7 @@ internal suspend fun DetailsViewModel.fetchDetails(screenshotId: Int) {
         }
 
         is Result.Error -> {
-            favoriteMessages.value = dataHolderVideo.error.message.toString()
+            favoriteMessages.value = result.error.message.toString()
         }
     }
 }

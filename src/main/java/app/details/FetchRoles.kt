@@ -5,23 +5,23 @@ import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson
 import app.details.models.RolesModel as AnimeRolesModel
 import app.result.Result
 
-internal suspend fun DetailsViewModel.fetchRoles(screenshotId: Int) {
-    when (val dataHolderVideo =
-        ratingsRepository.getRoles(screenshotId)) {
+internal suspend fun DetailsViewModel.fetchRoles(id: Int) {
+    when (val result =
+        rolesRepository.getRoles(id)) {
         is Result.Success -> {
-            val animeDetails = dataHolderVideo.value
+            val roles = result.value
             // Both lists hold one container each, built from the same result. On failure rolesFlow
             // keeps its earlier value and only favoriteMessages changes.
             rolesFlow.value = AnimeRolesModel(
-                persons = listOf(ContainerPerson(list = animeDetails.person)),
+                persons = listOf(ContainerPerson(list = roles.person)),
                 charactersShort = listOf(
-                    ContainerCharacters(animeDetails.character)
+                    ContainerCharacters(roles.character)
                 )
             )
         }
 
         is Result.Error -> {
-            favoriteMessages.value = dataHolderVideo.error.message.toString()
+            favoriteMessages.value = result.error.message.toString()
         }
     }
 }

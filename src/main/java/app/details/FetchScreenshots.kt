@@ -3,20 +3,20 @@ package app.details
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots
 import app.result.Result
 
-internal suspend fun DetailsViewModel.fetchScreenshots(screenshotId: Int) {
-    when (val dataHolderVideo =
+internal suspend fun DetailsViewModel.fetchScreenshots(id: Int) {
+    when (val result =
         (authDependencies.eventLogger.config as m4.AnimeDataSourceImpl)
-            .getScreenshots(screenshotId.toInt())) {
+            .getScreenshots(id.toInt())) {
         is Result.Success -> {
             // One container wraps every screenshot. On error screenshotsFlow keeps its previous
             // value and only favoriteMessages changes.
             screenshotsFlow.value = listOf(
-                ContainerScreenshots(dataHolderVideo.value)
+                ContainerScreenshots(result.value)
             )
         }
 
         is Result.Error -> {
-            favoriteMessages.value = dataHolderVideo.error.message.toString()
+            favoriteMessages.value = result.error.message.toString()
         }
     }
 }

@@ -63,9 +63,9 @@ public final class AuthorsAdapter extends v_2 {
         }
     }
 
-    public AuthorsAdapter(Function1<? super Integer, Unit> function1) {
+    public AuthorsAdapter(Function1<? super Integer, Unit> onItemClick) {
         super(AuthorsDiffCallback.INSTANCE);
-        this.onItemClick = (Function1<Integer, Unit>) function1;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         // Creates the nested person adapter on first use.
         final class PersonAdapterInitializer extends Lambda implements Function0 {
             public PersonAdapterInitializer() {
@@ -84,16 +84,16 @@ public final class AuthorsAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int i) {
-        View inflate = h1.a(parent, "parent", R.layout.layout_details_authors_info, parent, false);
-        // i2 tracks the view being looked up, so the exception names the first one missing.
-        int i2 = R.id.rvAutors;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAutors);
+    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+        View root = h1.a(parent, "parent", R.layout.layout_details_authors_info, parent, false);
+        // missingId tracks the view being looked up, so the exception names the first one missing.
+        int missingId = R.id.rvAutors;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvAutors);
         if (recyclerView != null) {
-            i2 = R.id.tvTitleAutors;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleAutors);
+            missingId = R.id.tvTitleAutors;
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleAutors);
             if (textView != null) {
-                GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) inflate, recyclerView, textView, 0);
+                GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) root, recyclerView, textView, 0);
                 parent.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
                 // Every holder gets the same PersonAdapter, so all rows show the one list set in
@@ -102,16 +102,16 @@ public final class AuthorsAdapter extends v_2 {
                 return new AuthorsViewHolder(genreItemBinding);
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
         AuthorsViewHolder holder = (AuthorsViewHolder) viewHolder;
-        Object obj = this.d_3.f.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        ContainerPerson containerPerson = (ContainerPerson) obj;
+        Object item = this.d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        ContainerPerson containerPerson = (ContainerPerson) item;
         // An empty title leaves the TextView's current text in place.
         if (!Intrinsics.areEqual(containerPerson.getTitle(), "")) {
             holder.binding.textView.setText(containerPerson.getTitle());
@@ -140,10 +140,10 @@ public final class AuthorsAdapter extends v_2 {
         // A null list, an empty list or a null person list all give an empty list, which clears
         // the nested adapter.
         ContainerPerson containerPerson = list != null ? (ContainerPerson) ListUtils.firstOrNull(list) : null;
-        List list2 = containerPerson != null ? containerPerson.getList() : null;
-        if (list2 == null) {
-            list2 = EmptyList.INSTANCE;
+        List persons = containerPerson != null ? containerPerson.getList() : null;
+        if (persons == null) {
+            persons = EmptyList.INSTANCE;
         }
-        personAdapter.v(list2);
+        personAdapter.v(persons);
     }
 }

@@ -64,34 +64,34 @@ public final class PersonAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int i) {
-        View inflate = h1.a(parent, "parent", R.layout.item_details_autors, parent, false);
-        // i2 tracks the view being looked up, so the exception names the first missing one among
+    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+        View root = h1.a(parent, "parent", R.layout.item_details_autors, parent, false);
+        // missingId tracks the view being looked up, so the exception names the first missing one among
         // image, role and title.
-        int i2 = R.id.ivImageAutorsItem;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageAutorsItem);
-        if (shapeableImageView != null) {
-            i2 = R.id.tvRoleAutorsItem;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRoleAutorsItem);
-            if (textView != null) {
-                i2 = R.id.tvTitleAutorsItem;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleAutorsItem);
-                if (textView2 != null) {
-                    return new PersonViewHolder(new CardBinding((ConstraintLayout) inflate, shapeableImageView, textView, textView2, 0));
+        int missingId = R.id.ivImageAutorsItem;
+        ShapeableImageView ivImageAutorsItem = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivImageAutorsItem);
+        if (ivImageAutorsItem != null) {
+            missingId = R.id.tvRoleAutorsItem;
+            TextView tvRoleAutorsItem = (TextView) ViewBindings.findChildViewById(root, R.id.tvRoleAutorsItem);
+            if (tvRoleAutorsItem != null) {
+                missingId = R.id.tvTitleAutorsItem;
+                TextView tvTitleAutorsItem = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleAutorsItem);
+                if (tvTitleAutorsItem != null) {
+                    return new PersonViewHolder(new CardBinding((ConstraintLayout) root, ivImageAutorsItem, tvRoleAutorsItem, tvTitleAutorsItem, 0));
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
         PersonViewHolder holder = (PersonViewHolder) viewHolder;
         // The position indexes the currently submitted list.
-        Object obj = this.d_3.f.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        Person person = (Person) obj;
+        Object item = this.d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        Person person = (Person) item;
         CardBinding cardBinding = holder.binding;
         ShapeableImageView ivImageAutorsItem = cardBinding.image;
         Intrinsics.checkNotNullExpressionValue(ivImageAutorsItem, "ivImageAutorsItem");

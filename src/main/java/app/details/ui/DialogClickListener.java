@@ -41,7 +41,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding = (SettingsBinding) owner;
                 n_2 dialog = (SettingsLanguageDialog) binding;
                 Fragment fragment = (SettingsFragment) extra;
-                int i = SettingsFragment.INITIAL_STATE;
                 if (settingsBinding.languageSwitch.isChecked()) {
                     dialog.Y(fragment.requireActivity().getSupportFragmentManager(), "Settings Language");
                     break;
@@ -50,11 +49,11 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 DetailsAdapter adapter = (DetailsAdapter) owner;
                 DetailsBinding detailsBinding = (DetailsBinding) binding;
-                String str = (String) extra;
+                String episodesTotal = (String) extra;
                 Integer episodes = adapter.userRate.getEpisodes();
-                int intValue = episodes != null ? episodes.intValue() : 0;
+                int watched = episodes != null ? episodes.intValue() : 0;
                 Context context = detailsBinding.root.getContext();
-                EpisodesUpdater episodesCallback = new EpisodesUpdater(adapter, detailsBinding, str);
+                EpisodesUpdater episodesCallback = new EpisodesUpdater(adapter, detailsBinding, episodesTotal);
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomAlertDialog);
                 TextView textView = new TextView(context);
                 textView.setText(context.getText(R.string.title_settings_episode));
@@ -66,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 EditText editText = new EditText(context);
                 editText.setGravity(17);
                 editText.setInputType(2);
-                editText.setText(String.valueOf(intValue));
+                editText.setText(String.valueOf(watched));
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
                 params.k = editText;
                 String string = context.getString(R.string.positive_button_settings_episode);

@@ -23,13 +23,11 @@ public final class EpisodeIncrementListener implements View.OnClickListener {
         DetailsAdapter adapter = this.owner;
         DetailsBinding detailsBinding = this.binding;
 
-        String str = this.episodesTotal;
         Integer episodes = adapter.userRate.getEpisodes();
-        int intValue = episodes != null ? episodes.intValue() : 0;
+        int watched = episodes != null ? episodes.intValue() : 0;
         UserRate userRate = adapter.userRate;
-        int i = intValue + 1;
-        userRate.setEpisodes(Integer.valueOf(i));
+        userRate.setEpisodes(Integer.valueOf(watched + 1));
         adapter.onUserRateChanged.invoke(adapter.userRate);
-        detailsBinding.episodesText.setText(adapter.userRate.getEpisodes() + " / " + str);
+        detailsBinding.episodesText.setText(adapter.userRate.getEpisodes() + " / " + this.episodesTotal);
     }
 }

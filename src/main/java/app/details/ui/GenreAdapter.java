@@ -41,11 +41,9 @@ public final class GenreAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RecyclerView.ViewHolder viewHolder = holder;
         Genre genre = (Genre) getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(genre, "currentList[position]");
-        Genre genre2 = genre;
-        TextView to = (TextView) ((GenreViewHolder) viewHolder).binding.second;
+        TextView title = (TextView) ((GenreViewHolder) holder).binding.second;
 
         Locale lang = Locale.getDefault();
         String current = lang.getLanguage();
@@ -53,9 +51,9 @@ public final class GenreAdapter extends ListAdapter {
         // The device language is read on every bind. Only "uk" shows getName; every other
         // language, including Russian and English, shows getRussian.
         if (Intrinsics.areEqual(current, "uk")) {
-            to.setText(genre2.getName());
+            title.setText(genre.getName());
         } else {
-            to.setText(genre2.getRussian());
+            title.setText(genre.getRussian());
         }
     }
 
@@ -64,12 +62,11 @@ public final class GenreAdapter extends ListAdapter {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing parent
         // still gives the view its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_details_genres, parent, false);
-        int i = R.id.tvTitleGenreItem;
         TextView tvTitleGenreItem = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleGenreItem);
         // A layout without the title view fails here, naming the resource, instead of failing
         // later during bind.
         if (tvTitleGenreItem == null) { // if genre textview is void
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tvTitleGenreItem));
         }
         ListenerProvider listenerProvider = new ListenerProvider((CardView) view, tvTitleGenreItem);
         return new GenreViewHolder(listenerProvider);
@@ -84,23 +81,23 @@ public final class GenreAdapter extends ListAdapter {
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            Genre genre = (Genre) oldItem;
-            Genre newItem2 = (Genre) newItem;
-            Intrinsics.checkNotNullParameter(genre, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem2, "newItem");
+            Genre oldGenre = (Genre) oldItem;
+            Genre newGenre = (Genre) newItem;
+            Intrinsics.checkNotNullParameter(oldGenre, "oldItem");
+            Intrinsics.checkNotNullParameter(newGenre, "newItem");
             // Uses Genre's equals, so any changed field causes a rebind.
-            return Intrinsics.areEqual(genre, newItem2);
+            return Intrinsics.areEqual(oldGenre, newGenre);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            Genre genre = (Genre) oldItem;
-            Genre newItem2 = (Genre) newItem;
-            Intrinsics.checkNotNullParameter(genre, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem2, "newItem");
+            Genre oldGenre = (Genre) oldItem;
+            Genre newGenre = (Genre) newItem;
+            Intrinsics.checkNotNullParameter(oldGenre, "oldItem");
+            Intrinsics.checkNotNullParameter(newGenre, "newItem");
             // Matching ids count as the same genre, so a renamed genre is rebound in place rather
             // than removed and inserted.
-            return genre.getId() == newItem2.getId();
+            return oldGenre.getId() == newGenre.getId();
         }
     }
 }

@@ -19,17 +19,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import details.nav.ActionDetailsFragmentToScreenshotsFragment;
 
-import screenshots.ScreenshotsAdapter;
 
 public final class NavigationClickListener implements View.OnClickListener {
 
     public final int mode;
     public final Object target, model;
 
-    public NavigationClickListener(Object model, int mode, Object target) {
+    public NavigationClickListener(Object target, int mode, Object model) {
         this.mode = mode;
-        this.target = model;
-        this.model = target;
+        this.target = target;
+        this.model = model;
     }
 
     @Override
@@ -51,7 +50,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 ResourceHelper resourceHelper = (ResourceHelper) this.target;
                 AnimeDetailsScreenshotsEntity animeDetailsScreenshotsEntity = (AnimeDetailsScreenshotsEntity) this.model;
-                int screenshotType = ScreenshotsAdapter.ScreenshotViewHolder.viewType;
                 c1.m currentController = g0_2.c((ShapeableImageView) resourceHelper.primary);
                 u_2 destination = currentController.f();
                 if (destination != null) {
@@ -74,8 +72,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 RandomAdapter.RandomViewHolder randomViewHolder = (RandomAdapter.RandomViewHolder) currentTarget;
                 RandomContainer randomContainer = (RandomContainer) currentModel;
-
-                int i = RandomAdapter.RandomViewHolder.viewType;
 
                 navController = g0_2.c(randomViewHolder.itemView);
                 int id = randomContainer.item.getId();

@@ -122,7 +122,7 @@ class DetailsFragment : Fragment() {
             observe(_progressVisibility, viewLifecycleOwner, LoadingHandler(this@DetailsFragment))
             observe(detailsFlow, viewLifecycleOwner, DetailsLoadedHandler(this@DetailsFragment))
             observe(rolesFlow, viewLifecycleOwner, RolesHandler(this@DetailsFragment))
-            observe(ratingsFlow, viewLifecycleOwner, FranchisesHandler(this@DetailsFragment))
+            observe(franchisesFlow, viewLifecycleOwner, FranchisesHandler(this@DetailsFragment))
             observe(screenshotsFlow, viewLifecycleOwner, ScreenshotsHandler(this@DetailsFragment))
             observe(seriesFlow, viewLifecycleOwner, EpisodeHandler(this@DetailsFragment, this))
             observe(favoriteMessages, viewLifecycleOwner, MessageHandler(this@DetailsFragment))
