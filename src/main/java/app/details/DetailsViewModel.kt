@@ -1,5 +1,6 @@
 package app.details
 
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.AuthDependencies
@@ -97,14 +98,14 @@ class DetailsViewModel(
 
     /**
      * combine emits only after all four flows have emitted at least once, so the progress
-     * visibility gets 8 only once every part has arrived.
+     * visibility gets GONE only once every part has arrived.
      */
     init {
         // Collection runs on IO and lasts as long as viewModelScope, which is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             resultsFlow.collect {
-                _progressVisibility.tryEmit(8)
+                _progressVisibility.tryEmit(View.GONE)
             }
         }
     }

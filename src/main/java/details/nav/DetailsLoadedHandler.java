@@ -25,7 +25,6 @@ public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
     public final Object u(Object obj) {
         DetailsModel detailsModel = (DetailsModel) obj;
         eb.i_2.f(detailsModel, "detailsModel");
-        int tag = DetailsFragment.TAG;
         DetailsFragment detailsFragment = fragment;
         ((DetailsAdapter) detailsFragment.detailsAdapter.getValue()).submitList(detailsModel.details);
         ((VideosInfoAdapter) detailsFragment.videosAdapter.getValue()).submitList(detailsModel.videos);
@@ -36,9 +35,8 @@ public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
         // exactly as written, spaces included.
         intent.putExtra("ENGLISH NAME KEY", ua.l_2.B(detailsModel.details).getName()).putExtra("RUSSIAN NAME KEY", ua.l_2.B(detailsModel.details).getRussian()).putExtra("KIND KEY", ua.l_2.B(detailsModel.details).getKind());
         Context context = detailsFragment.requireContext();
-        Object compatField = a_2.a;
         // API 26 and above take a separate start path. Older versions call startService directly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             a_2.e_2.b(context, intent);
         } else {
             context.startService(intent);

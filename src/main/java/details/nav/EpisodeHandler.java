@@ -1,5 +1,7 @@
 package details.nav;
 
+import android.view.View;
+
 import androidx.fragment.app.p0_2;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
@@ -30,7 +32,7 @@ public final class EpisodeHandler extends eb.j_2 implements db.l_2 {
             p0_2 binding = detailsFragment.binding;
             eb.i_2.c(binding);
             MaterialButton materialButton = (MaterialButton) binding.c;
-            materialButton.setVisibility(0);
+            materialButton.setVisibility(View.VISIBLE);
             detailsFragment.hasEpisodeButton = true;
             materialButton.setOnClickListener(new MultiClickListener(detailsFragment, 2, episodeModel));
         }

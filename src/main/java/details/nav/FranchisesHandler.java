@@ -17,7 +17,6 @@ public final class FranchisesHandler extends eb.j_2 implements db.l_2 {
     public final Object u(Object obj) {
         List list = (List) obj;
         eb.i_2.f(list, "franchises");
-        int tag = DetailsFragment.TAG;
         ((ContainerFranchisesAdapter) fragment.franchisesAdapter.getValue()).submitList(list);
         return ta.j_2.a;
     }

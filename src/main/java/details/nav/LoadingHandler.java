@@ -16,11 +16,11 @@ public final class LoadingHandler extends eb.j_2 implements db.l_2 {
 
     @Override
     public final Object u(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int visibility = ((Number) obj).intValue();
         DetailsFragment detailsFragment = fragment;
         p0_2 binding = detailsFragment.binding;
         eb.i_2.c(binding);
-        ((ProgressBar) binding.d).setVisibility(intValue);
+        ((ProgressBar) binding.d).setVisibility(visibility);
         ((RecyclerView) binding.e).setAdapter(detailsFragment.concatAdapter);
         return ta.j_2.a;
     }

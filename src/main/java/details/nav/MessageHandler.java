@@ -16,14 +16,14 @@ public final class MessageHandler extends eb.j_2 implements db.l_2 {
 
     @Override
     public final Object u(Object obj) {
-        String str = (String) obj;
-        eb.i_2.f(str, "message");
+        String message = (String) obj;
+        eb.i_2.f(message, "message");
         DetailsFragment detailsFragment = fragment;
         p0_2 binding = detailsFragment.binding;
         eb.i_2.c(binding);
         ConstraintLayout root = binding.h();
         eb.i_2.e(root, "binding.root");
-        l0_2.b(root, str, detailsFragment.requireContext(), null);
+        l0_2.b(root, message, detailsFragment.requireContext(), null);
         return ta.j_2.a;
     }
 

@@ -17,7 +17,6 @@ public final class RolesHandler extends eb.j_2 implements db.l_2 {
     public final Object u(Object obj) {
         RolesModel rolesModel = (RolesModel) obj;
         eb.i_2.f(rolesModel, "roles");
-        int tag = DetailsFragment.TAG;
         DetailsFragment detailsFragment = fragment;
         ((CharacterContainerAdapter) detailsFragment.rolesAdapter.getValue()).submitList(rolesModel.charactersShort);
         ((AuthorsAdapter) detailsFragment.authorsAdapter.getValue()).submitList(rolesModel.persons);

@@ -17,7 +17,6 @@ public final class ScreenshotsHandler extends eb.j_2 implements db.l_2 {
     public final Object u(Object obj) {
         List<String> list = (List) obj;
         eb.i_2.f(list, "screenshots");
-        int tag = DetailsFragment.TAG;
         ((ScreenshotsAdapter) fragment.screenshotsAdapter.getValue()).submitList(list);
         return ta.j_2.a;
     }

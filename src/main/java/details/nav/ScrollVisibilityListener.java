@@ -1,5 +1,7 @@
 package details.nav;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
@@ -20,7 +22,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         eb.i_2.f(recyclerView, "recyclerView");
         // GONE while scrolling down, VISIBLE otherwise
-        int visibility = dy > 0 ? 8 : 0;
+        int visibility = dy > 0 ? View.GONE : View.VISIBLE;
         DetailsFragment.setHeaderVisibility(fragment, visibility);
     }
 }

@@ -22,7 +22,6 @@ public final class StatusUpdateHandler extends eb.j_2 implements db.l_2 {
     public final Object u(Object obj) {
         List list = (List) obj;
         eb.i_2.f(list, "list");
-        int tag = DetailsFragment.TAG;
         DetailsFragment detailsFragment = fragment;
         ((DetailsAdapter) detailsFragment.detailsAdapter.getValue()).submitList(list);
         p0_2 binding = detailsFragment.binding;

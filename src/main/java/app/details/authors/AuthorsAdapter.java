@@ -95,7 +95,7 @@ public final class AuthorsAdapter extends v_2 {
             if (textView != null) {
                 GenreItemBinding genreItemBinding = new GenreItemBinding((ConstraintLayout) root, recyclerView, textView, 0);
                 parent.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
                 // Every holder gets the same PersonAdapter, so all rows show the one list set in
                 // v.
                 recyclerView.setAdapter((PersonAdapter) this.personAdapter$delegate.getValue());

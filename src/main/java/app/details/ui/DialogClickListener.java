@@ -1,6 +1,8 @@
 package app.details.ui;
 
 import android.content.Context;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,14 +59,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomAlertDialog);
                 TextView textView = new TextView(context);
                 textView.setText(context.getText(R.string.title_settings_episode));
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(18.0f);
                 textView.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
                 AlertController.b_2 params = builder.a;
                 params.e = textView;
                 EditText editText = new EditText(context);
-                editText.setGravity(17);
-                editText.setInputType(2);
+                editText.setGravity(Gravity.CENTER);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 editText.setText(String.valueOf(watched));
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
                 params.k = editText;

@@ -74,7 +74,7 @@ public final class VideosInfoAdapter extends v_2 {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 GenreItemBinding binding = new GenreItemBinding(layout, rvVideos, tvTitleVideos, 1);
                 parent.getContext();
-                rvVideos.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+                rvVideos.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
                 // Same instance for every row; see adapterLazy.
                 rvVideos.setAdapter((VideosListAdapter) this.adapterLazy.getValue());
                 return new VideosInfoViewHolder(binding);

@@ -80,21 +80,20 @@ public final class AnimeFragment extends Fragment {
                 List fragmentList = (List) fragments.getValue();
                 ScreenshotsPagerAdapter adapter = new ScreenshotsPagerAdapter(activity, fragmentList);
 
-                ViewPager2 pager = (ViewPager2) binding.viewPager;
+                ViewPager2 pager = binding.viewPager;
                 pager.setAdapter(adapter);
                 // Swiping is off, so pages change only through the tabs.
                 pager.setUserInputEnabled(false);
 
                 /* Mediates the link between the TabLayout and the ViewPager2 */
-                TabLayout tabLayoutView = (TabLayout) binding.tabLayout;
-                ViewPager2 pager2 = (ViewPager2) binding.viewPager;
+                TabLayout tabLayoutView = binding.tabLayout;
                 ResultHandler resultHandler = new ResultHandler(0, this);
                 // attach() needs the pager's adapter set first, or it throws.
-                TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutView, pager2, resultHandler);
+                TabLayoutMediator mediator = new TabLayoutMediator(tabLayoutView, pager, resultHandler);
                 mediator.attach();
                 // Moves the tab indicator to the pager's current page so both start on the same
                 // item.
-                tabLayoutView.setScrollPosition(pager2.getCurrentItem(), 0.f, true);
+                tabLayoutView.setScrollPosition(pager.getCurrentItem(), 0.f, true);
 
                 return binding.getRoot();
             }

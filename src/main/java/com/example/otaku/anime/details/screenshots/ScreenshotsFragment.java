@@ -35,7 +35,7 @@ public final class ScreenshotsFragment extends Fragment {
      * Holds the navigation arguments, read from this fragment's arguments bundle through
      * ScreenshotsArguments.
      */
-    public final NavArgsLazy viewModel =
+    public final NavArgsLazy args =
         new NavArgsLazy<ScreenshotsFragmentArgs>(Reflection.getOrCreateKotlinClass(ScreenshotsFragmentArgs.class), new ScreenshotsArguments(this));
 
     @Override
@@ -52,11 +52,11 @@ public final class ScreenshotsFragment extends Fragment {
                 throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(id))));
                 // @formatter:on
             } else {
-                int id2 = com.app.otaku.R.id.pvPhoto;
-                PhotoView photo = (PhotoView) x0_2.q(rootView, id2);
+                int photoId = com.app.otaku.R.id.pvPhoto;
+                PhotoView photo = (PhotoView) x0_2.q(rootView, photoId);
                 if (photo == null) {
                     // @formatter:off
-                    throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(id2))));
+                    throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(photoId))));
                     // @formatter:on
                 } else {
                     // Both required views are present beyond this point, so the binding fields are
@@ -70,7 +70,7 @@ public final class ScreenshotsFragment extends Fragment {
                     photo = (PhotoView) binding.progressThread;
                     // Reading the arguments throws IllegalStateException if the fragment was
                     // created without arguments.
-                    String imageUrl = ((ScreenshotsFragmentArgs) viewModel.getValue()).photo;
+                    String imageUrl = ((ScreenshotsFragmentArgs) args.getValue()).photo;
                     Intrinsics.checkNotNullExpressionValue(photo, "pvPhoto");
                     ImageLoader.load(photo, imageUrl);
 

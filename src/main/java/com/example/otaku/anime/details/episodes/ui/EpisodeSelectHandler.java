@@ -28,15 +28,14 @@ public EpisodeSelectHandler(EpisodesFragment episodesFragment) {
 public final Object invoke(Object obj) {
     // The input must be a Number, or the cast throws ClassCastException.
     int index = ((Number) obj).intValue();
-    int i = EpisodesFragment.initialTab;
     EpisodesFragment f = this.fragment;
-    DetailsViewModel dViewModel = f.dataSource;
+    DetailsViewModel viewModel = f.viewModel;
     String kind = f.getArgs().kind;
     String name = f.getArgs().name;
     long id = f.getArgs().malId;
 
     // Arguments go in as id, index, name, kind; keep this order matching the constructor.
-    j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new FetchVideosContinuation(dViewModel, id, index, name, kind, null), 2);
+    j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
 
     return Unit.INSTANCE;
 }

@@ -32,7 +32,7 @@ internal class EpisodesFragment : Fragment() {
         )
     }
     lateinit var binding: FragmentEpisodesBinding
-    lateinit var dataSource: DetailsViewModel
+    lateinit var viewModel: DetailsViewModel
 
     @SuppressLint("InflateParams", "FragmentLiveDataObserve")
     override fun onCreateView(
@@ -45,10 +45,10 @@ internal class EpisodesFragment : Fragment() {
 
         val component =
             (requireContext().applicationContext as App).applicationComponent()
-        dataSource = component.createViewModelFactory()
+        viewModel = component.createViewModelFactory()
         // The observer is bound to the view lifecycle, so it is dropped when the view is
         // destroyed.
-        dataSource.translation.observe(viewLifecycleOwner, OpenTranslationPlayer(this))
+        viewModel.translation.observe(viewLifecycleOwner, OpenTranslationPlayer(this))
         (binding.root.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.root.apply {
             adapter = this@EpisodesFragment.adapter
@@ -71,10 +71,10 @@ internal class EpisodesFragment : Fragment() {
                 // lands at adapter position k. The loop stops once size, which counts the header,
                 // passes episodeList. For 3 episodes this gives header, 1, 2, 3. With 0 or fewer
                 // episodes, only the header is added.
-                var iterator = 1
-                if (iterator in 0..episodeList) do {
-                    add(ContainerEpisodes(iterator))
-                    iterator++
+                var episode = 1
+                if (episode in 0..episodeList) do {
+                    add(ContainerEpisodes(episode))
+                    episode++
                 } while (size <= episodeList)
             }
         )

@@ -32,13 +32,13 @@ public final Object invoke(Object obj) {
     CharactersAction action = (CharactersAction) obj;
     // A null action is rejected before anything is launched.
     Intrinsics.checkNotNullParameter(action, "action");
-    DetailsViewModel dViewModel = this.fragment.getViewModel();
+    DetailsViewModel viewModel = this.fragment.getViewModel();
 
     j8_2 . m (
-            nc_2.j(dViewModel),
+            nc_2.j(viewModel),
             k0_2.b,
             0,
-            new ActionFavoritesCoroutine(action, dViewModel, null),
+            new ActionFavoritesCoroutine(action, viewModel, null),
             2
     );
 

@@ -22,8 +22,8 @@ public DetailsEpisodeSelectHandler(DetailsFragment fragment) {
 @Override
 public final Object invoke(Object obj) {
     // intValue() truncates a Long beyond int range instead of failing.
-    int episodeId = ((Number) obj).intValue();
-    nc_2.i(this.fragment).l(new ActionDetailsFragmentToCharactersFragment(episodeId));
+    int characterId = ((Number) obj).intValue();
+    nc_2.i(this.fragment).l(new ActionDetailsFragmentToCharactersFragment(characterId));
     return Unit.INSTANCE;
 }
 }

@@ -32,13 +32,13 @@ public final Object invoke(Object obj) {
     UserRate userRate = (UserRate) obj;
     // A null rate fails here, before any work is launched.
     Intrinsics.checkNotNullParameter(userRate, "userRate");
-    DetailsViewModel dViewModel = this.fragment.getViewModel();
+    DetailsViewModel viewModel = this.fragment.getViewModel();
 
     // A non-null id means the rate already exists, so it is updated; a null id creates a new one.
     if (userRate.getId() != null) {
-        j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new UpdateUserRateContinuation(dViewModel, userRate, null), 2);
+        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
     } else {
-        j8_2.m(nc_2.j(dViewModel), k0_2.b, 0, new CreateUserRateCoroutine(dViewModel, userRate, null), 2);
+        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
     }
 
     return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -40,16 +41,15 @@ public final class WebPlayerFragment extends Fragment {
         // missing resource.
         if (webView != null) {
             this.binding = new ItemUserStatsBinding((ConstraintLayout) inflate, webView);
-            // 1024 is the full-screen window flag
-            requireActivity().getWindow().setFlags(1024, 1024);
+            requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ItemUserStatsBinding currentBinding = this.binding;
             i_2.c(currentBinding);
-            WebView webView2 = (WebView) currentBinding.content;
+            WebView webView2 = currentBinding.content;
             // This chrome client is detached again, together with destroy, at teardown.
             webView2.setWebChromeClient(new WebChromeClient());
             WebSettings settings = webView2.getSettings();
             // Cached content is preferred over the network
-            settings.setCacheMode(1);
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
@@ -63,7 +63,7 @@ public final class WebPlayerFragment extends Fragment {
                     "UTF-8");
             ItemUserStatsBinding rootBinding = this.binding;
             i_2.c(rootBinding);
-            ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+            ConstraintLayout root = rootBinding.root;
             i_2.e(root, "binding.root");
             return root;
         }
@@ -74,12 +74,12 @@ public final class WebPlayerFragment extends Fragment {
     public final void onDestroyView() {
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
-        WebView webView = (WebView) currentBinding.content;
+        WebView webView = currentBinding.content;
         // Detach the client before destroy, then clear the full-screen flag set at creation so the
         // window returns to normal.
         webView.setWebChromeClient(null);
         webView.destroy();
-        requireActivity().getWindow().clearFlags(1024);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onDestroyView();
     }
 
@@ -87,7 +87,7 @@ public final class WebPlayerFragment extends Fragment {
     public final void onSaveInstanceState(Bundle outState) {
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
-        ((WebView) currentBinding.content).saveState(outState);
+        currentBinding.content.saveState(outState);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class WebPlayerFragment extends Fragment {
         super.onPause();
         ItemUserStatsBinding currentBinding = this.binding;
         i_2.c(currentBinding);
-        ((WebView) currentBinding.content).stopLoading();
+        currentBinding.content.stopLoading();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class WebPlayerFragment extends Fragment {
         if (savedInstanceState != null) {
             ItemUserStatsBinding currentBinding = this.binding;
             i_2.c(currentBinding);
-            ((WebView) currentBinding.content).restoreState(savedInstanceState);
+            currentBinding.content.restoreState(savedInstanceState);
         }
     }
 }
