@@ -47,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AuthFragment authFragment = (AuthFragment) target;
-                int initialValue = AuthFragment.initialValue;
                 Intrinsics.f(authFragment, "this$0");
                 AuthViewModel viewModel = authFragment.getViewModel();
                 final Long currentUserId = viewModel.currentUserId;

@@ -58,7 +58,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // target holds the adapter. In cases 0 and 2, owner holds the adapter or fragment.
                 Person person = (Person) owner;
                 PersonAdapter personAdapter = (PersonAdapter) target;
-                int viewType = PersonAdapter.PersonViewHolder.VIEW_TYPE;
                 Intrinsics.f(person, "$model");
                 Intrinsics.f(personAdapter, "this$0");
                 // A person whose name equals "not found" is ignored, so onItemClick never receives
@@ -94,7 +93,6 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 WorkEntity workEntity = (WorkEntity) owner;
                 PersonWorksAdapter personWorksAdapter = (PersonWorksAdapter) target;
-                int viewType = PersonWorksAdapter.WorkViewHolder.viewType;
                 Intrinsics.f(workEntity, "$this_with");
                 Intrinsics.f(personWorksAdapter, "this$0");
                 // As in case 1, a work whose anime name equals "not found" produces no callback.

@@ -27,12 +27,12 @@ public final class EpisodesFragmentArgs implements NavArgs {
      * Parameter order is episodes, watched, malId, kind, name, which differs from the bundle key
      * order, so check positions when calling.
      */
-    public EpisodesFragmentArgs(int episodes2, int watched2, long malId2, String kind2, String name2) {
-        this.episodes = episodes2;
-        this.watched = watched2;
-        this.kind = kind2;
-        this.malId = malId2;
-        this.name = name2;
+    public EpisodesFragmentArgs(int episodes, int watched, long malId, String kind, String name) {
+        this.episodes = episodes;
+        this.watched = watched;
+        this.kind = kind;
+        this.malId = malId;
+        this.name = name;
     }
 
     /**
@@ -104,8 +104,8 @@ public final class EpisodesFragmentArgs implements NavArgs {
         if (!(obj instanceof EpisodesFragmentArgs)) {
             return false;
         }
-        EpisodesFragmentArgs episodesFragmentArgs = (EpisodesFragmentArgs) obj;
-        if (this.episodes == episodesFragmentArgs.episodes && this.watched == episodesFragmentArgs.watched && Intrinsics.a(this.kind, episodesFragmentArgs.kind) && this.malId == episodesFragmentArgs.malId && Intrinsics.a(this.name, episodesFragmentArgs.name)) {
+        EpisodesFragmentArgs other = (EpisodesFragmentArgs) obj;
+        if (this.episodes == other.episodes && this.watched == other.watched && Intrinsics.a(this.kind, other.kind) && this.malId == other.malId && Intrinsics.a(this.name, other.name)) {
             return true;
         }
         return false;
@@ -113,16 +113,16 @@ public final class EpisodesFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("EpisodesFragmentArgs(episodes=");
-        sb2.append(this.episodes);
-        sb2.append(", watched=");
-        sb2.append(this.watched);
-        sb2.append(", kind=");
-        sb2.append(this.kind);
-        sb2.append(", malId=");
-        sb2.append(this.malId);
-        sb2.append(", name=");
-        return TextJoiner.join(sb2, this.name, ')');
+        StringBuilder sb = new StringBuilder();
+        sb.append("EpisodesFragmentArgs(episodes=");
+        sb.append(this.episodes);
+        sb.append(", watched=");
+        sb.append(this.watched);
+        sb.append(", kind=");
+        sb.append(this.kind);
+        sb.append(", malId=");
+        sb.append(this.malId);
+        sb.append(", name=");
+        return TextJoiner.join(sb, this.name, ')');
     }
 }

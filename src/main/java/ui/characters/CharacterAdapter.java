@@ -52,9 +52,9 @@ public final class CharacterAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
-        Object obj = d_3.f.get(position);
-        Intrinsics.e(obj, "currentList[position]");
-        Character character = (Character) obj;
+        Object item = d_3.f.get(position);
+        Intrinsics.e(item, "currentList[position]");
+        Character character = (Character) item;
         CompositeProvider compositeProvider = characterViewHolder.binding;
         ShapeableImageView shapeableImageView = (ShapeableImageView) compositeProvider.listListView;
         Intrinsics.e(shapeableImageView, "ivImageCharactersItem");

@@ -89,9 +89,9 @@ public final class CharacterContainerAdapter extends v_2 {
 
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
-        Object obj = d_3.f.get(position);
-        Intrinsics.e(obj, "currentList[position]");
-        ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) obj).getList());
+        Object item = d_3.f.get(position);
+        Intrinsics.e(item, "currentList[position]");
+        ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) item).getList());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class CharacterContainerAdapter extends v_2 {
             if (textView != null) {
                 HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) root, charactersList, 0);
                 recyclerView.getContext();
-                charactersList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+                charactersList.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
                 // Every inner list created here is given the adapter obtained from
                 // characterAdapter.
                 charactersList.setAdapter((CharacterAdapter) this.characterAdapter.getValue());

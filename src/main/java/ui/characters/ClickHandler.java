@@ -18,7 +18,6 @@ import eb.Intrinsics;
 
 import app.home.genres.GenrePosterAdapter;
 import app.ui.ModelStoreProvider;
-import app.userhistory.UserHistoryAdapter;
 
 /**
  * One listener serves three click kinds. The meaning of model and owner depends on clickType.
@@ -46,7 +45,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // Type 1 opens details for a poster, passing its id under the key "id".
                 GenrePosterAdapter.PosterViewHolder posterViewHolder = (GenrePosterAdapter.PosterViewHolder) this.model;
                 AnimePosterEntity animePosterEntity = (AnimePosterEntity) this.owner;
-                int posterItemType = GenrePosterAdapter.PosterViewHolder.ITEM_TYPE;
                 Intrinsics.f(posterViewHolder, "this$0");
                 Intrinsics.f(animePosterEntity, "$model");
                 View itemView = posterViewHolder.a;
@@ -61,7 +59,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 UserHistory userHistory = (UserHistory) this.model;
                 ModelStoreProvider modelStoreProvider = (ModelStoreProvider) this.owner;
-                int historyItemType = UserHistoryAdapter.UserHistoryViewHolder.defaultViewType;
                 Intrinsics.f(userHistory, "$model");
                 Intrinsics.f(modelStoreProvider, "$this_with");
                 LinkedContent target = userHistory.getTarget();

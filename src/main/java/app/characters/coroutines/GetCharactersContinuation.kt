@@ -1,5 +1,6 @@
 package app.characters.coroutines
 
+import android.view.View
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises
 import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson
 import app.characters.state.CharactersUiState
@@ -8,10 +9,10 @@ import app.result.Result
 
 class GetCharactersContinuation(
     private val viewModel: CharactersViewModel,
-    private val page: Int
+    private val id: Int
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.charactersRepository.getCharacters(page)) {
+        when (val result = viewModel.charactersRepository.getCharacters(id)) {
             is Result.Success -> {
                 // One result feeds all three sections: itself as info, its seyu as persons and its
                 // animes as franchises.
@@ -23,13 +24,12 @@ class GetCharactersContinuation(
                         franchises = listOf(ContainerFranchises(result.value.animes))
                     )
 
-                // 8 is the value of View.GONE
-                viewModel.progressVisibility.value = 8
+                viewModel.progressVisibility.value = View.GONE
             }
             is Result.Error -> {
                 // The progress is hidden on an error too, and the message is shown instead.
                 viewModel.errorEvents.value = result.exception.message.toString()
-                viewModel.progressVisibility.value = 8
+                viewModel.progressVisibility.value = View.GONE
             }
         }
     }

@@ -31,9 +31,9 @@ public final class ActionDispatcher extends j_2 implements l_2 {
         i_2.f(charactersAction, "action");
         // The view model is read on every call, so an action sent before it is assigned reaches
         // the null branch below.
-        CharactersViewModel cViewModel = this.fragment.getViewModel();
-        if (cViewModel != null) {
-            j8_2.m(nc_2.j(cViewModel), k0_2.b, 0, new DispatchActionJob(charactersAction, cViewModel, null), 2);
+        CharactersViewModel viewModel = this.fragment.getViewModel();
+        if (viewModel != null) {
+            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
             return ta.j_2.a;
         }
         i_2.l("cViewModel");

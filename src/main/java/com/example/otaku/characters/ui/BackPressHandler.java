@@ -16,7 +16,7 @@ public final class BackPressHandler extends j_2 implements a_2 {
     @Override
     public final Object e() {
         // Takes no argument and does no handling itself; the press goes to onBackPressed.
-        this.fragment.O().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
         return ta.j_2.a;
     }
 }

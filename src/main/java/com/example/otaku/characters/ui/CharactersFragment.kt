@@ -103,5 +103,4 @@ class CharactersFragment : Fragment() {
     val seyu get() = characterAdapter
     val footer get() = footerAdapter
     fun getViewModel() = cViewModel
-    fun O() = requireActivity()
 }

@@ -19,10 +19,10 @@ public final class PageSelectDispatcher extends j_2 implements l_2 {
 
     @Override
     public final Object u(Object obj) {
-        // Same path as PageSelectListener, but the index is wrapped in a PageChangeAction, with no
+        // Same path as PageSelectListener, but the id is wrapped in a PageChangeAction, with no
         // range check.
-        int intValue = ((Number) obj).intValue();
-        nc_2.i(this.fragment).l(new PageChangeAction(intValue));
+        int personId = ((Number) obj).intValue();
+        nc_2.i(this.fragment).l(new PageChangeAction(personId));
         return ta.j_2.a;
     }
 }

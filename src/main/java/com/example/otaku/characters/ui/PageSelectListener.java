@@ -19,10 +19,10 @@ public final class PageSelectListener extends j_2 implements l_2 {
 
     @Override
     public final Object u(Object obj) {
-        // The page index arrives boxed as a Number and is forwarded unchanged, without a range
+        // The anime id arrives boxed as a Number and is forwarded unchanged, without a range
         // check, in a PageSelectAction.
-        int intValue = ((Number) obj).intValue();
-        nc_2.i(this.fragment).l(new PageSelectAction(intValue));
+        int animeId = ((Number) obj).intValue();
+        nc_2.i(this.fragment).l(new PageSelectAction(animeId));
         return ta.j_2.a;
     }
 }
