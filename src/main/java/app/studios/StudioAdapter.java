@@ -64,13 +64,13 @@ public final class StudioAdapter extends v_2 {
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
-        View inflate = h1.a(parent, "parent", R.layout.item_details_studios, parent, false);
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageStudioItem);
+        View root = h1.a(parent, "parent", R.layout.item_details_studios, parent, false);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivImageStudioItem);
         if (imageView != null) {
-            return new StudioViewHolder(new SessionDispatcher((ConstraintLayout) inflate, 1, imageView));
+            return new StudioViewHolder(new SessionDispatcher((ConstraintLayout) root, 1, imageView));
         }
         // Thrown only when ivImageStudioItem is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.ivImageStudioItem)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.ivImageStudioItem)));
     }
 
     public static final class StudioDiffCallback extends p_2.e_2 {

@@ -66,25 +66,25 @@ public final class StudiosContainerAdapter extends v_2 {
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
-        View inflate = h1.a(parent, "parent", R.layout.layout_details_studios_info, parent, false);
+        View root = h1.a(parent, "parent", R.layout.layout_details_studios_info, parent, false);
         // Holds the id of the lookup about to run, so the exception below names the view that was
         // absent.
         int missingId = R.id.rvStudios;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvStudios);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvStudios);
         if (recyclerView != null) {
             missingId = R.id.tvTitleStudios;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleStudios);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleStudios);
             if (textView != null) {
-                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) inflate, recyclerView, textView, 1);
+                EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) root, recyclerView, textView, 1);
                 parent.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
                 // Each new holder gets the shared adapter here, not a fresh one.
                 recyclerView.setAdapter((StudioAdapter) studioAdapter$delegate.getValue());
                 return new ContainerViewHolder(episodeItemBinding);
             }
         }
         // Reached only when rvStudios or tvTitleStudios is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public static final class ContainerDiffCallback extends p_2.e_2 {

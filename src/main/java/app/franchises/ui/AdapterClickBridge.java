@@ -13,8 +13,8 @@ public final class AdapterClickBridge extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        this.adapter.onItemClick.invoke(Integer.valueOf(intValue));
+        int id = ((Number) obj).intValue();
+        this.adapter.onItemClick.invoke(Integer.valueOf(id));
         return Unit.INSTANCE;
     }
 

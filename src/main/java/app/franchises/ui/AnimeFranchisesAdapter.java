@@ -39,9 +39,9 @@ public final class AnimeFranchisesAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         FranchiseViewHolder viewHolder = (FranchiseViewHolder) holder;
-        Object obj = d_3.f.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        AnimeDetailsFranchisesEntity model = (AnimeDetailsFranchisesEntity) obj;
+        Object item = d_3.f.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        AnimeDetailsFranchisesEntity model = (AnimeDetailsFranchisesEntity) item;
         p0_2 binding = viewHolder.binding;
         // A missing URL is replaced by the literal "not found", which is then handed to
         // ImageLoader.
@@ -59,8 +59,8 @@ public final class AnimeFranchisesAdapter extends v_2 {
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater from = LayoutInflater.from(parent.getContext());
-        p0_2 binding = p0_2.i(from, parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        p0_2 binding = p0_2.i(inflater, parent);
         return new FranchiseViewHolder(binding);
     }
 

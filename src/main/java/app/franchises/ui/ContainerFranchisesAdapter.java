@@ -54,36 +54,35 @@ public final class ContainerFranchisesAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerFranchisesAdapter.ContainerViewHolder viewHolder = (ContainerFranchisesAdapter.ContainerViewHolder) holder;
-        Object obj = d_3.f.get(position);
+        Object item = d_3.f.get(position);
         // The nested adapter is shared, so binding any row replaces the franchises shown in every
         // row with this container's list.
-        Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
-        ((AnimeFranchisesAdapter) this.lazyAdapter.getValue()).v(((ContainerFranchises) obj).getList());
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
+        ((AnimeFranchisesAdapter) this.lazyAdapter.getValue()).v(((ContainerFranchises) item).getList());
     }
 
     @Override
     public final c0_2 m(RecyclerView parent, int viewType) {
         View itemView = h1.a(parent, "parent", com.app.otaku.R.layout.layout_details_franchises_info, parent, false);
-        // i holds the last id looked up, so the exception below names the view that was actually
+        // missingId holds the last id looked up, so the exception below names the view that was actually
         // missing.
-        int i = com.app.otaku.R.id.rvFranchises;
+        int missingId = com.app.otaku.R.id.rvFranchises;
         RecyclerView rvFranchises = (RecyclerView) x0_2.q(itemView, com.app.otaku.R.id.rvFranchises);
         if (rvFranchises != null) {
-            i = com.app.otaku.R.id.tvTitleFranchises;
+            missingId = com.app.otaku.R.id.tvTitleFranchises;
             TextView textView = (TextView) x0_2.q(itemView, com.app.otaku.R.id.tvTitleFranchises);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                 s_2 binding = new s_2(constraintLayout, rvFranchises, textView, 7);
                 parent.getContext();
-                // Orientation 0 lays the franchises out horizontally.
-                rvFranchises.setLayoutManager(new LinearLayoutManager(parent.getContext(), 0, false));
+                rvFranchises.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
                 // Every created row attaches the same nested adapter instance.
                 rvFranchises.setAdapter((AnimeFranchisesAdapter) this.lazyAdapter.getValue());
                 return new ContainerFranchisesAdapter.ContainerViewHolder(binding);
             }
         }
         // Reached only when rvFranchises or tvTitleFranchises is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     public final class ContainerViewHolder extends c0_2 {

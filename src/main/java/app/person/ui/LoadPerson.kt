@@ -9,14 +9,14 @@ import models.PersonModel
 
 /**
  * Loads the person and hands the screen its sections, or the error's message. The screen observes
- * messageEvents for the person, navigationEvents for the progress bar's visibility and
+ * personEvents for the person, progressEvents for the progress bar's visibility and
  * favoriteEvents for the messages; the progress hides once the load ends.
  */
 suspend fun PersonViewModel.loadPerson(id: Int) {
     when (val result = (getPersonUseCase.eventLogger.config as AnimeDataSourceImpl).getPersons(id)) {
         is Result.Success -> {
             val person = result.value
-            messageEvents.emit(
+            personEvents.emit(
                 PersonModel(
                     listOf(person),
                     listOf(ContainerWorks(person.works)),
@@ -26,5 +26,5 @@ suspend fun PersonViewModel.loadPerson(id: Int) {
         }
         is Result.Error -> favoriteEvents.emit(result.exception.message.toString())
     }
-    navigationEvents.emit(View.GONE)
+    progressEvents.emit(View.GONE)
 }

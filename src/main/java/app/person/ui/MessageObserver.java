@@ -35,7 +35,7 @@ public final class MessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(fragmentPersonBinding);
         ConstraintLayout root = fragmentPersonBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        l0_2.b(root, message, personFragment.P(), null);
+        l0_2.b(root, message, personFragment.requireContext(), null);
         return Unit.INSTANCE;
     }
 }

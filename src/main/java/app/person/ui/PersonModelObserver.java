@@ -36,15 +36,15 @@ public final class PersonModelObserver extends Lambda implements Function1 {
         PersonModel personModel = (PersonModel) obj;
         Intrinsics.checkNotNullParameter(personModel, "personModel");
         PersonFragment personFragment = this.fragment;
-        ((PersonAdapter) personFragment.viewModelAdapterLazy.getValue()).submitList(personModel.person);
+        ((PersonAdapter) personFragment.personAdapterLazy.getValue()).submitList(personModel.person);
         List<ContainerWorks> works = personModel.works;
         // A section is only filled when its first container has entries
         if (!ua.l_2.B(works).list.isEmpty()) {
-            ((PersonRolesAdapter) personFragment.personAdapterLazy.getValue()).submitList(works);
+            ((PersonRolesAdapter) personFragment.rolesAdapterLazy.getValue()).submitList(works);
         }
         List<ContainerCharacters> characters = personModel.characters;
         if (!ua.l_2.B(characters).getList().isEmpty()) {
-            ((CharacterContainerAdapter) personFragment.roleAdapterLazy.getValue()).v(characters);
+            ((CharacterContainerAdapter) personFragment.charactersAdapterLazy.getValue()).v(characters);
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class PersonViewModel extends k0_2 {
     public final FavoritesUseCase addFavorite;
     public final FavoritesUseCase removeFavorite;
 
-    public final q0_2 navigationEvents;
-    public final q0_2 messageEvents;
+    public final q0_2 progressEvents;
+    public final q0_2 personEvents;
     public final q0_2 favoriteEvents;
 
     /**
@@ -27,8 +27,8 @@ public final class PersonViewModel extends k0_2 {
         this.removeFavorite = removeFavorite;
         this.getPersonUseCase = getPersonUseCase;
         // All three event streams are created with identical arguments.
-        this.navigationEvents = x0_2.f(1, null, 6);
-        this.messageEvents = x0_2.f(1, null, 6);
+        this.progressEvents = x0_2.f(1, null, 6);
+        this.personEvents = x0_2.f(1, null, 6);
         this.favoriteEvents = x0_2.f(1, null, 6);
     }
 }

@@ -7,14 +7,14 @@ import c1.v_2;
 import com.app.otaku.R;
 
 /**
- * Navigation action to the characters screen. It carries personId in the Bundle under the key
+ * Navigation action to the characters screen. It carries characterId in the Bundle under the key
  * "id".
  */
 public final class ToCharactersAction implements v_2 {
-    public final int personId;
+    public final int characterId;
 
-    public ToCharactersAction(int personId) {
-        this.personId = personId;
+    public ToCharactersAction(int characterId) {
+        this.characterId = characterId;
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class ToCharactersAction implements v_2 {
     public Bundle a() {
         // A fresh Bundle is built on each call, so callers may modify it.
         Bundle bundle = new Bundle();
-        bundle.putInt("id", this.personId);
+        bundle.putInt("id", this.characterId);
         return bundle;
     }
 
     /**
-     * Equality and hash depend only on personId, so two actions with the same id are
+     * Equality and hash depend only on characterId, so two actions with the same id are
      * interchangeable.
      */
     public int hashCode() {
-        return Integer.hashCode(this.personId);
+        return Integer.hashCode(this.characterId);
     }
 
     public boolean equals(Object other) {
@@ -45,12 +45,12 @@ public final class ToCharactersAction implements v_2 {
         if (!(other instanceof ToCharactersAction)) {
             return false;
         }
-        return this.personId == ((ToCharactersAction) other).personId;
+        return this.characterId == ((ToCharactersAction) other).characterId;
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionPersonFragmentToCharactersFragment(id=");
-        sb.append(this.personId);
+        sb.append(this.characterId);
         sb.append(')');
         return sb.toString();
     }

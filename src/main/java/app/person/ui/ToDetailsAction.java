@@ -7,14 +7,14 @@ import c1.v_2;
 import com.app.otaku.R;
 
 /**
- * Navigation action to the details screen. The value stored in personId is sent under the key
+ * Navigation action to the details screen. The anime id is sent under the key
  * "id".
  */
 public final class ToDetailsAction implements v_2 {
-    public final int personId;
+    public final int animeId;
 
-    public ToDetailsAction(int personId) {
-        this.personId = personId;
+    public ToDetailsAction(int animeId) {
+        this.animeId = animeId;
     }
 
     @Override
@@ -25,15 +25,15 @@ public final class ToDetailsAction implements v_2 {
     @Override
     public Bundle a() {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", this.personId);
+        bundle.putInt("id", this.animeId);
         return bundle;
     }
 
     /**
-     * Equality and hash use only personId, so equal ids mean equal actions.
+     * Equality and hash use only animeId, so equal ids mean equal actions.
      */
     public int hashCode() {
-        return Integer.hashCode(this.personId);
+        return Integer.hashCode(this.animeId);
     }
 
     public boolean equals(Object other) {
@@ -43,12 +43,12 @@ public final class ToDetailsAction implements v_2 {
         if (!(other instanceof ToDetailsAction)) {
             return false;
         }
-        return this.personId == ((ToDetailsAction) other).personId;
+        return this.animeId == ((ToDetailsAction) other).animeId;
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("ActionPersonFragmentToDetailsFragment(id=");
-        sb.append(this.personId);
+        sb.append(this.animeId);
         sb.append(')');
         return sb.toString();
     }

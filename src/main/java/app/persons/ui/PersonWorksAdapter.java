@@ -76,45 +76,44 @@ public final class PersonWorksAdapter extends ListAdapter {
 
         WorkEntity entity = (WorkEntity) getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(entity, "currentList[position]");
-        WorkEntity entity2 = entity;
 
         // By the bind code, yearInvalidStyle shows the role, yearTodayStyle the name, dayStyle the
         // Russian title, yearSelectedStyle the episodes, dayTextPaint the status and todayStyle
         // the image.
         CalendarStyles calendarStyles = viewHolder.binding;
 
-        ((TextView) calendarStyles.yearInvalidStyle).setText(entity2.getRole());
-        ((TextView) calendarStyles.yearTodayStyle).setText(entity2.getAnime().getName());
-        ((TextView) calendarStyles.dayStyle).setText(entity2.getAnime().getRussian());
+        ((TextView) calendarStyles.yearInvalidStyle).setText(entity.getRole());
+        ((TextView) calendarStyles.yearTodayStyle).setText(entity.getAnime().getName());
+        ((TextView) calendarStyles.dayStyle).setText(entity.getAnime().getRussian());
 
         TextView textView = (TextView) calendarStyles.yearSelectedStyle;
 
         // When the total is 0, the aired count is shown instead. For example, 0 episodes with 7
         // aired formats 7 into episode_text.
-        boolean areEqual = Intrinsics.areEqual(String.valueOf(entity2.getAnime().getEpisodes()), "0");
+        boolean areEqual = Intrinsics.areEqual(String.valueOf(entity.getAnime().getEpisodes()), "0");
         ConstraintLayout constraintLayout = (ConstraintLayout) calendarStyles.yearStyle;
 
         if (areEqual) {
-            textView.setText(constraintLayout.getContext().getString(R.string.episode_text, entity2.getAnime().getEpisodesAired()));
+            textView.setText(constraintLayout.getContext().getString(R.string.episode_text, entity.getAnime().getEpisodesAired()));
         } else {
-            textView.setText(constraintLayout.getContext().getString(R.string.episode_text, entity2.getAnime().getEpisodes()));
+            textView.setText(constraintLayout.getContext().getString(R.string.episode_text, entity.getAnime().getEpisodes()));
         }
         TextView status = (TextView) calendarStyles.dayTextPaint;
 
-        status.setText(entity2.getAnime().getStatus());
+        status.setText(entity.getAnime().getStatus());
         // Color.parseColor throws IllegalArgumentException on an unparsable string, which would
         // fail this bind.
-        status.setTextColor(Color.parseColor(entity2.getAnime().getStatusColor()));
+        status.setTextColor(Color.parseColor(entity.getAnime().getStatusColor()));
 
         ShapeableImageView ivImage = (ShapeableImageView) calendarStyles.todayStyle;
         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         // getOriginal is appended directly after the base URL's trailing slash, so it is expected
         // to be a relative path.
-        ImageLoader.load(ivImage, "https://shikimori.me/" + entity2.getAnime().getImage().getOriginal());
+        ImageLoader.load(ivImage, "https://shikimori.me/" + entity.getAnime().getImage().getOriginal());
 
         // A new listener is set on every bind, so a recycled view never keeps acting on the item
         // it showed before.
-        MultiClickListener listener = new MultiClickListener(entity2, 3, this);
+        MultiClickListener listener = new MultiClickListener(entity, 3, this);
 
         viewHolder.itemView.setOnClickListener(listener);
     }
@@ -161,9 +160,9 @@ public final class PersonWorksAdapter extends ListAdapter {
     /**
      * onWorkClick is a RoleClickForwarder, so work clicks end at the roles adapter's onRoleClick.
      */
-    public PersonWorksAdapter(RoleClickForwarder function1) {
+    public PersonWorksAdapter(RoleClickForwarder onWorkClick) {
         super(WorkDiffCallback.INSTANCE);
-        this.onWorkClick = function1;
+        this.onWorkClick = onWorkClick;
     }
 
     public final Function1<Integer, Unit> onWorkClick;

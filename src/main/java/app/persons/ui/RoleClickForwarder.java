@@ -13,14 +13,14 @@ public final class RoleClickForwarder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int n = ((Number) obj).intValue();
+        int animeId = ((Number) obj).intValue();
 
-        owner.onRoleClick.invoke(n);
+        owner.onRoleClick.invoke(animeId);
         return Unit.INSTANCE;
     }
 
-    public RoleClickForwarder(PersonRolesAdapter presenter) {
+    public RoleClickForwarder(PersonRolesAdapter owner) {
         super(1);
-        this.owner = presenter;
+        this.owner = owner;
     }
 }

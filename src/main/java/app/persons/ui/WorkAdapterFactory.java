@@ -14,8 +14,8 @@ public final class WorkAdapterFactory extends Lambda implements Function0 {
         return new PersonWorksAdapter(new RoleClickForwarder(this.owner));
     }
 
-    public WorkAdapterFactory(PersonRolesAdapter presenter) {
+    public WorkAdapterFactory(PersonRolesAdapter owner) {
         super(0);
-        this.owner = presenter;
+        this.owner = owner;
     }
 }

@@ -36,7 +36,7 @@ public final class PersonActionHandler extends j_2 implements l_2 {
             j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new ActionFavoritesCoroutine(action, viewModel, null), 2);
             return ta.j_2.a;
         } else {
-            i_2.l("pViewModel");
+            i_2.l("viewModel");
             // throw null raises NullPointerException if the preceding call returns normally.
             throw null;
         }

@@ -14,8 +14,8 @@ public final class PersonBackHandler extends j_2 implements a_2 {
 
     @Override
     public final Object e() {
-        // Forwards the back press to the object returned by the fragment's O().
-        fragment.O().onBackPressed();
+        // Forwards the back press to the fragment's activity.
+        fragment.requireActivity().onBackPressed();
         return ta.j_2.a;
     }
 }

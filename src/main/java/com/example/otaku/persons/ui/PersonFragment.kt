@@ -27,30 +27,30 @@ import v4.GetPersonUseCase
 import app.person.ui.loadPerson
 
 class PersonFragment : Fragment() {
-    private val argsViewModel: PersonFragmentArgs by navArgs()
+    private val args: PersonFragmentArgs by navArgs()
     lateinit var binding: FragmentPersonBinding
-    private lateinit var pViewModel: PersonViewModel
+    private lateinit var viewModel: PersonViewModel
 
     /**
      * Built on first use and kept for the fragment's lifetime, so the adapters outlive any single
      * view.
      */
-    @JvmField val viewModelAdapterLazy = lazy {
+    @JvmField val personAdapterLazy = lazy {
         PersonAdapter(
             PersonBackHandler(this),
             PersonActionHandler(this)
         )
     }
 
-    @JvmField val personAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
-    @JvmField val roleAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this) as (Int) -> ta.Unit) }
+    @JvmField val rolesAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
+    @JvmField val charactersAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this) as (Int) -> ta.Unit) }
 
     // Joins the three section adapters in display order.
     @JvmField val concatAdapterLazy = lazy {
         ConcatAdapter(
-            viewModelAdapterLazy.value,
             personAdapterLazy.value,
-            roleAdapterLazy.value
+            rolesAdapterLazy.value,
+            charactersAdapterLazy.value
         )
     }
 
@@ -65,10 +65,10 @@ class PersonFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to viewLifecycleOwner, so these observers detach with the view and are attached
-        // again for each new view. onCreate has already set pViewModel by this point.
-        pViewModel.messageEvents.observeWith(viewLifecycleOwner, PersonModelObserver(this))
-        pViewModel.navigationEvents.observeWith(viewLifecycleOwner, ProgressVisibilityObserver(this))
-        pViewModel.favoriteEvents.observeWith(viewLifecycleOwner, MessageObserver(this))
+        // again for each new view. onCreate has already set viewModel by this point.
+        viewModel.personEvents.observeWith(viewLifecycleOwner, PersonModelObserver(this))
+        viewModel.progressEvents.observeWith(viewLifecycleOwner, ProgressVisibilityObserver(this))
+        viewModel.favoriteEvents.observeWith(viewLifecycleOwner, MessageObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,23 +78,21 @@ class PersonFragment : Fragment() {
 
         // Built directly on every onCreate rather than through a provider, so a recreated fragment
         // gets a fresh view model. createAnimeApiRepository() is called once per use case.
-        pViewModel = PersonViewModel(
+        viewModel = PersonViewModel(
             FavoriteUseCase(applicationComponent.createAnimeApiRepository(), 1),
             FavoriteUseCase(applicationComponent.createAnimeApiRepository(), 2),
             GetPersonUseCase(applicationComponent.createAnimeApiRepository(), 1)
         )
         // Loads the person passed in the navigation arguments.
-        argsViewModel.apply {
+        args.apply {
             // Runs off the main thread on Dispatchers.Default, once per onCreate, before any view
             // or observer exists.
-            pViewModel.viewModelScope.launch(Dispatchers.Default) {
-                pViewModel.loadPerson(personId)
+            viewModel.viewModelScope.launch(Dispatchers.Default) {
+                viewModel.loadPerson(personId)
             }
         }
     }
 
-    // The names under which the Java handlers reach the view model, the activity and the context
-    fun getViewModel() = pViewModel
-    fun O() = requireActivity()
-    fun P() = requireContext()
+    // The name under which the Java handlers reach the view model
+    fun getViewModel() = viewModel
 }
