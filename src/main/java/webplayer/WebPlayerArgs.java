@@ -23,10 +23,10 @@ public final class WebPlayerArgs implements f_2 {
         if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("url");
-        if (string == null) {
+        String url = bundle.getString("url");
+        if (url == null) {
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
         }
-        return new WebPlayerArgs(string);
+        return new WebPlayerArgs(url);
     }
 }

@@ -28,7 +28,7 @@ public final class ForegroundStartRunnable implements Runnable {
     public final void run() {
         // The overload taking a foreground service type exists only from API 29. Older versions
         // use the two-argument form and ignore foregroundServiceType.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.systemForegroundService.startForeground(this.startId, this.notification, this.foregroundServiceType);
         } else {
             this.systemForegroundService.startForeground(this.startId, this.notification);

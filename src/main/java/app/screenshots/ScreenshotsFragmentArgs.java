@@ -31,12 +31,12 @@ public final class ScreenshotsFragmentArgs implements f_2 {
         if (!bundle.containsKey("photo")) {
             throw new IllegalArgumentException("Required argument \"photo\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("photo");
-        if (string == null) {
+        String photo = bundle.getString("photo");
+        if (photo == null) {
             throw new IllegalArgumentException("Argument \"photo\" is marked as non-null but was passed a null value.");
         }
 
-        return new ScreenshotsFragmentArgs(string);
+        return new ScreenshotsFragmentArgs(photo);
     }
 
     @Override

@@ -32,9 +32,9 @@ class TranslateAnimeDetailsCoroutine(
         }
         if(translateDescription) {
             try {
-                // Flag 0 parses the HTML to plain text, so the stored description loses its
+                // Legacy mode parses the HTML to plain text, so the stored description loses its
                 // markup.
-                val desc = HtmlCompat.fromHtml(entity.description_html, 0)
+                val desc = HtmlCompat.fromHtml(entity.description_html, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 entity.description_html = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
                 return entity.also { translator.close() }

@@ -32,9 +32,9 @@ class TranslateCharacterCoroutine(
         }
         if(translateDescription) {
             try {
-                // Parsing with flag 0 turns the HTML into plain text, so the markup is gone after
+                // Parsing in legacy mode turns the HTML into plain text, so the markup is gone after
                 // translation.
-                val desc = HtmlCompat.fromHtml(entity.description_html, 0)
+                val desc = HtmlCompat.fromHtml(entity.description_html, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 entity.description_html = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
                 return entity.also { translator.close() }

@@ -34,7 +34,7 @@ class TranslatePersonCoroutine(
             try {
                 // For a person, jobTitle is the field translateDescription controls. It is parsed
                 // from HTML to plain text first.
-                val desc = HtmlCompat.fromHtml(entity.jobTitle, 0)
+                val desc = HtmlCompat.fromHtml(entity.jobTitle, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 entity.jobTitle = translator.translate(desc.toString()).await()
             } catch (e: Exception) {
                 return entity.also { translator.close() }

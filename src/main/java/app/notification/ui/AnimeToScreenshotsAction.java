@@ -38,8 +38,8 @@ public final class AnimeToScreenshotsAction implements v_2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AnimeToScreenshotsAction)) return false;
-        AnimeToScreenshotsAction anim = (AnimeToScreenshotsAction) other;
-        if (!i_2.a(this.photo, anim.photo)) return false;
+        AnimeToScreenshotsAction that = (AnimeToScreenshotsAction) other;
+        if (!i_2.a(this.photo, that.photo)) return false;
         return true;
     }
 

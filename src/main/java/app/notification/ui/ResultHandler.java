@@ -50,11 +50,11 @@ public final class ResultHandler implements com.google.android.material.tabs.d.b
         Cursor cursor = (Cursor) obj;
         y4.b_2 encoding = u_2.v;
         while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            Set set = (Set) map.get(j);
+            long key = cursor.getLong(0);
+            Set set = (Set) map.get(key);
             if (set == null) {
                 set = new HashSet();
-                map.put(j, set);
+                map.put(key, set);
             }
             set.add(new u_2.b_2(cursor.getString(1), cursor.getString(2)));
         }
@@ -67,7 +67,7 @@ public final class ResultHandler implements com.google.android.material.tabs.d.b
         t8.c_2 proxy = (t8.c_2) this.target;
         // Throws NullPointerException early when target is null.
         proxy.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         t8.a_2 component = (t8.a_2) container.get();
@@ -99,19 +99,19 @@ public final class ResultHandler implements com.google.android.material.tabs.d.b
                 // id nor error, ends as SERVICE_NOT_AVAILABLE.
                 Bundle bundle = (Bundle) task.j();
                 if (bundle != null) {
-                    String string = bundle.getString("registration_id");
-                    if (string == null) {
-                        string = bundle.getString("unregistered");
+                    String id = bundle.getString("registration_id");
+                    if (id == null) {
+                        id = bundle.getString("unregistered");
                     }
-                    if (string != null) {
-                        return string;
+                    if (id != null) {
+                        return id;
                     }
-                    String string2 = bundle.getString("error");
+                    String error = bundle.getString("error");
                     // "RST" becomes INSTANCE_ID_RESET; any other error text becomes the exception
                     // message.
-                    if (!"RST".equals(string2)) {
-                        if (string2 != null) {
-                            throw new IOException(string2);
+                    if (!"RST".equals(error)) {
+                        if (error != null) {
+                            throw new IOException(error);
                         }
                         Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                         throw new IOException("SERVICE_NOT_AVAILABLE");

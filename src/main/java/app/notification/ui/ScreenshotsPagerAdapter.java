@@ -15,8 +15,8 @@ public final class ScreenshotsPagerAdapter extends FragmentStateAdapter {
     /**
      * Keeps the caller's list itself, not a copy; d() reports its current size.
      */
-    public ScreenshotsPagerAdapter(FragmentActivity fragmentManager, List<? extends Fragment> list) {
-        super(fragmentManager);
+    public ScreenshotsPagerAdapter(FragmentActivity activity, List<? extends Fragment> list) {
+        super(activity);
         i_2.f(list, "list");
         this.fragments = (List<Fragment>) list;
     }

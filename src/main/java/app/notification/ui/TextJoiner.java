@@ -2,11 +2,11 @@ package app.notification.ui;
 
 public final class TextJoiner {
     /**
-     * Mutates sb, appending event then del, and returns the whole content.
+     * Mutates sb, appending text then end, and returns the whole content.
      */
-    public static String join(StringBuilder sb, String event, char del) {
-        sb.append(event);
-        sb.append(del);
+    public static String join(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
         return sb.toString();
     }
 }
