@@ -78,22 +78,22 @@ public final class StudioAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            Studio studio = (Studio) oldItem;
-            Studio studio2 = (Studio) newItem;
-            Intrinsics.checkNotNullParameter(studio, "oldItem");
-            Intrinsics.checkNotNullParameter(studio2, "newItem");
+            Studio oldStudio = (Studio) oldItem;
+            Studio newStudio = (Studio) newItem;
+            Intrinsics.checkNotNullParameter(oldStudio, "oldItem");
+            Intrinsics.checkNotNullParameter(newStudio, "newItem");
             // Compares whole values, which is stricter than the id-only check below.
-            return Intrinsics.areEqual(studio, studio2);
+            return Intrinsics.areEqual(oldStudio, newStudio);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            Studio studio = (Studio) oldItem;
-            Studio studio2 = (Studio) newItem;
-            Intrinsics.checkNotNullParameter(studio, "oldItem");
-            Intrinsics.checkNotNullParameter(studio2, "newItem");
+            Studio oldStudio = (Studio) oldItem;
+            Studio newStudio = (Studio) newItem;
+            Intrinsics.checkNotNullParameter(oldStudio, "oldItem");
+            Intrinsics.checkNotNullParameter(newStudio, "newItem");
             // Matches on id alone; other fields may differ.
-            return studio.getId() == studio2.getId();
+            return oldStudio.getId() == newStudio.getId();
         }
     }
 }

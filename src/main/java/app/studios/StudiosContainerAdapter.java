@@ -92,23 +92,23 @@ public final class StudiosContainerAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            ContainerStudios containerStudios = (ContainerStudios) oldItem;
-            ContainerStudios containerStudios2 = (ContainerStudios) newItem;
-            Intrinsics.checkNotNullParameter(containerStudios, "oldItem");
-            Intrinsics.checkNotNullParameter(containerStudios2, "newItem");
+            ContainerStudios oldContainer = (ContainerStudios) oldItem;
+            ContainerStudios newContainer = (ContainerStudios) newItem;
+            Intrinsics.checkNotNullParameter(oldContainer, "oldItem");
+            Intrinsics.checkNotNullParameter(newContainer, "newItem");
             // Compares whole values. An entry that keeps its id but changes other fields matches
             // the id check below but not this one.
-            return Intrinsics.areEqual(containerStudios, containerStudios2);
+            return Intrinsics.areEqual(oldContainer, newContainer);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
-            ContainerStudios containerStudios = (ContainerStudios) oldItem;
-            ContainerStudios containerStudios2 = (ContainerStudios) newItem;
-            Intrinsics.checkNotNullParameter(containerStudios, "oldItem");
-            Intrinsics.checkNotNullParameter(containerStudios2, "newItem");
+            ContainerStudios oldContainer = (ContainerStudios) oldItem;
+            ContainerStudios newContainer = (ContainerStudios) newItem;
+            Intrinsics.checkNotNullParameter(oldContainer, "oldItem");
+            Intrinsics.checkNotNullParameter(newContainer, "newItem");
             // Matches on id alone.
-            return Intrinsics.areEqual(containerStudios.getId(), containerStudios2.getId());
+            return Intrinsics.areEqual(oldContainer.getId(), newContainer.getId());
         }
     }
 

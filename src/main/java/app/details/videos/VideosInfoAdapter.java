@@ -96,22 +96,22 @@ public final class VideosInfoAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldObject, Object newObject) {
-            ContainerVideos containerVideos = (ContainerVideos) oldObject;
-            ContainerVideos containerVideos2 = (ContainerVideos) newObject;
-            i_2.f(containerVideos, "oldItem");
-            i_2.f(containerVideos2, "newItem");
+            ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
+            ContainerVideos newContainerVideos = (ContainerVideos) newObject;
+            i_2.f(oldContainerVideos, "oldItem");
+            i_2.f(newContainerVideos, "newItem");
             // Compares the two whole items.
-            return i_2.a(containerVideos, containerVideos2);
+            return i_2.a(oldContainerVideos, newContainerVideos);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
-            ContainerVideos containerVideos = (ContainerVideos) oldObject;
-            ContainerVideos containerVideos2 = (ContainerVideos) newObject;
-            i_2.f(containerVideos, "oldItem");
-            i_2.f(containerVideos2, "newItem");
+            ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
+            ContainerVideos newContainerVideos = (ContainerVideos) newObject;
+            i_2.f(oldContainerVideos, "oldItem");
+            i_2.f(newContainerVideos, "newItem");
             // Compares only ids, so an item whose content changed still counts as the same entry.
-            return i_2.a(containerVideos.getId(), containerVideos2.getId());
+            return i_2.a(oldContainerVideos.getId(), newContainerVideos.getId());
         }
     }
 }

@@ -104,22 +104,22 @@ public final class VideosListAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldObject, Object newObject) {
-            Video video = (Video) oldObject;
-            Video video2 = (Video) newObject;
-            i_2.f(video, "oldItem");
-            i_2.f(video2, "newItem");
+            Video oldVideo = (Video) oldObject;
+            Video newVideo = (Video) newObject;
+            i_2.f(oldVideo, "oldItem");
+            i_2.f(newVideo, "newItem");
             // Compares the two whole videos.
-            return i_2.a(video, video2);
+            return i_2.a(oldVideo, newVideo);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
-            Video video = (Video) oldObject;
-            Video video2 = (Video) newObject;
-            i_2.f(video, "oldItem");
-            i_2.f(video2, "newItem");
+            Video oldVideo = (Video) oldObject;
+            Video newVideo = (Video) newObject;
+            i_2.f(oldVideo, "oldItem");
+            i_2.f(newVideo, "newItem");
             // Same item when ids match, even if other fields changed.
-            return video.getId() == video2.getId();
+            return oldVideo.getId() == newVideo.getId();
         }
     }
 }
