@@ -1,6 +1,8 @@
 package app.details.ui;
 
 import android.content.Context;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +43,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 SettingsBinding settingsBinding = (SettingsBinding) owner;
                 n_2 dialog = (SettingsLanguageDialog) binding;
                 Fragment fragment = (SettingsFragment) extra;
-                int i = SettingsFragment.INITIAL_STATE;
                 if (settingsBinding.languageSwitch.isChecked()) {
                     dialog.Y(fragment.requireActivity().getSupportFragmentManager(), "Settings Language");
                     break;
@@ -50,23 +51,23 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 DetailsAdapter adapter = (DetailsAdapter) owner;
                 DetailsBinding detailsBinding = (DetailsBinding) binding;
-                String str = (String) extra;
+                String episodesTotal = (String) extra;
                 Integer episodes = adapter.userRate.getEpisodes();
-                int intValue = episodes != null ? episodes.intValue() : 0;
+                int watched = episodes != null ? episodes.intValue() : 0;
                 Context context = detailsBinding.root.getContext();
-                EpisodesUpdater episodesCallback = new EpisodesUpdater(adapter, detailsBinding, str);
+                EpisodesUpdater episodesCallback = new EpisodesUpdater(adapter, detailsBinding, episodesTotal);
                 androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context, R.style.CustomAlertDialog);
                 TextView textView = new TextView(context);
                 textView.setText(context.getText(R.string.title_settings_episode));
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(18.0f);
                 textView.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
                 AlertController.b_2 params = builder.a;
                 params.e = textView;
                 EditText editText = new EditText(context);
-                editText.setGravity(17);
-                editText.setInputType(2);
-                editText.setText(String.valueOf(intValue));
+                editText.setGravity(Gravity.CENTER);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                editText.setText(String.valueOf(watched));
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
                 params.k = editText;
                 String string = context.getString(R.string.positive_button_settings_episode);

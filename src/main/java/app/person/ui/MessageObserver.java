@@ -35,7 +35,7 @@ public final class MessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(fragmentPersonBinding);
         ConstraintLayout root = fragmentPersonBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        SnackbarHelper.show(root, message, personFragment.P(), null);
+        SnackbarHelper.show(root, message, personFragment.requireContext(), null);
         return Unit.INSTANCE;
     }
 }
