@@ -6,14 +6,14 @@ import g1.x1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /** Stand-in for Paging 3's cachedIn under another shrunk name: b() is app.cache.PagingCache.cachedIn. */
 public final class f_2 {
     private f_2() {
     }
 
-    public static <T> m0_2<x1_2<T>> b(Flow<x1_2<T>> flow, CoroutineScope scope) {
+    public static <T> SharedFlow<x1_2<T>> b(Flow<x1_2<T>> flow, CoroutineScope scope) {
         return PagingCache.cachedIn(flow, scope);
     }
 }

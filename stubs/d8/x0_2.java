@@ -6,8 +6,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.q0_2;
 
 /**
  * Stand-in for a shrunk holder of library helpers: q() is ViewBindings.findChildViewById, f() is
@@ -22,14 +22,14 @@ public final class x0_2 {
     }
 
     /** MutableSharedFlow$default: bit 1 of mask leaves replay out, bit 4 the overflow policy. */
-    public static q0_2 f(int replay, BufferOverflow overflow, int mask) {
+    public static MutableSharedFlow f(int replay, BufferOverflow overflow, int mask) {
         if ((mask & 1) != 0) {
             replay = 0;
         }
         if ((mask & 4) != 0 || overflow == null) {
             overflow = BufferOverflow.SUSPEND;
         }
-        return new q0_2(SharedFlowKt.MutableSharedFlow(replay, 0, overflow));
+        return SharedFlowKt.MutableSharedFlow(replay, 0, overflow);
     }
 
     public static View q(View rootView, int id) {

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
@@ -49,12 +50,12 @@ public final class FragmentExtensionsKt {
     }
 
     /** Starts collecting upstream into state in scope at once; state keeps initialValue until then. */
-    public static app.dispatchers.Job launchSharing(CoroutineScope scope, CoroutineContext context, Flow upstream,
+    public static Job launchSharing(CoroutineScope scope, CoroutineContext context, Flow upstream,
                                                     MutableStateFlow state, Object initialValue) {
-        return new app.dispatchers.Job(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT,
                 (s, continuation) -> upstream.collect((value, c) -> {
                     state.setValue(value);
                     return kotlin.Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation)));
+                }, (kotlin.coroutines.Continuation) continuation));
     }
 }

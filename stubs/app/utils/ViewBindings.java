@@ -2,8 +2,10 @@ package app.utils;
 
 import android.view.View;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** Stand-in for d8.x0_2 and androidx.viewbinding.ViewBindings under another shrunk name: the same helpers. */
 public final class ViewBindings {
@@ -14,11 +16,11 @@ public final class ViewBindings {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static q0_2 mutableSharedFlow(int replay, BufferOverflow overflow, int mask) {
+    public static MutableSharedFlow mutableSharedFlow(int replay, BufferOverflow overflow, int mask) {
         return d8.x0_2.f(replay, overflow, mask);
     }
 
     public static void throwOnFailure(Object result) {
-        d8.x0_2.B(result);
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -2,8 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import app.dispatchers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for the shrunk viewModelScope extension. */
 public final class ViewModelScopes {
@@ -11,6 +10,6 @@ public final class ViewModelScopes {
     }
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return new CoroutineScope(ViewModelKt.getViewModelScope(viewModel));
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

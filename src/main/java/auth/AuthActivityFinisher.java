@@ -2,7 +2,11 @@ package auth;
 
 import com.example.otaku.auth.AuthActivity;
 
-public final class AuthActivityFinisher extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AuthActivityFinisher extends Lambda implements Function1 {
    public final AuthActivity activity;
 
    public AuthActivityFinisher(AuthActivity activity) {
@@ -23,8 +27,8 @@ public final class AuthActivityFinisher extends eb.j_2 implements db.l_2 {
    }
 
    @Override
-   public final Object u(Object o) {
+   public final Object invoke(Object o) {
       this.invoke((AuthAction) o);
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

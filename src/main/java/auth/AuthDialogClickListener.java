@@ -66,12 +66,12 @@ public final class AuthDialogClickListener implements View.OnClickListener {
          }
          case 1: {
             ClickableAdapter adapter = (ClickableAdapter) target;
-            adapter.onClick.e();
+            adapter.onClick.invoke();
             return;
          }
          case 2: {
             HeaderAdapter adapter = (HeaderAdapter) target;
-            adapter.onClick.e();
+            adapter.onClick.invoke();
             return;
          }
          case 3: {

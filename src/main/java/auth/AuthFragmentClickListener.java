@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.j8_2;
 
 import app.telemetry.nc_2;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AuthFragmentClickListener implements View.OnClickListener {
    // selects which listener body runs for the captured target
@@ -34,7 +34,7 @@ public final class AuthFragmentClickListener implements View.OnClickListener {
             AuthFragment fragment = (AuthFragment) target;
             AuthViewModel viewModel = fragment.getViewModel();
             // The click only launches AuthClickCoroutine and returns without waiting for it.
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new AuthClickCoroutine(viewModel, null), 2);
+            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new AuthClickCoroutine(viewModel, null), 2);
             return;
          }
          default: {

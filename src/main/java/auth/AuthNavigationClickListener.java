@@ -40,7 +40,7 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
          }
          default: {
             RandomAdapter adapter = (RandomAdapter) target;
-            adapter.onClick.e();
+            adapter.onClick.invoke();
             // Spins the clicked view once around its own centre (1 is RELATIVE_TO_SELF, pivot 0.5,
             // 0.5) over 300 ms, after the adapter callback.
             Animation animation = new RotateAnimation(0.0F, 359.0F, 1, 0.5F, 1, 0.5F);

@@ -8,9 +8,13 @@ import com.google.android.gms.internal.measurement.j8_2;
 
 import app.telemetry.nc_2;
 
-import nb.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthStateHandler extends eb.j_2 implements db.l_2 {
+import kotlinx.coroutines.Dispatchers;
+
+public final class AuthStateHandler extends Lambda implements Function1 {
    public final AuthFragment fragment;
 
    public AuthStateHandler(AuthFragment fragment) {
@@ -53,14 +57,14 @@ public final class AuthStateHandler extends eb.j_2 implements db.l_2 {
 
          AuthViewModel viewModel = fragment.getViewModel();
          // Errors are cleared even when the view update above was skipped.
-         j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new ClearErrorsCoroutine(viewModel, null), 2);
+         j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new ClearErrorsCoroutine(viewModel, null), 2);
       }
 
    }
 
    @Override
-   public final Object u(Object o) {
+   public final Object invoke(Object o) {
       this.invoke((AuthAction) o);
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,11 @@ import com.example.otaku.auth.AuthFragment;
 import com.example.otaku_domain.models.user.UserBrief;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class BindUserHandler extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindUserHandler extends Lambda implements Function1 {
    public final AuthFragment fragment;
 
    public BindUserHandler(AuthFragment fragment) {
@@ -44,8 +48,8 @@ public final class BindUserHandler extends eb.j_2 implements db.l_2 {
    }
 
    @Override
-   public final Object u(Object o) {
+   public final Object invoke(Object o) {
       this.invoke((UserBrief) o);
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,21 +2,25 @@ package auth;
 
 import com.example.otaku_domain.models.Token;
 
-import d8.x0_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@ya.e_2(
+import ya.DebugMetadata;
+
+@DebugMetadata(
    f = "AuthViewModel.kt",
    l = {},
    m = "invokeSuspend",
    c = "com.example.otaku.auth.AuthViewModel$checkResult$1"
 )
-public final class CheckResultCoroutine extends ya.i_2 implements db.p_2<Object, Object, Object> {
+public final class CheckResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthViewModel viewModel;
 
    public CheckResultCoroutine(AuthViewModel viewModel, Continuation<? super CheckResultCoroutine> completion) {
@@ -25,20 +29,20 @@ public final class CheckResultCoroutine extends ya.i_2 implements db.p_2<Object,
    }
 
    @Override
-   public final Continuation<ta.j_2> a(Object value, Continuation<?> completion) {
-      return (Continuation<ta.j_2>) (Continuation) new CheckResultCoroutine(this.viewModel, (Continuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new CheckResultCoroutine(this.viewModel, (Continuation) completion);
    }
 
    @Override
-   public final Object r(Object scope, Object completion) {
-      return ((CheckResultCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).w(ta.j_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((CheckResultCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Reads the stored token once and publishes LoggedIn, or LoggedOut when the token is null. It
    // never emits LoginSucceeded, so a restored session does not close AuthActivity.
    @Override
-   public final Object w(Object result) {
-      x0_2.B(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       AuthViewModel viewModel = this.viewModel;
       Token token = viewModel.tokenStore.getToken();
       MutableStateFlow authState = viewModel.authState;
@@ -50,6 +54,6 @@ public final class CheckResultCoroutine extends ya.i_2 implements db.p_2<Object,
       }
 
       authState.setValue(state);
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

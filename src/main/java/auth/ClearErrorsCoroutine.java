@@ -1,18 +1,22 @@
 package auth;
 
-import d8.x0_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@ya.e_2(
+import ya.DebugMetadata;
+
+@DebugMetadata(
    f = "AuthViewModel.kt",
    l = {},
    m = "invokeSuspend",
    c = "com.example.otaku.auth.AuthViewModel$clearErrors$1"
 )
-public final class ClearErrorsCoroutine extends ya.i_2 implements db.p_2<Object, Object, Object> {
+public final class ClearErrorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthViewModel viewModel;
 
    public ClearErrorsCoroutine(AuthViewModel viewModel, Continuation<? super ClearErrorsCoroutine> completion) {
@@ -21,21 +25,21 @@ public final class ClearErrorsCoroutine extends ya.i_2 implements db.p_2<Object,
    }
 
    @Override
-   public final Continuation<ta.j_2> a(Object value, Continuation<?> completion) {
-      return (Continuation<ta.j_2>) (Continuation) new ClearErrorsCoroutine(this.viewModel, (Continuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ClearErrorsCoroutine(this.viewModel, (Continuation) completion);
    }
 
    @Override
-   public final Object r(Object scope, Object completion) {
-      return ((ClearErrorsCoroutine) (Object) this.a((CoroutineScope) scope, (Continuation) completion)).w(ta.j_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      return ((ClearErrorsCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Started by AuthStateHandler after a Failure is shown. It clears errorEvents in a single step
    // and returns without suspending.
    @Override
-   public final Object w(Object result) {
-      x0_2.B(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       this.viewModel.getErrorEvents().resetReplayCache();
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

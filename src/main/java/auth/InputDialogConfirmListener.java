@@ -2,10 +2,11 @@ package auth;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 public final class InputDialogConfirmListener implements DialogInterface.OnClickListener {
    public final EditText input;
-   public final db.l_2 action;
+   public final Function1 action;
 
    public InputDialogConfirmListener(EditText input, UserIdHandler action) {
       this.input = input;
@@ -19,9 +20,9 @@ public final class InputDialogConfirmListener implements DialogInterface.OnClick
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       EditText input = this.input;
-      db.l_2 action = this.action;
+      Function1 action = this.action;
       try {
-         action.u(Integer.parseInt(input.getText().toString()));
+         action.invoke(Integer.parseInt(input.getText().toString()));
       } catch (NumberFormatException e) {
          // empty or out-of-range input: there is no user id to open
       }

@@ -8,7 +8,11 @@ import com.example.otaku.auth.AuthFragment;
 
 import app.ui.AuthBinding;
 
-public final class ShowMessageHandler extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowMessageHandler extends Lambda implements Function1 {
    public final AuthFragment fragment;
 
    public ShowMessageHandler(AuthFragment fragment) {
@@ -31,8 +35,8 @@ public final class ShowMessageHandler extends eb.j_2 implements db.l_2 {
    }
 
    @Override
-   public final Object u(Object o) {
+   public final Object invoke(Object o) {
       this.invoke((String) o);
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

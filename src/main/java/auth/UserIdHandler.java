@@ -4,7 +4,11 @@ import com.example.otaku.auth.AuthFragment;
 
 import app.telemetry.nc_2;
 
-public final class UserIdHandler extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UserIdHandler extends Lambda implements Function1 {
    public final AuthFragment fragment;
 
    public UserIdHandler(AuthFragment fragment) {
@@ -23,8 +27,8 @@ public final class UserIdHandler extends eb.j_2 implements db.l_2 {
    }
 
    @Override
-   public final Object u(Object o) {
+   public final Object invoke(Object o) {
       this.invoke(((Number) o).intValue());
-      return ta.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ import com.example.otaku.auth.AuthActivity;
 import com.example.otaku.auth.AuthFragment;
 import com.example.otaku_domain.models.Token;
 
-import eb.Intrinsics;
-
 import app.telemetry.nc_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.n_2;
 
@@ -41,13 +41,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 EpisodesAdapter episodesAdapter = (EpisodesAdapter) target;
-                Intrinsics.f(episodesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(episodesAdapter, "this$0");
                 episodesAdapter.episodesProvider.invoke();
                 return;
             }
             case 1: {
                 AuthFragment authFragment = (AuthFragment) target;
-                Intrinsics.f(authFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authFragment, "this$0");
                 AuthViewModel viewModel = authFragment.getViewModel();
                 final Long currentUserId = viewModel.currentUserId;
                 final Token token = viewModel.token;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If authLauncher was never assigned before a click, this path ends in an
                 // exception and nothing is launched.
                 if (launcher == null) {
-                    Intrinsics.l("someActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("someActivityResultLauncher");
                     throw null;
                 }
                 launcher.a(new Intent(authFragment.P(), AuthActivity.class));

@@ -16,9 +16,9 @@ import app.persons.ui.PersonWorksAdapter;
 
 import app.details.models.EpisodeModel;
 
-import eb.Intrinsics;
-
 import app.telemetry.nc_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by several screens; caseIndex selects which action runs.
 public final class MultiClickListener implements View.OnClickListener {
@@ -47,8 +47,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 EpisodesAdapter episodesAdapter = (EpisodesAdapter) owner;
                 ContainerEpisodes containerEpisodes = (ContainerEpisodes) target;
-                Intrinsics.f(episodesAdapter, "this$0");
-                Intrinsics.f(containerEpisodes, "$item");
+                Intrinsics.checkNotNullParameter(episodesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(containerEpisodes, "$item");
                 Integer episode = containerEpisodes.episode;
                 episodesAdapter.onNumberSelected.invoke(episode);
                 return;
@@ -58,11 +58,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // target holds the adapter. In cases 0 and 2, owner holds the adapter or fragment.
                 Person person = (Person) owner;
                 PersonAdapter personAdapter = (PersonAdapter) target;
-                Intrinsics.f(person, "$model");
-                Intrinsics.f(personAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(person, "$model");
+                Intrinsics.checkNotNullParameter(personAdapter, "this$0");
                 // A person whose name equals "not found" is ignored, so onItemClick never receives
                 // its id.
-                if (!Intrinsics.a(person.getName(), "not found")) {
+                if (!Intrinsics.areEqual(person.getName(), "not found")) {
                     Integer id = person.getId();
                     personAdapter.onItemClick.invoke(id);
                     return;
@@ -72,14 +72,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 DetailsFragment detailsFragment = (DetailsFragment) owner;
                 EpisodeModel episodeModel = (EpisodeModel) target;
-                Intrinsics.f(detailsFragment, "this$0");
-                Intrinsics.f(episodeModel, "$episodeModel");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(episodeModel, "$episodeModel");
                 m navController = nc_2.i(detailsFragment);
                 final Bundle bundle = new Bundle();
                 final String kind = episodeModel.kind;
-                Intrinsics.f(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 final String name = episodeModel.name;
-                Intrinsics.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The key names and value types here are what the destination receives. Renaming a
                 // key only on this side changes what arrives under it.
                 bundle.putInt("episodes", episodeModel.episodes);
@@ -93,10 +93,10 @@ public final class MultiClickListener implements View.OnClickListener {
             default: {
                 WorkEntity workEntity = (WorkEntity) owner;
                 PersonWorksAdapter personWorksAdapter = (PersonWorksAdapter) target;
-                Intrinsics.f(workEntity, "$this_with");
-                Intrinsics.f(personWorksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(workEntity, "$this_with");
+                Intrinsics.checkNotNullParameter(personWorksAdapter, "this$0");
                 // As in case 1, a work whose anime name equals "not found" produces no callback.
-                if (!Intrinsics.a(workEntity.getAnime().getName(), "not found")) {
+                if (!Intrinsics.areEqual(workEntity.getAnime().getName(), "not found")) {
                     Integer animeId = workEntity.getAnime().getId();
                     personWorksAdapter.onWorkClick.invoke(animeId);
                     return;

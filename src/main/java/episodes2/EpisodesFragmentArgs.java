@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.q_2;
 
 import c1.NavArgs;
 
-import eb.Intrinsics;
-
 import app.notification.ui.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the episodes screen. All five are required, and kind and name must also
@@ -42,7 +42,7 @@ public final class EpisodesFragmentArgs implements NavArgs {
      */
     public static final EpisodesFragmentArgs fromBundle(Bundle bundle) {
         String message;
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read so the bundle unparcels with this app's
         // classes.
         bundle.setClassLoader(EpisodesFragmentArgs.class.getClassLoader());
@@ -105,7 +105,7 @@ public final class EpisodesFragmentArgs implements NavArgs {
             return false;
         }
         EpisodesFragmentArgs other = (EpisodesFragmentArgs) obj;
-        if (this.episodes == other.episodes && this.watched == other.watched && Intrinsics.a(this.kind, other.kind) && this.malId == other.malId && Intrinsics.a(this.name, other.name)) {
+        if (this.episodes == other.episodes && this.watched == other.watched && Intrinsics.areEqual(this.kind, other.kind) && this.malId == other.malId && Intrinsics.areEqual(this.name, other.name)) {
             return true;
         }
         return false;

@@ -12,14 +12,15 @@ import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
 import com.example.otaku_domain.models.details.Translations;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import db.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
-
 import app.telemetry.FragmentExtensionsKt;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r1.s_2;
 
@@ -35,31 +36,31 @@ public final class OpenTranslationPlayer extends Lambda implements Function1 {
         this.fragment = episodesFragment;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         boolean hasTranslations = !list.isEmpty();
         EpisodesFragment episodesFragment = this.fragment;
         if (!hasTranslations) {
             s_2 binding = episodesFragment.binding;
-            Intrinsics.c(binding);
+            Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = (RecyclerView) binding.a;
-            Intrinsics.e(recyclerView, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.root");
             // The activity's navBottom view is passed along with the message.
             SnackbarHelper.show(recyclerView, "not found",
                     episodesFragment.requireContext(), (BottomNavigationView) episodesFragment.requireActivity().findViewById(R.id.navBottom));
         } else {
             // Navigation happens only when the list has at least one entry.
             NavController navController = FragmentExtensionsKt.i(episodesFragment);
-            String url = ((Translations) ua.l_2.B(list)).getUrl();
-            Intrinsics.f(url, "url");
+            String url = ((Translations) CollectionsKt.first(list)).getUrl();
+            Intrinsics.checkNotNullParameter(url, "url");
             Bundle bundle = new Bundle();
             // This key is the navigation argument name; renaming it on one side only loses the
             // url.
             bundle.putString("url", url);
             navController.navigate(R.id.action_episodesFragment_to_webPlayerFragment, bundle, null);
         }
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

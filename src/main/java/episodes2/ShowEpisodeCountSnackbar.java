@@ -6,10 +6,10 @@ import c1.SnackbarHelper;
 
 import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
 
-import db.Function0;
-
-import eb.Intrinsics;
-import eb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r1.s_2;
 
@@ -28,16 +28,16 @@ public final class ShowEpisodeCountSnackbar extends Lambda implements Function0 
         this.episodeCount = episodeCount;
     }
 
-    @Override // db.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EpisodesFragment episodesFragment = this.fragment;
         s_2 binding = episodesFragment.binding;
         // The binding must still be set, so invoke this only while the fragment's view exists.
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.a;
-        Intrinsics.e(recyclerView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.root");
         // Unlike the not-found message, no navBottom view is passed here.
         SnackbarHelper.show(recyclerView, "Episodes: " + this.episodeCount, episodesFragment.requireContext(), null);
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

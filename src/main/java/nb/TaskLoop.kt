@@ -1,8 +1,9 @@
 package nb
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
 
-abstract class p0_2 : y() {
+abstract class p0_2 : CoroutineDispatcher() {
     // The upper 32 bits of s count h0 calls with highBits set, the lower bits the other calls.
     @JvmField
     var s: Long = 0L

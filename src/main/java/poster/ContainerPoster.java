@@ -2,9 +2,9 @@ package poster;
 
 import app.notification.ui.TextJoiner;
 
-import eb.Intrinsics;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerPoster {
     public final List<NewsPoster> items;
@@ -39,10 +39,10 @@ public final class ContainerPoster {
             return false;
         }
         ContainerPoster containerPoster = (ContainerPoster) other;
-        if (!Intrinsics.a(this.items, containerPoster.items)) {
+        if (!Intrinsics.areEqual(this.items, containerPoster.items)) {
             return false;
         }
-        if (!Intrinsics.a(this.containerId, containerPoster.containerId)) {
+        if (!Intrinsics.areEqual(this.containerId, containerPoster.containerId)) {
             return false;
         }
         return true;

@@ -2,11 +2,9 @@ package poster;
 
 import androidx.recyclerview.widget.q_2;
 
-import db.Function0;
-
-import eb.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsPoster {
     public final Function0<Unit> action;
@@ -32,7 +30,7 @@ public final class NewsPoster {
      * and any diffing that relies on it.
      */
     public NewsPoster(String id, Function0<Unit> action, int textId, int imageId, int buttonTextId, Integer buttonColor) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.posterId = id;
         this.action = action;
         this.textId = textId;
@@ -55,13 +53,13 @@ public final class NewsPoster {
             return false;
         }
         NewsPoster newsPoster = (NewsPoster) other;
-        sameId = Intrinsics.a(this.posterId, newsPoster.posterId);
+        sameId = Intrinsics.areEqual(this.posterId, newsPoster.posterId);
         if (!sameId) {
             return false;
         }
         // action takes part in equality. Two posters with matching ids but distinct action objects
         // are equal only if those objects compare equal.
-        sameAction = Intrinsics.a(this.action, newsPoster.action);
+        sameAction = Intrinsics.areEqual(this.action, newsPoster.action);
         if (!sameAction) {
             return false;
         }
@@ -72,7 +70,7 @@ public final class NewsPoster {
                 sameButtonText = true;
             }
             if (sameButtonText) {
-                return Intrinsics.a(this.buttonColor, newsPoster.buttonColor);
+                return Intrinsics.areEqual(this.buttonColor, newsPoster.buttonColor);
             }
         }
         return false;

@@ -14,19 +14,18 @@ import app.ui.PosterBinding;
 
 import com.app.otaku.R;
 
-import db.Function0;
-
-import eb.Intrinsics;
-import eb.Lambda;
-
-import ta.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PosterAdapter extends v_2 {
     /**
      * One inner adapter value is shared by every list created in m. Each bind replaces its items
      * with the bound container's list.
      */
-    public final h_2 innerAdapter = new h_2<>(PosterAdapterFactory.INSTANCE);
+    public final Lazy innerAdapter = LazyKt.lazy(PosterAdapterFactory.INSTANCE);
 
     public PosterAdapter() {
         super(PosterDiffCallback.instance);
@@ -41,7 +40,7 @@ public final class PosterAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder viewHolder, int position) {
         Object item = this.d_3.f.get(position);
         // The position must be within the current list size reported by d().
-        Intrinsics.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ((PosterAdapter2) this.innerAdapter.getValue()).v(((ContainerPoster) item).items);
     }
 
@@ -98,21 +97,21 @@ public final class PosterAdapter extends v_2 {
         public final boolean a(Object oldObject, Object newObject) {
             ContainerPoster oldItem = (ContainerPoster) oldObject;
             ContainerPoster newItem = (ContainerPoster) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Full equality, including items, decides whether a container counts as changed.
-            return Intrinsics.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             ContainerPoster oldItem = (ContainerPoster) oldObject;
             ContainerPoster newItem = (ContainerPoster) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // containerId is the same constant in every ContainerPoster, so this returns true for
             // any two containers. Changes surface only through the full-equality check above.
-            return Intrinsics.a(oldItem.containerId, newItem.containerId);
+            return Intrinsics.areEqual(oldItem.containerId, newItem.containerId);
         }
     }
 

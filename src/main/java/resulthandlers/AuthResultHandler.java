@@ -11,7 +11,7 @@ import auth.CheckResultCoroutine;
 import com.example.otaku.auth.AuthFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The auth screen's result callback for AuthActivity (kind 1, target the AuthFragment): whatever
@@ -29,6 +29,6 @@ public final class AuthResultHandler implements ActivityResultCallback<ActivityR
     @Override
     public final void onActivityResult(ActivityResult result) {
         AuthViewModel viewModel = ((AuthFragment) target).getViewModel();
-        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new CheckResultCoroutine(viewModel, null), 2);
+        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new CheckResultCoroutine(viewModel, null), 2);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import c1.f_2;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the web player: one required, non-null "url" string.
@@ -18,7 +18,7 @@ public final class WebPlayerArgs implements f_2 {
     }
 
     public static final WebPlayerArgs fromBundle(Bundle bundle) {
-        i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(WebPlayerArgs.class.getClassLoader());
         if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");

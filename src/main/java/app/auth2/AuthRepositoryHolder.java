@@ -2,7 +2,7 @@ package app.auth2;
 
 import auth.SignInUseCase;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one SignInUseCase, set once at construction.
@@ -12,7 +12,7 @@ public final class AuthRepositoryHolder {
     public final SignInUseCase signInUseCase;
 
     public AuthRepositoryHolder(SignInUseCase signInUseCase) {
-        i_2.f(signInUseCase, "signInUseCase");
+        Intrinsics.checkNotNullParameter(signInUseCase, "signInUseCase");
         this.signInUseCase = signInUseCase;
     }
 }

@@ -7,9 +7,9 @@ import com.example.otaku.anime.details.screenshots.ScreenshotsFragment;
 import app.container.ContainerEpisodeHeader;
 import app.translate.SharedPreferencesHelper;
 
-import eb.i_2;
-
 import episodes.EpisodesAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click kinds. The index picks the branch and fixes what target
@@ -31,12 +31,12 @@ public final class ClickHandler implements View.OnClickListener {
       // ScreenshotsFragment. A mismatch throws ClassCastException.
       case 0:
         UserAgreementDialog agreement = (UserAgreementDialog) target;
-        i_2.f(agreement, "this$0");
+        Intrinsics.checkNotNullParameter(agreement, "this$0");
         SharedPreferencesHelper sharedPreferencesHelper = agreement.localStorage;
         if (sharedPreferencesHelper == null) {
           // With no preferences helper set, the click ends in an exception and the flag is never
           // written.
-          i_2.l("sharedPreferencesHelper");
+          Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesHelper");
           throw null;
         } else {
           // apply() updates the in-memory value at once and writes to disk asynchronously.
@@ -46,12 +46,12 @@ public final class ClickHandler implements View.OnClickListener {
         }
       case 1:
         ContainerEpisodeHeader item = (ContainerEpisodeHeader) target;
-        i_2.f(item, "$item");
-        item.action.e();
+        Intrinsics.checkNotNullParameter(item, "$item");
+        item.action.invoke();
         break;
       default:
         ScreenshotsFragment screenshots = (ScreenshotsFragment) target;
-        i_2.f(screenshots, "this$0");
+        Intrinsics.checkNotNullParameter(screenshots, "this$0");
         screenshots.requireActivity().onBackPressed();
         break;
     }

@@ -1,20 +1,18 @@
 package app.container;
 
-import db.a_2;
-
 import episodes2.ShowEpisodeCountSnackbar;
-
-import eb.i_2;
 
 import java.util.UUID;
 
-import ta.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerEpisodeHeader implements ContainerItem {
     public final String itemId;
 
     public final String title;
-    public final a_2<j_2> action;
+    public final Function0<Unit> action;
 
     @Override
     public final String getId() {
@@ -38,12 +36,12 @@ public final class ContainerEpisodeHeader implements ContainerItem {
                 return false;
             } else {
                 ContainerEpisodeHeader header = (ContainerEpisodeHeader) other;
-                if (!i_2.a(this.itemId, header.itemId)) {
+                if (!Intrinsics.areEqual(this.itemId, header.itemId)) {
                     return false;
-                } else if (!i_2.a(this.title, header.title)) {
+                } else if (!Intrinsics.areEqual(this.title, header.title)) {
                     return false;
                 } else {
-                    return i_2.a(this.action, header.action);
+                    return Intrinsics.areEqual(this.action, header.action);
                 }
             }
         } else {
@@ -66,11 +64,11 @@ public final class ContainerEpisodeHeader implements ContainerItem {
         // differ in getId and equals.
         this.itemId = UUID.randomUUID().toString();
         this.title = "Episodes";
-        this.action = (a_2) action;
+        this.action = (Function0) action;
     }
 
     /** Runs the header's action (the title tap). */
     public final void onClick() {
-        this.action.e();
+        this.action.invoke();
     }
 }

@@ -1,8 +1,8 @@
 package app.container;
 
-import eb.i_2;
-
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerEpisodes implements ContainerItem {
     public final String itemId;
@@ -29,7 +29,7 @@ public final class ContainerEpisodes implements ContainerItem {
                 return false;
             } else {
                 ContainerEpisodes episodes = (ContainerEpisodes) other;
-                if (!i_2.a(this.itemId, episodes.itemId)) {
+                if (!Intrinsics.areEqual(this.itemId, episodes.itemId)) {
                     return false;
                 } else if (this.episode != episodes.episode) {
                     return false;

@@ -3,24 +3,22 @@ package app.details;
 import com.example.otaku_domain.models.user.Type;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import support.RuntimeSupport;
-
-import functions.Function2;
-
 import app.telemetry.FragmentExtensionsKt;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import common.CharactersAction;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import ya.DebugMetadata;
 
 /**
  * Bridges a favorites action into the matching create or delete coroutine. Nothing is suspended
@@ -40,7 +38,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        RuntimeSupport.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         CharactersAction action = this.action;
         DetailsViewModel detailsViewModel = this.viewModel;
         // Only Add and Remove start any work. Any other action returns Unit without touching the
@@ -53,7 +51,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             detailsViewModel.getClass();
             // Creation is handed to the view model's scope on the background dispatcher, so it is
             // not tied to this coroutine.
-            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.background, 0, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), 0, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long animeId = remove.animeId;
@@ -61,7 +59,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
 
             detailsViewModel.getClass();
             // Deletion follows the same path as Add, passing the same anime id and type.
-            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.background, 0, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), 0, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import anime.AnimeInteractor;
 import anime.AnimeQuery;
 import anime.AnimeUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m4.AnimeDataSourceImpl;
 
 import app.api.AnimeApi;
@@ -37,8 +39,6 @@ import domain.CurrentUserHolder;
 import domain.FavoritesRepository;
 import domain.UserDataAccessor;
 import domain.UserRepository;
-
-import eb.i_2;
 
 import app.retrofit.b0_2;
 
@@ -123,7 +123,7 @@ public final class ApplicationComponent implements AppComponent {
         SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         AnimeApi animeApi = retrofit.b(AnimeApi.class);
-        i_2.e(animeApi, "retrofit.create(AnimeApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(animeApi, "retrofit.create(AnimeApi::class.java)");
         AnimeDataSourceImpl animeDataSourceImpl = new AnimeDataSourceImpl(animeApi, preferencesHelper);
         this.appModule.getClass();
         w secondaryClient = new w(new w.a_2());
@@ -137,7 +137,7 @@ public final class ApplicationComponent implements AppComponent {
         builder.d.add(converterFactory);
         builder.b = secondaryClient;
         AnimeApi secondaryAnimeApi = builder.b().b(AnimeApi.class);
-        i_2.e(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(secondaryAnimeApi, "retrofit.create(AnimeApi::class.java)");
         SecondaryAnimeDataSource secondaryAnimeDataSource = new SecondaryAnimeDataSource(secondaryAnimeApi);
         return new EventLogger(animeDataSourceImpl, secondaryAnimeDataSource, createPreferencesHelper());
     }
@@ -177,7 +177,7 @@ public final class ApplicationComponent implements AppComponent {
         ServiceProvider serviceProvider = this.networkModule;
         Application application = this.application;
         serviceProvider.getClass();
-        i_2.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         return new SharedPreferencesHelper(application);
     }
 
@@ -191,7 +191,7 @@ public final class ApplicationComponent implements AppComponent {
         SharedPreferencesHelper preferencesHelper = createPreferencesHelper();
         serviceProvider.getClass();
         UserApi userApi = retrofit.b(UserApi.class);
-        i_2.e(userApi, "retrofit.create(UserApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(userApi, "retrofit.create(UserApi::class.java)");
         UserApiClient userApiClient = new UserApiClient(userApi, preferencesHelper);
         ServiceProvider serviceProvider2 = this.appModule;
         serviceProvider2.getClass();

@@ -2,10 +2,10 @@ package app.di2;
 
 import d8.d2_2;
 import d8.h0_2;
-import d8.x0_2;
 
 import g8.s_2;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,7 +25,7 @@ public class ServiceProvider implements s_2 {
                 return new h0_2();
             default:
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(d2_2.a);
-                x0_2.I(newSingleThreadExecutor);
+                Objects.requireNonNull(newSingleThreadExecutor);
                 return newSingleThreadExecutor;
         }
     }

@@ -6,6 +6,8 @@ import app.api.AnimeApi;
 
 import app.retrofit.b0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingletonProvider implements ra.a_2 {
     public final int kind;
     public final Object module;
@@ -29,15 +31,15 @@ public final class SingletonProvider implements ra.a_2 {
                 Application application = (Application) dependency.get();
                 // Apart from this getClass call, the module is not used here.
                 serviceProvider.getClass();
-                eb.i_2.f(application, "app");
+                Intrinsics.checkNotNullParameter(application, "app");
                 return application;
             default:
                 ServiceProvider serviceProvider2 = (ServiceProvider) module;
                 b0_2 retrofit = (b0_2) dependency.get();
                 serviceProvider2.getClass();
-                eb.i_2.f(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 AnimeApi api = retrofit.b(AnimeApi.class);
-                eb.i_2.e(api, "retrofit.create(AnimeApi::class.java)");
+                Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AnimeApi::class.java)");
                 return api;
         }
     }

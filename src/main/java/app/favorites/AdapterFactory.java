@@ -1,10 +1,9 @@
 package app.favorites;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import eb.j_2;
-
-public final class AdapterFactory extends j_2 implements a_2 {
+public final class AdapterFactory extends Lambda implements Function0 {
   public static final AdapterFactory INSTANCE = new AdapterFactory();
 
   public AdapterFactory() {
@@ -12,7 +11,7 @@ public final class AdapterFactory extends j_2 implements a_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     return new PosterAdapter();
   }
 }

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
-
-import d8.x0_2;
-
-import eb.i_2;
 
 import app.ui.HeaderBinding;
 
 import java.util.List;
 
-import ta.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Outer list of favorites sections. Each row holds a RecyclerView whose own PosterAdapter shows
@@ -41,7 +41,7 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
   public final void l(RecyclerView.ViewHolder holder, int position) {
     GenreViewHolder viewHolder = (GenreViewHolder) holder;
     Object item = d_3.f.get(position);
-    i_2.e(item, "currentList[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
     FavoritesContainer container = (FavoritesContainer) item;
 
     PosterAdapter adapter = viewHolder.adapter;
@@ -57,16 +57,16 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
     // missingId is moved forward before each lookup, so the exception below names the first
     // required view the layout lacks.
     int missingId = R.id.rvGenreList;
-    RecyclerView rvGenre = (RecyclerView) x0_2.q(view, R.id.rvGenreList);
+    RecyclerView rvGenre = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGenreList);
     if (rvGenre != null) {
       missingId = R.id.tvGenreTitle;
-      TextView tvTitle = (TextView) x0_2.q(view, R.id.tvGenreTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvGenreTitle);
       if (tvTitle != null) {
         ConstraintLayout root = (ConstraintLayout) view;
         HeaderBinding binding = new HeaderBinding(root, rvGenre, 1);
 
         // the same lazily created poster adapter is set on the list and kept by the holder
-        h_2 lazyAdapter = new h_2(AdapterFactory.INSTANCE);
+        Lazy lazyAdapter = LazyKt.lazy(AdapterFactory.INSTANCE);
         rvGenre.setAdapter((PosterAdapter) lazyAdapter.getValue());
         rvGenre.setLayoutManager(new LinearLayoutManager(root.getContext(), 0, false));
 
@@ -89,18 +89,18 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
     public final boolean a(Object oldValue, Object newValue) {
       FavoritesContainer oldItem = (FavoritesContainer) oldValue;
       FavoritesContainer newItem = (FavoritesContainer) newValue;
-      i_2.f(oldItem, "oldItem");
-      i_2.f(newItem, "newItem");
-      return i_2.a(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean b(Object oldValue, Object newValue) {
       FavoritesContainer oldItem = (FavoritesContainer) oldValue;
       FavoritesContainer newItem = (FavoritesContainer) newValue;
-      i_2.f(oldItem, "oldItem");
-      i_2.f(newItem, "newItem");
-      return mb.h_2.w(oldItem.id, newItem.id);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return StringsKt.equals(oldItem.id, newItem.id, false);
     }
   }
 
@@ -112,7 +112,7 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
 
     public GenreViewHolder(HeaderBinding binding, PosterAdapter posterAdapter) {
       super(binding.rootLayout);
-      i_2.f(posterAdapter, "adapter");
+      Intrinsics.checkNotNullParameter(posterAdapter, "adapter");
       adapter = posterAdapter;
     }
   }

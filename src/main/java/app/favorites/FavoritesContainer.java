@@ -2,9 +2,9 @@ package app.favorites;
 
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 
-import eb.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesContainer {
   /**
@@ -15,7 +15,7 @@ public final class FavoritesContainer {
   public final List<AnimePosterEntity> list;
 
   public FavoritesContainer(List<AnimePosterEntity> list) {
-    i_2.f(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     this.list = list;
   }
 
@@ -30,8 +30,8 @@ public final class FavoritesContainer {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof FavoritesContainer)) return false;
-    if (!i_2.a(id, ((FavoritesContainer) other).id)) return false;
-    if (!i_2.a(list, ((FavoritesContainer) other).list)) return false;
+    if (!Intrinsics.areEqual(id, ((FavoritesContainer) other).id)) return false;
+    if (!Intrinsics.areEqual(list, ((FavoritesContainer) other).list)) return false;
     return true;
   }
 

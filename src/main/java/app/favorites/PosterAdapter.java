@@ -9,16 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d8.x0_2;
-
-import eb.i_2;
-
 import app.images.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one card per AnimePosterEntity, with image, title and status.
@@ -37,13 +36,13 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   public final void l(RecyclerView.ViewHolder holder, int position) {
     PosterViewHolder viewHolder = (PosterViewHolder) holder;
     Object item = d_3.f.get(position);
-    i_2.e(item, "currentList[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
     AnimePosterEntity poster = (AnimePosterEntity) item;
 
     q.d animeBinding = viewHolder.binding;
 
     ShapeableImageView image = (ShapeableImageView) animeBinding.b;
-    i_2.e(image, "ivImageHomeGenre");
+    Intrinsics.checkNotNullExpressionValue(image, "ivImageHomeGenre");
 
     // The entity's image path is appended to a fixed base address. A null path would put the text
     // "null" into the address.
@@ -57,7 +56,7 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
     TextView tvTitle = (TextView) animeBinding.d;
     // Shows the name when the Russian title equals the empty string, and otherwise the Russian
     // title.
-    tvTitle.setText(i_2.a(russian, "") ? poster.getName() : poster.getRussian());
+    tvTitle.setText(Intrinsics.areEqual(russian, "") ? poster.getName() : poster.getRussian());
 
     TextView kindText = (TextView) animeBinding.c;
     kindText.setText(poster.getStatus());
@@ -78,15 +77,15 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
     // Same pattern as the outer adapter: missingId always holds the view being looked up, so the
     // exception names the first one missing.
     int missingId = R.id.ivImageHomeGenre;
-    ShapeableImageView ivItemGenre = (ShapeableImageView) x0_2.q(view, R.id.ivImageHomeGenre);
+    ShapeableImageView ivItemGenre = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivImageHomeGenre);
     if (ivItemGenre != null) {
 
       missingId = R.id.tvKind;
-      TextView tvKind = (TextView) x0_2.q(view, R.id.tvKind);
+      TextView tvKind = (TextView) ViewBindings.findChildViewById(view, R.id.tvKind);
       if (tvKind != null) {
 
         missingId = R.id.tvTitleHomeGenre;
-        TextView tvTitleItemGenre = (TextView) x0_2.q(view, R.id.tvTitleHomeGenre);
+        TextView tvTitleItemGenre = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleHomeGenre);
         if (tvTitleItemGenre != null) {
 
           q.d binding = new q.d((ConstraintLayout) view, ivItemGenre, tvKind, tvTitleItemGenre);
@@ -108,17 +107,17 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
     public final boolean a(Object oldValue, Object newValue) {
       AnimePosterEntity oldItem = (AnimePosterEntity) oldValue;
       AnimePosterEntity newItem = (AnimePosterEntity) newValue;
-      i_2.f(oldItem, "oldItem");
-      i_2.f(newItem, "newItem");
-      return i_2.a(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean b(Object oldValue, Object newValue) {
       AnimePosterEntity oldItem = (AnimePosterEntity) oldValue;
       AnimePosterEntity newItem = (AnimePosterEntity) newValue;
-      i_2.f(oldItem, "oldItem");
-      i_2.f(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return oldItem.getId() == newItem.getId();
     }
   }

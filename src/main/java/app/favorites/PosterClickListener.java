@@ -12,9 +12,9 @@ import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.example.otaku_domain.models.user.UserBrief;
 
-import eb.i_2;
-
 import app.friends.FriendsAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the branch. 0 expects a PosterViewHolder with an AnimePosterEntity; any other value
@@ -37,11 +37,11 @@ public final class PosterClickListener implements View.OnClickListener {
       case 0:
         PosterAdapter.PosterViewHolder holder = (PosterAdapter.PosterViewHolder) this.holder;
         AnimePosterEntity model = (AnimePosterEntity) this.model;
-        i_2.f(holder, "this$0");
-        i_2.f(model, "$model");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
 
         View itemView = holder.itemView;
-        i_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         m controller = g0_2.c(itemView);
         int animeID = model.getId();
 
@@ -54,11 +54,11 @@ public final class PosterClickListener implements View.OnClickListener {
       default:
         FriendsAdapter.FriendViewHolder friendHolder = (FriendsAdapter.FriendViewHolder) this.holder;
         UserBrief user = (UserBrief) this.model;
-        i_2.f(friendHolder, "this$0");
-        i_2.f(user, "$model");
+        Intrinsics.checkNotNullParameter(friendHolder, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$model");
 
         View friendView = friendHolder.itemView;
-        i_2.e(friendView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(friendView, "itemView");
         m userController = g0_2.c(friendView);
         long id = user.getId();
 

@@ -1,8 +1,7 @@
 package app.favorites2;
 
-import functions.Function0;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy nested adapter. Each invoke returns a new FavoritesAdapter.

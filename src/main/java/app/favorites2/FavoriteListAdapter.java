@@ -11,22 +11,20 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.user.Favorite;
 import com.example.otaku_domain.models.user.FavoriteList;
 
-import support.RuntimeSupport;
-
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.ui.EpisodeItemBinding;
-
-import core.LazyValue;
-
-import collections.ListUtils;
 
 /**
  * Shows user favorite lists. Every row attaches the same nested FavoritesAdapter, which holds only
@@ -36,7 +34,7 @@ public final class FavoriteListAdapter extends v_2 {
     /**
      * Created on first use and then reused by every row built in m.
      */
-    public final LazyValue favoritesAdapter;
+    public final Lazy favoritesAdapter;
 
     public static final class FavoriteListDiffCallback extends p_2.e_2 {
 
@@ -70,7 +68,7 @@ public final class FavoriteListAdapter extends v_2 {
 
     public FavoriteListAdapter() {
         super(FavoriteListDiffCallback.INSTANCE);
-        this.favoritesAdapter = new LazyValue<>(FavoriteAdapterFactory.INSTANCE);
+        this.favoritesAdapter = LazyKt.lazy(FavoriteAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -94,10 +92,10 @@ public final class FavoriteListAdapter extends v_2 {
         // Tracks which id is being looked up, so the exception names the first view that is
         // missing.
         int missingId = R.id.rvFavorites;
-        RecyclerView rvFavorites = (RecyclerView) RuntimeSupport.findChildViewById(view, R.id.rvFavorites);
+        RecyclerView rvFavorites = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorites);
         if (rvFavorites != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) RuntimeSupport.findChildViewById(view, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 EpisodeItemBinding binding = new EpisodeItemBinding(layout, rvFavorites, tvTitle, 2);
@@ -119,14 +117,14 @@ public final class FavoriteListAdapter extends v_2 {
         List<Favorite> all;
         // A null or empty list gives a null favoriteList, so the nested adapter keeps its previous
         // items.
-        FavoriteList favoriteList = list != null ? (FavoriteList) ListUtils.firstOrNull(list) : null;
+        FavoriteList favoriteList = list != null ? (FavoriteList) CollectionsKt.firstOrNull(list) : null;
         if (favoriteList == null || (all = favoriteList.getAll()) == null) {
             all = null;
         }
         // Only the first list's favorites reach the nested adapter. Lists after the first are
         // never shown inside it.
         if (all != null) {
-            ((FavoritesAdapter) this.favoritesAdapter.getValue()).v(((FavoriteList) ListUtils.firstOrNull(list)).getAll());
+            ((FavoritesAdapter) this.favoritesAdapter.getValue()).v(((FavoriteList) CollectionsKt.firstOrNull(list)).getAll());
         }
         // The outer list is always submitted, including null, after the nested adapter has been
         // updated.

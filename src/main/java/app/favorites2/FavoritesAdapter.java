@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.v_2;
 import com.example.otaku_domain.models.user.Favorite;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import runtime.Intrinsics;
-
 import common.ImageLoading;
 
 import app.details.videos.ActionClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one favorite per row: image, name and Russian name. Clicking the row is handled by

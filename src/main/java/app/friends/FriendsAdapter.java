@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemFriendsBinding;
 
@@ -17,8 +18,6 @@ import com.example.otaku_domain.models.user.UserBrief;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.favorites.PosterClickListener;
-
-import d8.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,10 +75,10 @@ public final class FriendsAdapter extends ListAdapter {
         // missingId always holds the id being looked up, so the exception names the first required
         // view that was not found.
         int missingId = R.id.ivAvatar;
-        ShapeableImageView ivAvatar = (ShapeableImageView) x0_2.q(view, R.id.ivAvatar);
+        ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
         if (ivAvatar != null) {
             missingId = R.id.tvNickName;
-            TextView tvNickName = (TextView) x0_2.q(view, R.id.tvNickName);
+            TextView tvNickName = (TextView) ViewBindings.findChildViewById(view, R.id.tvNickName);
             if (tvNickName != null) {
                 return new FriendViewHolder(new ItemFriendsBinding((ConstraintLayout) view, ivAvatar, tvNickName, 6));
             }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 
-import d8.x0_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,17 +26,13 @@ import app.ui.GenreItemBinding;
 
 import java.util.List;
 
-import ta.h_2;
-
-import ua.l_2;
-
 /**
  * Outer list of sections. Each row inflates layout_user_friends and hosts a horizontal
  * RecyclerView of friends. All rows share the single FriendsAdapter held in
  * friendsAdapter.
  */
 public final class FriendsSectionAdapter extends ListAdapter {
-    public final h_2 friendsAdapter;
+    public final Lazy friendsAdapter;
 
     public final class SectionViewHolder extends RecyclerView.ViewHolder {
         public SectionViewHolder(GenreItemBinding binding) {
@@ -59,10 +57,10 @@ public final class FriendsSectionAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = h1.a(viewGroup, "parent", R.layout.layout_user_friends, viewGroup, false);
         int missingId = R.id.rvFriends;
-        RecyclerView rvFriends = (RecyclerView) x0_2.q(view, R.id.rvFriends);
+        RecyclerView rvFriends = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFriends);
         if (rvFriends != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
                 GenreItemBinding binding = new GenreItemBinding((ConstraintLayout) view, rvFriends, tvTitle, 2);
                 // 0 is the horizontal orientation
@@ -85,7 +83,7 @@ public final class FriendsSectionAdapter extends ListAdapter {
         FriendsAdapter friendsAdapter = (FriendsAdapter) this.friendsAdapter.getValue();
         // A null list, or a null container taken from it, leaves the nested adapter with an empty
         // list.
-        UserFriendsContainer userFriendsContainer = list == null ? null : (UserFriendsContainer) l_2.B(list);
+        UserFriendsContainer userFriendsContainer = list == null ? null : (UserFriendsContainer) CollectionsKt.first(list);
         // The nested adapter is given its friends before the outer list is submitted.
         friendsAdapter.submitList(userFriendsContainer != null ? userFriendsContainer.list : EmptyList.INSTANCE);
         super.submitList(list);
@@ -93,7 +91,7 @@ public final class FriendsSectionAdapter extends ListAdapter {
 
     public FriendsSectionAdapter() {
         super(SectionDiffCallback.INSTANCE);
-        this.friendsAdapter = new h_2<>(FriendsAdapterInitializer.INSTANCE);
+        this.friendsAdapter = LazyKt.lazy(FriendsAdapterInitializer.INSTANCE);
     }
 
     public static final class SectionDiffCallback extends DiffUtil.ItemCallback<UserFriendsContainer> {

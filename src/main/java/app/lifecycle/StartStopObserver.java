@@ -3,8 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the holder's started flag true on ON_START and false on ON_STOP; every other event leaves
@@ -19,7 +18,7 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
   @Override
   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-    i_2.f(target, "this$0");
+    Intrinsics.checkNotNullParameter(target, "this$0");
     if (event == Lifecycle.Event.ON_START) {
       target.started = true;
     } else if (event == Lifecycle.Event.ON_STOP) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.ItemHomeRandomBinding;
 
@@ -19,36 +20,33 @@ import com.example.otaku.home.ui.HomeRefreshHandler;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d8.x0_2;
-
-import db.a_2;
-
-import eb.i_2;
-
 import imageloading.ImageViewExtensions;
 
 import auth.AuthNavigationClickListener;
 
 import app.details.ui.NavigationClickListener;
 
-import screenshots.ScreenshotsAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.h_2;
-import ta.j_2;
+import screenshots.ScreenshotsAdapter;
 
 public final class RandomAdapter extends v_2 {
 
-    public final h_2 screenshotsAdapter;
-    public final a_2<j_2> onRefresh;
+    public final Lazy screenshotsAdapter;
+    public final Function0<Unit> onRefresh;
     /** The refresh callback under the name that the refresh icon's listener reads. */
-    public final a_2<j_2> onClick;
+    public final Function0<Unit> onClick;
 
     public RandomAdapter(final HomeRefreshHandler onRefresh) {
         // Item comparisons are delegated to RandomDiffCallback.INSTANCE.
         super((androidx.recyclerview.widget.p_2.e_2) RandomAdapter.RandomDiffCallback.INSTANCE);
         this.onRefresh = onRefresh;
         this.onClick = this.onRefresh;
-        this.screenshotsAdapter = new h_2<>(ScreenshotsAdapterFactory.INSTANCE);
+        this.screenshotsAdapter = LazyKt.lazy(ScreenshotsAdapterFactory.INSTANCE);
 
     }
 
@@ -57,7 +55,7 @@ public final class RandomAdapter extends v_2 {
 
         @Override
         public final boolean a(Object oldItem, Object newItem) {
-            return i_2.a((RandomContainer) oldItem, (RandomContainer) newItem);
+            return Intrinsics.areEqual((RandomContainer) oldItem, (RandomContainer) newItem);
         }
 
         @Override
@@ -106,7 +104,7 @@ public final class RandomAdapter extends v_2 {
 
         // When the episode count renders as "0", the aired count is shown instead. For example,
         // episodes 0 with aired 5 gives episode_text with "5", while episodes 12 gives "12".
-        String episodes = i_2.a(String.valueOf(poster.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(poster.getEpisodesAired()))
+        String episodes = Intrinsics.areEqual(String.valueOf(poster.getEpisodes()), "0") ? binding.root.getContext().getString(R.string.episode_text, String.valueOf(poster.getEpisodesAired()))
                 : binding.root.getContext().getString(R.string.episode_text, String.valueOf(poster.getEpisodes()));
 
         binding.tvItemHomeRandomEpisodes.setText(episodes);
@@ -128,46 +126,46 @@ public final class RandomAdapter extends v_2 {
         // below with that view's name.
         int id = R.id.guideline2;
 
-        Guideline guideline = (Guideline) x0_2.q(viewItem, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(viewItem, id);
 
         // Both guidelines and the title view must exist, even though the binding does not keep
         // them.
         if (guideline != null) {
             id = R.id.guideline3;
-            guideline = (Guideline) x0_2.q(viewItem, id);
+            guideline = (Guideline) ViewBindings.findChildViewById(viewItem, id);
 
             if (guideline != null) {
                 id = R.id.ivItemHomeRandomImage;
 
-                ShapeableImageView image = (ShapeableImageView) x0_2.q(viewItem, id);
+                ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(viewItem, id);
                 if (image != null) {
                     id = R.id.ivItemHomeRandomRefresh;
 
-                    ImageView refresh = (ImageView) x0_2.q(viewItem, id);
+                    ImageView refresh = (ImageView) ViewBindings.findChildViewById(viewItem, id);
                     if (refresh != null) {
                         id = R.id.rvItemHomeRandomScreenshots;
 
-                        RecyclerView screenshotsList = (RecyclerView) x0_2.q(viewItem, id);
+                        RecyclerView screenshotsList = (RecyclerView) ViewBindings.findChildViewById(viewItem, id);
                         if (screenshotsList != null) {
                             id = R.id.tvItemHomeRandomEpisodes;
 
-                            TextView episodes = (TextView) x0_2.q(viewItem, id);
+                            TextView episodes = (TextView) ViewBindings.findChildViewById(viewItem, id);
                             if (episodes != null) {
                                 id = R.id.tvItemHomeRandomName;
 
-                                TextView name = (TextView) x0_2.q(viewItem, id);
+                                TextView name = (TextView) ViewBindings.findChildViewById(viewItem, id);
                                 if (name != null) {
                                     id = R.id.tvItemHomeRandomRussian;
 
-                                    TextView russian = (TextView) x0_2.q(viewItem, id);
+                                    TextView russian = (TextView) ViewBindings.findChildViewById(viewItem, id);
                                     if (russian != null) {
                                         id = R.id.tvItemHomeRandomTitle;
 
-                                        TextView title = (TextView) x0_2.q(viewItem, id);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(viewItem, id);
                                         if (title != null) {
                                             id = R.id.view_container;
 
-                                            View viewContainer = x0_2.q(viewItem, id);
+                                            View viewContainer = ViewBindings.findChildViewById(viewItem, id);
                                             if (viewContainer != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) viewItem;
                                                 ItemHomeRandomBinding binding = new ItemHomeRandomBinding(

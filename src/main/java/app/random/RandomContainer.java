@@ -2,7 +2,7 @@ package app.random;
 
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomContainer {
     public final int itemId;
@@ -25,7 +25,7 @@ public final class RandomContainer {
                 if (this.itemId != container.itemId) {
                     return false;
                 } else {
-                    return i_2.a(this.item, container.item);
+                    return Intrinsics.areEqual(this.item, container.item);
                 }
             }
         } else {

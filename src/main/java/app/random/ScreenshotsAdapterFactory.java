@@ -1,12 +1,11 @@
 package app.random;
 
-import db.a_2;
-
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import screenshots.ScreenshotsAdapter;
 
-public final class ScreenshotsAdapterFactory extends j_2 implements a_2 {
+public final class ScreenshotsAdapterFactory extends Lambda implements Function0 {
     public static final ScreenshotsAdapterFactory INSTANCE = new ScreenshotsAdapterFactory();
 
     public ScreenshotsAdapterFactory() {
@@ -17,7 +16,7 @@ public final class ScreenshotsAdapterFactory extends j_2 implements a_2 {
      * Creates a new ScreenshotsAdapter on every call; INSTANCE itself holds none.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return new ScreenshotsAdapter();
     }
 }

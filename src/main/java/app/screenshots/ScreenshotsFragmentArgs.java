@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import c1.f_2;
 
-import eb.i_2;
-
 import app.notification.ui.TextJoiner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with one required, non-null "photo" string.
@@ -24,7 +24,7 @@ public final class ScreenshotsFragmentArgs implements f_2 {
      * holds null.
      */
     public static final ScreenshotsFragmentArgs fromBundle(Bundle bundle) {
-        i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read, so the bundle's contents are
         // unparcelled with this class's loader.
         bundle.setClassLoader(ScreenshotsFragmentArgs.class.getClassLoader());
@@ -48,7 +48,7 @@ public final class ScreenshotsFragmentArgs implements f_2 {
             return false;
         }
         ScreenshotsFragmentArgs that = (ScreenshotsFragmentArgs) other;
-        if (!i_2.a(photo, that.photo)) {
+        if (!Intrinsics.areEqual(photo, that.photo)) {
             return false;
         }
         return true;

@@ -2,14 +2,11 @@ package app.search;
 
 import com.example.otaku.search.ui.SearchFragment;
 
-import app.functions.Function2;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import d8.x0_2;
-
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the search screen's icon after a short pause.
@@ -37,7 +34,7 @@ public final class HideIconJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = HideIconJobKt.hideIconJob(this.fragment, this.visibility, this);

@@ -1,16 +1,14 @@
 package app.search;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import d8.x0_2;
-
 import g1.v1;
-
-import ya.SuspendLambda;
 
 /**
  * The flatMapLatest body of the search results: forwards what the latest query's pager emits.
@@ -34,7 +32,7 @@ public final class LatestPagingTransform extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = SearchFlatMapJobKt.searchFlatMapJob(this.collector, (v1) this.pager, this);

@@ -2,16 +2,13 @@ package app.search;
 
 import com.example.otaku.search.ui.SearchFragment;
 
-import app.functions.Function2;
-
 import app.paging.PagedData;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import d8.x0_2;
-
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands one PagedData of search results to the fragment's adapter.
@@ -39,7 +36,7 @@ public final class PosterCollectJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = PosterCollectJobKt.posterCollectJob(this.fragment, this.posters, this);

@@ -2,14 +2,13 @@ package app.search;
 
 import app.utils.ViewBindings;
 
-import app.functions.Function2;
-
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import ya.DebugMetadata;
 
 /**
  * This is the step of the view model's event pipeline that copies each emitted string into query.

@@ -10,12 +10,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.SearchBinding;
 
-import app.functions.Function1;
-
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each message string from the view model over the search screen.

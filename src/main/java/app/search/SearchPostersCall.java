@@ -1,11 +1,10 @@
 package app.search;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-
-import app.functions.Function0;
-
 import app.domain.PosterSearch;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the poster search for one fixed query when invoked.

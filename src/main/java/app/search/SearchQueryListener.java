@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.j8_2;
 import app.telemetry.FragmentExtensionsKt;
 import app.viewmodel.ViewModelScopes;
 
-import kotlinx.coroutines.internal.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sends every text change of the search view both to the fragment's icon job and to the view
@@ -32,13 +32,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (Intrinsics.areEqual(newText, "")) {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, View.VISIBLE, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), 0, new HideIconJob(searchFragment, View.VISIBLE, null), 2);
         } else {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
             // Launches the same job as above with a different argument. Which one runs depends
             // only on whether the text is empty.
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), m.a, 0, new HideIconJob(searchFragment, View.GONE, null), 2);
+            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), 0, new HideIconJob(searchFragment, View.GONE, null), 2);
         }
         SearchViewModel viewModel = this.fragment.sViewModel;
         // A null text becomes the four-character string "null" here.

@@ -3,16 +3,14 @@ package app.search;
 import com.example.otaku.search.ui.SearchFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import app.functions.Function1;
-
 import app.paging.PagedData;
 
 import app.telemetry.FragmentExtensionsKt;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-
-import app.core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each PagedData emission for the search fragment.

@@ -11,28 +11,27 @@ import app.paging.PagedData;
 
 import app.telemetry.FragmentExtensionsKt;
 import app.viewmodel.ViewModelScopes;
-import app.context.EmptyCoroutineContext;
 
-import app.flows.StateFlows;
 import app.cache.PagingCache;
-import app.buffers.OverflowPolicy;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.f0_2;
-import kotlinx.coroutines.flow.m0_2;
 import kotlinx.coroutines.flow.n0_2;
-import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.u0_2;
-import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.internal.m;
-
-import app.dispatchers.CoroutineScope;
-import app.dispatchers.Dispatchers;
-import app.dispatchers.Job;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.channels.OperatorFlow;
 import app.channels.TransformLatestFlow;
-
-import app.internal.Intrinsics;
 
 import repository.user.GetSearchPostersUseCase;
 
@@ -46,40 +45,40 @@ import app.domain.PosterSearch;
  */
 public final class SearchViewModel extends k0_2 {
     public final Provider<PosterSearch> searchPosters;
-    public final q0_2 messages;
-    public final z0_2 query;
+    public final MutableSharedFlow messages;
+    public final MutableStateFlow query;
     public final n0_2 results;
-    public final q0_2 searchEvents;
+    public final MutableSharedFlow searchEvents;
 
     public SearchViewModel(GetSearchPostersUseCase getSearchPostersUseCase) {
         Intrinsics.checkNotNullParameter(getSearchPostersUseCase, "getSearchPostersUseCase");
         this.searchPosters = getSearchPostersUseCase;
         this.messages = ViewBindings.mutableSharedFlow(1, null, 6);
         // Starts empty, so the paging pipeline first runs with an empty query.
-        this.query = StateFlows.mutableStateFlow("");
+        this.query = StateFlowKt.MutableStateFlow("");
         n0_2 queryFlow = new n0_2<>(this.query, null);
         // The paging flow reads query through queryFlow, so every new query value produces a new
         // search.
         SearchPagingFlow pagingFlow = new SearchPagingFlow(queryFlow, this);
         LatestPagingTransform transform = new LatestPagingTransform(null);
-        m0_2 cachedFlow = PagingCache.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND), ViewModelScopes.viewModelScope(this));
+        SharedFlow cachedFlow = PagingCache.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelScopes.viewModelScope(this));
         CoroutineScope scope = ViewModelScopes.viewModelScope(this);
         PagedData<Object> empty = PagedData.EMPTY;
         u0_2 sharing = FragmentExtensionsKt.configureSharing(cachedFlow);
         // Results start as PagedData.EMPTY, so observers see an empty page before the first search
         // result arrives.
-        z0_2 state = StateFlows.mutableStateFlow(empty);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(empty);
         Job sharingJob = FragmentExtensionsKt.launchSharing(scope, sharing.d, sharing.a, state, empty);
         this.results = new n0_2<>(state, sharingJob);
         this.searchEvents = ViewBindings.mutableSharedFlow(0, null, 7);
         kotlinx.coroutines.flow.d events = p_2.k(this.searchEvents);
         kotlinx.coroutines.flow.j_2 operator = new kotlinx.coroutines.flow.j_2();
         kotlinx.coroutines.flow.k_2 wrapped = new kotlinx.coroutines.flow.k_2(null, operator, events);
-        kotlinx.coroutines.flow.d backgroundFlow = p_2.n(new OperatorFlow(wrapped), Dispatchers.BACKGROUND);
+        kotlinx.coroutines.flow.d backgroundFlow = p_2.n(new OperatorFlow(wrapped), DefaultScheduler.INSTANCE);
         // Each value reaching this stage is stored into query, which feeds the paging flow built
         // above.
         SearchFlowCollector collector = new SearchFlowCollector(this, null);
-        kotlinx.coroutines.flow.d mainFlow = p_2.n(new f0_2(collector, backgroundFlow), m.a);
+        kotlinx.coroutines.flow.d mainFlow = p_2.n(new f0_2(collector, backgroundFlow), Dispatchers.getMain());
         // Launched from the constructor in viewModelScope, so the pipeline from searchEvents to
         // query runs for the whole lifetime of the view model.
         j8_2.m(ViewModelScopes.viewModelScope(this), null, 0, new kotlinx.coroutines.flow.i_2(mainFlow, null), 3);

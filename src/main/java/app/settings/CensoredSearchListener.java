@@ -6,9 +6,8 @@ import app.translate.SharedPreferencesHelper;
 
 import com.example.otaku.settings.ui.SettingsFragment;
 
-import eb.i_2;
-
-import q8.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the censored-search switch from SettingsFragment under IS_CENSORED_SEARCH each time it
@@ -24,14 +23,14 @@ public final class CensoredSearchListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
-        i_2.f(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         SharedPreferencesHelper sharedPreferencesHelper = settingsFragment.getSharedPreferencesHelper();
         // the stored flag is the inverse of the switch state
         boolean censored = true;
         if (isChecked) {
             censored = false;
         } else if (isChecked) {
-            throw new p_2();
+            throw new NoWhenBranchMatchedException();
         }
         // apply() updates memory at once and writes in the background.
         sharedPreferencesHelper.getPreferences().edit().putBoolean("IS_CENSORED_SEARCH", censored).apply();

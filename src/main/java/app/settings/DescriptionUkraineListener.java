@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the switch state under IS_DESCRIPTION_UKRAINE each time it toggles.
@@ -17,7 +17,7 @@ public final class DescriptionUkraineListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsLanguageDialog settingsLanguageDialog = this.dialog;
-        i_2.f(settingsLanguageDialog, "this$0");
+        Intrinsics.checkNotNullParameter(settingsLanguageDialog, "this$0");
         // apply() updates memory at once and writes to disk in the background, so readers see the
         // new value immediately.
         settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_DESCRIPTION_UKRAINE", isChecked).apply();

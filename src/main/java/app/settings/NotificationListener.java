@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.example.otaku.settings.ui.SettingsFragment;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the notification switch from SettingsFragment each time it toggles.
@@ -19,7 +19,7 @@ public final class NotificationListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
-        i_2.f(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // Stores the switch state as is, unlike IS_CENSORED_SEARCH, which is stored inverted.
         settingsFragment.getSharedPreferencesHelper().getPreferences().edit().putBoolean("NOTIFICATION", isChecked).apply();
     }

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import com.example.otaku.settings.ui.SettingsFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import eb.i_2;
-
 import app.telemetry.nc_2;
 
-import nb.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 import settings.SettingsViewModel;
 import settings.TranslateLanguagesCoroutine;
@@ -34,24 +34,24 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
         switch (this.switchId) {
             case 0:
                 SettingsLanguageDialog settingsLanguageDialog = (SettingsLanguageDialog) this.fragment;
-                i_2.f(settingsLanguageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingsLanguageDialog, "this$0");
                 // apply() updates the in-memory value at once and writes to disk in the
                 // background.
                 settingsLanguageDialog.getSharedPreferencesHelper().getPreferences().edit().putBoolean("IS_NAME_UKRAINE", isChecked).apply();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                i_2.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Translation work starts only when the switch is turned on; turning it off only
                 // saves the flag.
                 if (isChecked) {
                     SettingsViewModel settingsViewModel = settingsFragment.sViewModel;
                     // With sViewModel not yet set, this throws instead of launching.
                     if (settingsViewModel == null) {
-                        i_2.l("sViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sViewModel");
                         throw null;
                     }
-                    j8_2.m(nc_2.j(settingsViewModel), k0_2.b, 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
+                    j8_2.m(nc_2.j(settingsViewModel), Dispatchers.getIO(), 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
                 }
                 // Saved before recreate(); apply() has already updated the in-memory value, so the
                 // recreated activity reads it.

@@ -17,10 +17,10 @@ import app.ui.SessionDispatcher;
 
 import app.utils.ViewBindings;
 
-import app.internal.Intrinsics;
-
 import app.images.ImageLoader;
 import app.images.ImageRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat list of Studio entries, each shown as one image.

@@ -18,12 +18,11 @@ import app.ui.EpisodeItemBinding;
 
 import app.utils.ViewBindings;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-
-import app.functions.Function0;
-
-import app.core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outer list of ContainerStudios rows. Each row holds a nested RecyclerView that is fed by one
@@ -35,7 +34,7 @@ public final class StudiosContainerAdapter extends v_2 {
      * therefore attaches the same instance, and binding any row replaces the studio list shown in
      * all of them.
      */
-    public final Lazy studioAdapter$delegate = new Lazy(ContainerAdapterFactory.INSTANCE);
+    public final Lazy studioAdapter$delegate = LazyKt.lazy(ContainerAdapterFactory.INSTANCE);
 
     public final class ContainerViewHolder extends c0_2 {
         public ContainerViewHolder(EpisodeItemBinding episodeItemBinding) {

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import d8.x0_2;
 
 public final class SearchPosterBinding {
     public final CardView root;
@@ -45,26 +44,26 @@ public final class SearchPosterBinding {
         // earlier views were found.
         int missingId = R.id.glSearchPosterEnd;
         // Both guidelines must be present but are not kept in the binding.
-        if (((Guideline) x0_2.q(itemView, R.id.glSearchPosterEnd)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(itemView, R.id.glSearchPosterEnd)) != null) {
             missingId = R.id.glSearchPosterStart;
-            if (((Guideline) x0_2.q(itemView, R.id.glSearchPosterStart)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(itemView, R.id.glSearchPosterStart)) != null) {
                 missingId = R.id.ivSearchPosterImage;
-                ShapeableImageView posterImage = (ShapeableImageView) x0_2.q(itemView, R.id.ivSearchPosterImage);
+                ShapeableImageView posterImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.ivSearchPosterImage);
                 if (posterImage != null) {
                     missingId = R.id.tvSearchPosterEpisodes;
-                    TextView episodesText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterEpisodes);
+                    TextView episodesText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSearchPosterEpisodes);
                     if (episodesText != null) {
                         missingId = R.id.tvSearchPosterName;
-                        TextView nameText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterName);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSearchPosterName);
                         if (nameText != null) {
                             missingId = R.id.tvSearchPosterRussianName;
-                            TextView russianNameText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterRussianName);
+                            TextView russianNameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSearchPosterRussianName);
                             if (russianNameText != null) {
                                 missingId = R.id.tvSearchPosterScore;
-                                TextView scoreText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterScore);
+                                TextView scoreText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSearchPosterScore);
                                 if (scoreText != null) {
                                     missingId = R.id.tvSearchPosterStatus;
-                                    TextView statusText = (TextView) x0_2.q(itemView, R.id.tvSearchPosterStatus);
+                                    TextView statusText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSearchPosterStatus);
                                     if (statusText != null) {
                                         return new SearchPosterBinding(cardView, posterImage, episodesText, nameText, russianNameText, scoreText, statusText);
                                     }

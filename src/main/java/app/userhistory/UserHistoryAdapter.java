@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.Image;
@@ -17,15 +18,13 @@ import com.example.otaku_domain.models.user.history.LinkedContent;
 import com.example.otaku_domain.models.user.history.UserHistory;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d8.x0_2;
-
-import eb.i_2;
-
 import app.images.ImageLoading;
 
 import app.ui.ModelStoreProvider;
 
 import i0.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.characters.ClickHandler;
 
@@ -48,12 +47,12 @@ public final class UserHistoryAdapter extends v_2 {
     public final void l(final RecyclerView.ViewHolder holder, int position) {
         UserHistoryViewHolder userHistoryViewHolder = (UserHistoryViewHolder) holder;
         Object item = d_3.f.get(position);
-        i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         UserHistory userHistory = (UserHistory) item;
 
         ModelStoreProvider binding = userHistoryViewHolder.binding;
         ShapeableImageView avatar = (ShapeableImageView) binding.originalDir;
-        i_2.e(avatar, "ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(avatar, "ivAvatar");
         LinkedContent target = userHistory.getTarget();
         Image image = target != null ? target.getImage() : null;
         String avatarUrl = image != null && image.getX96() != null ? "https://shikimori.me/" + image.getX96() : null;
@@ -81,22 +80,22 @@ public final class UserHistoryAdapter extends v_2 {
         // view. The lookup order is glEnd, glrStart, ivAvatar, tvDate, tvDescription, tvName.
         int missingId = R.id.glEnd;
 
-        Guideline guidelineEnd = (Guideline) x0_2.q(view, R.id.glEnd);
+        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.glEnd);
         if (guidelineEnd != null) {
             missingId = R.id.glrStart;
-            Guideline guidelineStart = (Guideline) x0_2.q(view, R.id.glrStart);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.glrStart);
             if (guidelineStart != null) {
                 missingId = R.id.ivAvatar;
-                ShapeableImageView ivAvatar = (ShapeableImageView) x0_2.q(view, R.id.ivAvatar);
+                ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
                 if (ivAvatar != null) {
                     missingId = R.id.tvDate;
-                    TextView dateText = (TextView) x0_2.q(view, R.id.tvDate);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                     if (dateText != null) {
                         missingId = R.id.tvDescription;
-                        TextView descriptionText = (TextView) x0_2.q(view, R.id.tvDescription);
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                         if (descriptionText != null) {
                             missingId = R.id.tvName;
-                            TextView nameText = (TextView) x0_2.q(view, R.id.tvName);
+                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                             if (nameText != null) {
                                 // A binding is built only when all six views are found. Any
                                 // missing view ends in the NullPointerException below.
@@ -137,17 +136,17 @@ public final class UserHistoryAdapter extends v_2 {
         public final boolean a(Object oldObject, Object newObject) {
             UserHistory oldItem = (UserHistory) oldObject;
             UserHistory newItem = (UserHistory) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             UserHistory oldItem = (UserHistory) oldObject;
             UserHistory newItem = (UserHistory) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return (oldItem.getId() == newItem.getId());
         }
     }

@@ -1,12 +1,13 @@
 package app.userhistory;
 
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new UserHistoryAdapter on each call to e(). It is passed to the container adapter's
  * innerAdapter.
  */
-public final class UserHistoryAdapterFactory extends j_2 implements db.a_2 {
+public final class UserHistoryAdapterFactory extends Lambda implements Function0 {
     public static final UserHistoryAdapterFactory INSTANCE = new UserHistoryAdapterFactory();
 
     public UserHistoryAdapterFactory() {
@@ -14,7 +15,7 @@ public final class UserHistoryAdapterFactory extends j_2 implements db.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return new UserHistoryAdapter();
     }
 }

@@ -4,9 +4,9 @@ import a0.d;
 
 import com.example.otaku_domain.models.user.history.UserHistory;
 
-import eb.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one list of history entries as a single outer row. Equality, hash code and toString all
@@ -16,7 +16,7 @@ public final class UserHistoryContainer {
     public final List<UserHistory> items;
 
     public UserHistoryContainer(List<UserHistory> list) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -29,7 +29,7 @@ public final class UserHistoryContainer {
             return false;
         }
         UserHistoryContainer container = (UserHistoryContainer) other;
-        if (!i_2.a(items, container.items)) {
+        if (!Intrinsics.areEqual(items, container.items)) {
             return false;
         }
 

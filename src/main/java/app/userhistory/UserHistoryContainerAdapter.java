@@ -10,32 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
-
-import d8.x0_2;
-
-import eb.i_2;
 
 import java.util.List;
 
 import app.ui.HeaderBinding;
 
-import ta.h_2;
-
-import ua.l_2;
-import ua.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list whose rows each host a RecyclerView of history entries. Every row is given the
  * adapter from innerAdapter.
  */
 public final class UserHistoryContainerAdapter extends v_2 {
-    public final h_2 innerAdapter;
+    public final Lazy innerAdapter;
 
     public UserHistoryContainerAdapter() {
         super(ContainerDiffCallback.INSTANCE);
-        this.innerAdapter = new h_2<>(UserHistoryAdapterFactory.INSTANCE);
+        this.innerAdapter = LazyKt.lazy(UserHistoryAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -47,7 +45,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
         Object item = d_3.f.get(position);
-        i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         UserHistoryContainer userHistoryContainer = (UserHistoryContainer) item;
     }
 
@@ -58,10 +56,10 @@ public final class UserHistoryContainerAdapter extends v_2 {
         // missingId always names the view being looked up, so the exception reports the first
         // absent one: rvHistory, then tvTitle.
         int missingId = R.id.rvHistory;
-        RecyclerView rvHistory = (RecyclerView) x0_2.q(view, R.id.rvHistory);
+        RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvHistory);
         if (rvHistory != null) {
             missingId = R.id.tvTitle;
-            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
 
                 ConstraintLayout rootView = (ConstraintLayout) view;
@@ -86,10 +84,10 @@ public final class UserHistoryContainerAdapter extends v_2 {
     @Override
     public final void v(List list) {
         UserHistoryAdapter userHistoryAdapter = (UserHistoryAdapter) innerAdapter.getValue();
-        UserHistoryContainer first = list != null ? (UserHistoryContainer) l_2.B(list) : null;
+        UserHistoryContainer first = list != null ? (UserHistoryContainer) CollectionsKt.first(list) : null;
         List items = first != null ? first.items : null;
         // The inner adapter is updated before the outer list is submitted.
-        userHistoryAdapter.v((items == null) ? n_2.q : items);
+        userHistoryAdapter.v((items == null) ? EmptyList.INSTANCE : items);
         super.v(list);
     }
 
@@ -104,17 +102,17 @@ public final class UserHistoryContainerAdapter extends v_2 {
         public final boolean a(Object oldObject, Object newObject) {
             UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
             UserHistoryContainer newItem = (UserHistoryContainer) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
             UserHistoryContainer newItem = (UserHistoryContainer) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return (oldItem.items.size() == newItem.items.size());
         }
     }

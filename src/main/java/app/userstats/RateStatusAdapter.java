@@ -11,18 +11,16 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import statsmodel.RateStatusItem;
 
-import d8.x0_2;
-
-import eb.i_2;
-
 import itembinding.ItemUserStatsBinding;
-
-import q8.p_2;
 
 /**
  * Lists one user's count per rate status as coloured cards. Tapping a card with a non-zero count
@@ -52,7 +50,7 @@ public final class RateStatusAdapter extends v_2
         View view = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
         int id = R.id.tvStatus;
         @Nullable
-        TextView tvStatus = (TextView) x0_2.q(view, R.id.tvStatus);
+        TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
         // The layout must contain tvStatus. If it doesn't, creation fails with the resource name
         // of the missing ID.
         if (tvStatus == null)
@@ -108,7 +106,7 @@ public final class RateStatusAdapter extends v_2
                 textRes = R.string.status_dropped_text;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         binding.tvStatus.setText(ctx.getString(textRes, count));
@@ -121,17 +119,17 @@ public final class RateStatusAdapter extends v_2
         public final boolean a(Object oldObject, Object newObject) {
             RateStatusItem oldItem = (RateStatusItem) oldObject;
             RateStatusItem newItem = (RateStatusItem) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             RateStatusItem oldItem = (RateStatusItem) oldObject;
             RateStatusItem newItem = (RateStatusItem) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.status == newItem.status;
         }
     }

@@ -1,11 +1,10 @@
 package app.userstats;
 
-import db.a_2;
-
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily creates the nested status adapter
-public final class StatsAdapterInitializer extends j_2 implements a_2
+public final class StatsAdapterInitializer extends Lambda implements Function0
 {
     public final long userId;
 
@@ -19,7 +18,7 @@ public final class StatsAdapterInitializer extends j_2 implements a_2
      * Builds the nested adapter with the user id captured at construction.
      */
     @Override
-    public final Object e()
+    public final Object invoke()
     {
         return new RateStatusAdapter(userId);
     }

@@ -11,9 +11,9 @@ import app.user.nav.ActionUserFragmentToAnimeRatesFragment;
 import c1.g0_2;
 import c1.m;
 
-import statsmodel.RateStatusItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.i_2;
+import statsmodel.RateStatusItem;
 
 /**
  * Tap handler made per bind. It holds the bound item, its holder and the adapter, so navigation
@@ -37,20 +37,20 @@ public final class StatusClickListener implements View.OnClickListener
     {
         @NonNull
         RateStatusItem stats = this.stats;
-        i_2.f(stats, "$stats");
+        Intrinsics.checkNotNullParameter(stats, "$stats");
         @NonNull
         c0_2 holder = this.holder;
-        i_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         @NonNull
         RateStatusAdapter adapter = this.adapter;
-        i_2.f(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         // Empty statuses have nothing to open
         if (stats.count == 0) {
             return;
         }
         @NonNull
         View view = holder.a;
-        i_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         @NonNull
         m navController = g0_2.c(view);
         @NonNull

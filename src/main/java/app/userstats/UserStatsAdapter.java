@@ -19,6 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutbinding.LayoutUserStatsBinding;
 
@@ -28,17 +35,8 @@ import com.example.otaku_domain.models.user.status.RateStatus;
 import statsmodel.RateStatusItem;
 import statsmodel.UserStatsItem;
 
-import d8.x0_2;
-
-import eb.i_2;
-
 import java.util.Iterator;
 import java.util.List;
-
-import ta.h_2;
-
-import ua.l_2;
-import ua.n_2;
 
 /**
  * Shows a user's completed and other counts, a progress bar and a horizontal row of status cards
@@ -50,11 +48,11 @@ public final class UserStatsAdapter extends v_2
      * One nested adapter per outer adapter. It is created on first access and shared by every
      * stats holder.
      */
-    public final h_2 statusAdapter;
+    public final Lazy statusAdapter;
 
     public UserStatsAdapter(long userId) {
         super(StatsDiffCallback.INSTANCE);
-        this.statusAdapter = new h_2<>(new StatsAdapterInitializer(userId));
+        this.statusAdapter = LazyKt.lazy(new StatsAdapterInitializer(userId));
     }
 
     @Override
@@ -72,27 +70,27 @@ public final class UserStatsAdapter extends v_2
         // id is set before each lookup, so the exception at the end names the first view the
         // layout lacks.
         int id = R.id.ivCreatorMark;
-        ImageView ivCreatorMark = (ImageView) x0_2.q(view, R.id.ivCreatorMark);
+        ImageView ivCreatorMark = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCreatorMark);
         if (ivCreatorMark != null)
         {
             id = R.id.pbAnime;
-            ProgressBar pbAnime = (ProgressBar) x0_2.q(view, R.id.pbAnime);
+            ProgressBar pbAnime = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbAnime);
             if (pbAnime != null)
             {
                 id = R.id.rvStatuses;
-                RecyclerView rvStatuses = (RecyclerView) x0_2.q(view, R.id.rvStatuses);
+                RecyclerView rvStatuses = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStatuses);
                 if (rvStatuses != null)
                 {
                     id = R.id.tvCompletedCount;
-                    TextView tvCompletedCount = (TextView) x0_2.q(view, R.id.tvCompletedCount);
+                    TextView tvCompletedCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvCompletedCount);
                     if (tvCompletedCount != null)
                     {
                         id = R.id.tvOtherCount;
-                        TextView tvOtherCount = (TextView) x0_2.q(view, R.id.tvOtherCount);
+                        TextView tvOtherCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvOtherCount);
                         if (tvOtherCount != null)
                         {
                             id = R.id.tvTitle;
-                            TextView tvTitle = (TextView) x0_2.q(view, R.id.tvTitle);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (tvTitle != null)
                             {
 
@@ -179,11 +177,11 @@ public final class UserStatsAdapter extends v_2
         @NonNull
         RateStatusAdapter adapter = (RateStatusAdapter) statusAdapter.getValue();
         @Nullable
-        UserStatsItem userStats = list != null ? (UserStatsItem) l_2.B(list) : null;
+        UserStatsItem userStats = list != null ? (UserStatsItem) CollectionsKt.first(list) : null;
         @Nullable
         List rateStatusItemList = userStats != null ? userStats.rateItemsList.getValue() : null;
         if (rateStatusItemList == null) {
-            rateStatusItemList = n_2.q;
+            rateStatusItemList = EmptyList.INSTANCE;
         }
         adapter.v(rateStatusItemList);
         super.v(list);
@@ -196,7 +194,7 @@ public final class UserStatsAdapter extends v_2
      */
     public final void startFlipAnimation(@NonNull View view)
     {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ObjectAnimator moveOut = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, new float[] {
                 0.0F, -(float) view.getWidth()
         });
@@ -229,7 +227,7 @@ public final class UserStatsAdapter extends v_2
             @Override
             public void onAnimationEnd(@NonNull Animator animation)
             {
-                i_2.f(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 // Each restart builds a new set and reads the width again, so a view laid out
                 // after the first cycle slides in later ones.
                 if (view.isAttachedToWindow()) {
@@ -257,17 +255,17 @@ public final class UserStatsAdapter extends v_2
         public final boolean a(Object oldObject, Object newObject) {
             UserStatsItem oldItem = (UserStatsItem) oldObject;
             UserStatsItem newItem = (UserStatsItem) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             UserStatsItem oldItem = (UserStatsItem) oldObject;
             UserStatsItem newItem = (UserStatsItem) newObject;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.user.getId() == newItem.user.getId();
         }
     }

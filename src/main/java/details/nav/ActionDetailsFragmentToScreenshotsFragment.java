@@ -8,6 +8,8 @@ import com.app.otaku.R;
 
 import app.notification.ui.TextJoiner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action to the screenshots screen, carrying one photo string under key "photo".
  * actionId is always the same resource, so equality and hash use only photo.
@@ -23,7 +25,7 @@ public final class ActionDetailsFragmentToScreenshotsFragment implements v_2 {
         if (!(obj instanceof ActionDetailsFragmentToScreenshotsFragment)) {
             return false;
         }
-        return eb.i_2.a(this.photo, ((ActionDetailsFragmentToScreenshotsFragment) obj).photo);
+        return Intrinsics.areEqual(this.photo, ((ActionDetailsFragmentToScreenshotsFragment) obj).photo);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import c1.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the details screen. Equality and hash depend only on id, so two args
  * with the same id are interchangeable.
@@ -34,7 +36,7 @@ public final class DetailsFragmentArgs implements f_2 {
     }
 
     public static final DetailsFragmentArgs fromBundle(Bundle bundle) {
-        eb.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DetailsFragmentArgs.class.getClassLoader());
         // A missing "id" key throws instead of falling back to a default, because this argument
         // declares none.

@@ -14,17 +14,23 @@ import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
 import a0.a_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a loaded details model. It fills the details, videos and studios adapters, then starts
  * the status service for this title.
  */
-public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
+public final class DetailsLoadedHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         DetailsModel detailsModel = (DetailsModel) obj;
-        eb.i_2.f(detailsModel, "detailsModel");
+        Intrinsics.checkNotNullParameter(detailsModel, "detailsModel");
         DetailsFragment detailsFragment = fragment;
         ((DetailsAdapter) detailsFragment.detailsAdapter.getValue()).submitList(detailsModel.details);
         ((VideosInfoAdapter) detailsFragment.videosAdapter.getValue()).submitList(detailsModel.videos);
@@ -33,7 +39,7 @@ public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
         Intent intent = new Intent(detailsFragment.requireActivity(), StatusForegroundService.class);
         // All three extras read the same element of the details list. The extra keys are spelled
         // exactly as written, spaces included.
-        intent.putExtra("ENGLISH NAME KEY", ua.l_2.B(detailsModel.details).getName()).putExtra("RUSSIAN NAME KEY", ua.l_2.B(detailsModel.details).getRussian()).putExtra("KIND KEY", ua.l_2.B(detailsModel.details).getKind());
+        intent.putExtra("ENGLISH NAME KEY", CollectionsKt.first(detailsModel.details).getName()).putExtra("RUSSIAN NAME KEY", CollectionsKt.first(detailsModel.details).getRussian()).putExtra("KIND KEY", CollectionsKt.first(detailsModel.details).getKind());
         Context context = detailsFragment.requireContext();
         // API 26 and above take a separate start path. Older versions call startService directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -41,7 +47,7 @@ public final class DetailsLoadedHandler extends eb.j_2 implements db.l_2 {
         } else {
             context.startService(intent);
         }
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public DetailsLoadedHandler(DetailsFragment detailsFragment) {

@@ -6,19 +6,24 @@ import java.util.List;
 
 import app.franchises.ui.ContainerFranchisesAdapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes each emitted franchise list into the franchises container adapter. The new list replaces
  * whatever it showed before.
  */
-public final class FranchisesHandler extends eb.j_2 implements db.l_2 {
+public final class FranchisesHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        eb.i_2.f(list, "franchises");
+        Intrinsics.checkNotNullParameter(list, "franchises");
         ((ContainerFranchisesAdapter) fragment.franchisesAdapter.getValue()).submitList(list);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public FranchisesHandler(DetailsFragment detailsFragment) {

@@ -7,22 +7,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The emitted number goes straight into setVisibility, so it must be a View visibility constant
  * such as 0 or 8. The concat adapter is re-attached on every emission.
  */
-public final class LoadingHandler extends eb.j_2 implements db.l_2 {
+public final class LoadingHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         int visibility = ((Number) obj).intValue();
         DetailsFragment detailsFragment = fragment;
         p0_2 binding = detailsFragment.binding;
-        eb.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ProgressBar) binding.d).setVisibility(visibility);
         ((RecyclerView) binding.e).setAdapter(detailsFragment.concatAdapter);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadingHandler(DetailsFragment detailsFragment) {

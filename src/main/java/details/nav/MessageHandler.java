@@ -7,24 +7,29 @@ import c1.SnackbarHelper;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows an emitted message string over the fragment's root layout. The binding is read when the
  * message arrives, so the view must still exist then.
  */
-public final class MessageHandler extends eb.j_2 implements db.l_2 {
+public final class MessageHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        eb.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DetailsFragment detailsFragment = fragment;
         p0_2 binding = detailsFragment.binding;
-        eb.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.h();
-        eb.i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         SnackbarHelper.show(root, message, detailsFragment.requireContext(), null);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public MessageHandler(DetailsFragment detailsFragment) {

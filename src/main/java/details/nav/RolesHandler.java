@@ -2,6 +2,11 @@ package details.nav;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.details.authors.AuthorsAdapter;
 import ui.characters.CharacterContainerAdapter;
 import app.details.models.RolesModel;
@@ -10,17 +15,17 @@ import app.details.models.RolesModel;
  * Splits one roles model across two adapters. The short character entries go to the roles adapter,
  * and the persons go to the authors adapter.
  */
-public final class RolesHandler extends eb.j_2 implements db.l_2 {
+public final class RolesHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         RolesModel rolesModel = (RolesModel) obj;
-        eb.i_2.f(rolesModel, "roles");
+        Intrinsics.checkNotNullParameter(rolesModel, "roles");
         DetailsFragment detailsFragment = fragment;
         ((CharacterContainerAdapter) detailsFragment.rolesAdapter.getValue()).submitList(rolesModel.charactersShort);
         ((AuthorsAdapter) detailsFragment.authorsAdapter.getValue()).submitList(rolesModel.persons);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public RolesHandler(DetailsFragment detailsFragment) {

@@ -6,19 +6,24 @@ import java.util.List;
 
 import app.screenshots.ScreenshotsAdapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pushes each emitted screenshot list into the screenshots adapter. The new list replaces whatever
  * the adapter showed before.
  */
-public final class ScreenshotsHandler extends eb.j_2 implements db.l_2 {
+public final class ScreenshotsHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         List<String> list = (List) obj;
-        eb.i_2.f(list, "screenshots");
+        Intrinsics.checkNotNullParameter(list, "screenshots");
         ((ScreenshotsAdapter) fragment.screenshotsAdapter.getValue()).submitList(list);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenshotsHandler(DetailsFragment detailsFragment) {

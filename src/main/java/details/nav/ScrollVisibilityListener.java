@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hides the details header while the list scrolls down. An upward scroll or a zero dy shows it
  * again.
@@ -20,7 +22,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        eb.i_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // GONE while scrolling down, VISIBLE otherwise
         int visibility = dy > 0 ? View.GONE : View.VISIBLE;
         DetailsFragment.setHeaderVisibility(fragment, visibility);

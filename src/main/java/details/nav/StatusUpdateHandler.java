@@ -11,25 +11,30 @@ import java.util.List;
 
 import app.details.ui.DetailsAdapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after a status change. It resubmits the updated details list, then shows the fixed "Status
  * Updated!" message over the root layout, so the message follows the list.
  */
-public final class StatusUpdateHandler extends eb.j_2 implements db.l_2 {
+public final class StatusUpdateHandler extends Lambda implements Function1 {
     public final DetailsFragment fragment;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        eb.i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DetailsFragment detailsFragment = fragment;
         ((DetailsAdapter) detailsFragment.detailsAdapter.getValue()).submitList(list);
         p0_2 binding = detailsFragment.binding;
-        eb.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.h();
-        eb.i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         SnackbarHelper.show(root, "Status Updated!", detailsFragment.requireContext(), null);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public StatusUpdateHandler(DetailsFragment detailsFragment) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
 import bc.h_2
-import c0.n_2
 import tls.platform.k_2
 import java.io.IOException
 import javax.net.ssl.SSLSocket
@@ -43,7 +42,7 @@ internal class AndroidSocketAdapter : k_2 {
     ) {
         // This may throw IllegalArgumentException, caught and rethrown as IOException with the cause
         try {
-            n_2.f(socket)
+            SSLSockets.setUseSessionTickets(socket, true)
             val sslParameters = socket.sslParameters
             sslParameters.applicationProtocols = h_2.a_2.a(protocols).toTypedArray()
             // The edited parameters take effect only once they are assigned back to the socket.

@@ -9,20 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.roles.Character;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d8.x0_2;
-
-import db.Function1;
-
-import eb.Intrinsics;
-
 import common.ImageLoader;
 
-import ta.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CompositeProvider;
 
@@ -53,11 +50,11 @@ public final class CharacterAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
         Object item = d_3.f.get(position);
-        Intrinsics.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         Character character = (Character) item;
         CompositeProvider compositeProvider = characterViewHolder.binding;
         ShapeableImageView shapeableImageView = (ShapeableImageView) compositeProvider.listListView;
-        Intrinsics.e(shapeableImageView, "ivImageCharactersItem");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivImageCharactersItem");
         ImageLoader.load(shapeableImageView, "https://shikimori.me/" + character.getImage().getOriginal());
         ((TextView) compositeProvider.progressThread).setText(character.getName());
         // A click handler of type 0 routes the click to onItemClick with the character's id.
@@ -70,10 +67,10 @@ public final class CharacterAdapter extends v_2 {
         View root = h1.a(recyclerView, "parent", R.layout.item_details_characters, recyclerView, false);
         // missingId is set before each lookup, so the exception names the view that was not found.
         int missingId = R.id.ivImageCharactersItem;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) x0_2.q(root, R.id.ivImageCharactersItem);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivImageCharactersItem);
         if (shapeableImageView != null) {
             missingId = R.id.tvTitleCharactersItem;
-            TextView textView = (TextView) x0_2.q(root, R.id.tvTitleCharactersItem);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleCharactersItem);
             if (textView != null) {
                 return new CharacterViewHolder(new CompositeProvider((ConstraintLayout) root, shapeableImageView, textView, 2));
             }
@@ -96,8 +93,8 @@ public final class CharacterAdapter extends v_2 {
         public final boolean a(Object first, Object second) {
             Character oldCharacter = (Character) first;
             Character newCharacter = (Character) second;
-            Intrinsics.f(oldCharacter, "oldItem");
-            Intrinsics.f(newCharacter, "newItem");
+            Intrinsics.checkNotNullParameter(oldCharacter, "oldItem");
+            Intrinsics.checkNotNullParameter(newCharacter, "newItem");
             return Intrinsics.areEqual(oldCharacter, newCharacter);
         }
 
@@ -109,8 +106,8 @@ public final class CharacterAdapter extends v_2 {
         public final boolean b(Object first, Object second) {
             Character oldCharacter = (Character) first;
             Character newCharacter = (Character) second;
-            Intrinsics.f(oldCharacter, "oldItem");
-            Intrinsics.f(newCharacter, "newItem");
+            Intrinsics.checkNotNullParameter(oldCharacter, "oldItem");
+            Intrinsics.checkNotNullParameter(newCharacter, "newItem");
             return oldCharacter.getId() == newCharacter.getId();
         }
     }

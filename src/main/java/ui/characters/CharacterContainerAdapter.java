@@ -10,20 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.adapters.characters.ContainerCharacters;
 
-import d8.x0_2;
-
-import db.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
-
-import ta.Unit;
-import ta.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.HeaderBinding;
 
@@ -32,7 +30,7 @@ import app.ui.HeaderBinding;
  * held in characterAdapter.
  */
 public final class CharacterContainerAdapter extends v_2 {
-    public final h_2 characterAdapter;
+    public final Lazy characterAdapter;
     public final Function1<Integer, Unit> onItemClick;
 
     public final class ContainerViewHolder extends c0_2 {
@@ -57,7 +55,7 @@ public final class CharacterContainerAdapter extends v_2 {
                 return new CharacterAdapter(new ItemClickForwarder(CharacterContainerAdapter.this));
             }
         }
-        this.characterAdapter = new h_2<>(new AdapterInitializer());
+        this.characterAdapter = LazyKt.lazy(new AdapterInitializer());
     }
 
     public static final class ContainerDiffCallback extends p_2.e_2 {
@@ -67,8 +65,8 @@ public final class CharacterContainerAdapter extends v_2 {
         public final boolean a(Object first, Object second) {
             ContainerCharacters oldCharacters = (ContainerCharacters) first;
             ContainerCharacters newCharacters = (ContainerCharacters) second;
-            Intrinsics.f(oldCharacters, "oldItem");
-            Intrinsics.f(newCharacters, "newItem");
+            Intrinsics.checkNotNullParameter(oldCharacters, "oldItem");
+            Intrinsics.checkNotNullParameter(newCharacters, "newItem");
             return Intrinsics.areEqual(oldCharacters, newCharacters);
         }
 
@@ -76,8 +74,8 @@ public final class CharacterContainerAdapter extends v_2 {
         public final boolean b(Object first, Object second) {
             ContainerCharacters oldCharacters = (ContainerCharacters) first;
             ContainerCharacters newCharacters = (ContainerCharacters) second;
-            Intrinsics.f(oldCharacters, "oldItem");
-            Intrinsics.f(newCharacters, "newItem");
+            Intrinsics.checkNotNullParameter(oldCharacters, "oldItem");
+            Intrinsics.checkNotNullParameter(newCharacters, "newItem");
             return Intrinsics.areEqual(oldCharacters.getId(), newCharacters.getId());
         }
     }
@@ -90,7 +88,7 @@ public final class CharacterContainerAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         Object item = d_3.f.get(position);
-        Intrinsics.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) item).getList());
     }
 
@@ -98,10 +96,10 @@ public final class CharacterContainerAdapter extends v_2 {
     public final c0_2 m(RecyclerView recyclerView, int viewType) {
         View root = h1.a(recyclerView, "parent", R.layout.layout_details_characters_info, recyclerView, false);
         int missingId = R.id.rvCharacters;
-        RecyclerView charactersList = (RecyclerView) x0_2.q(root, R.id.rvCharacters);
+        RecyclerView charactersList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCharacters);
         if (charactersList != null) {
             missingId = R.id.tvTitleCharacters;
-            TextView textView = (TextView) x0_2.q(root, R.id.tvTitleCharacters);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleCharacters);
             if (textView != null) {
                 HeaderBinding headerBinding = new HeaderBinding((ConstraintLayout) root, charactersList, 0);
                 recyclerView.getContext();

@@ -14,10 +14,10 @@ import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.example.otaku_domain.models.user.history.LinkedContent;
 import com.example.otaku_domain.models.user.history.UserHistory;
 
-import eb.Intrinsics;
-
 import app.home.genres.GenrePosterAdapter;
 import app.ui.ModelStoreProvider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three click kinds. The meaning of model and owner depends on clickType.
@@ -33,8 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Character character = (Character) this.model;
                 CharacterAdapter characterAdapter = (CharacterAdapter) this.owner;
-                Intrinsics.f(character, "$model");
-                Intrinsics.f(characterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(character, "$model");
+                Intrinsics.checkNotNullParameter(characterAdapter, "this$0");
                 // Entries named "not found" are not clickable.
                 if (!Intrinsics.areEqual(character.getName(), "not found")) {
                     characterAdapter.onItemClick.invoke(character.getId());
@@ -45,10 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Type 1 opens details for a poster, passing its id under the key "id".
                 GenrePosterAdapter.PosterViewHolder posterViewHolder = (GenrePosterAdapter.PosterViewHolder) this.model;
                 AnimePosterEntity animePosterEntity = (AnimePosterEntity) this.owner;
-                Intrinsics.f(posterViewHolder, "this$0");
-                Intrinsics.f(animePosterEntity, "$model");
+                Intrinsics.checkNotNullParameter(posterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(animePosterEntity, "$model");
                 View itemView = posterViewHolder.a;
-                Intrinsics.e(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 m navController = g0_2.c(itemView);
                 int id = animePosterEntity.getId();
                 Bundle bundle = new Bundle();
@@ -59,14 +59,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 UserHistory userHistory = (UserHistory) this.model;
                 ModelStoreProvider modelStoreProvider = (ModelStoreProvider) this.owner;
-                Intrinsics.f(userHistory, "$model");
-                Intrinsics.f(modelStoreProvider, "$this_with");
+                Intrinsics.checkNotNullParameter(userHistory, "$model");
+                Intrinsics.checkNotNullParameter(modelStoreProvider, "$this_with");
                 LinkedContent target = userHistory.getTarget();
                 // Navigation happens only when the history target exists and has episodes.
                 // Otherwise the click does nothing.
                 if ((target != null ? target.getEpisodes() : null) != null) {
                     CardView cardView = (CardView) modelStoreProvider.config;
-                    Intrinsics.e(cardView, "root");
+                    Intrinsics.checkNotNullExpressionValue(cardView, "root");
                     m historyNavController = g0_2.c(cardView);
                     int targetId = target.getId();
                     Bundle historyBundle = new Bundle();

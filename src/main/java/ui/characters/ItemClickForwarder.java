@@ -1,10 +1,8 @@
 package ui.characters;
 
-import db.Function1;
-
-import eb.Lambda;
-
-import ta.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes the clicked id from Number and passes it on as an Integer.

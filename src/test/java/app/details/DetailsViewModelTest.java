@@ -20,8 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +79,7 @@ public class DetailsViewModelTest {
 
     /** Launches a coroutine on the view model's scope, as the details handlers do. */
     private void launch(Function2 block) {
-        j8_2.m(nc_2.j(model), k0_2.b, 0, block, 2);
+        j8_2.m(nc_2.j(model), Dispatchers.getIO(), 0, block, 2);
     }
 
     private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.LayoutCharactersInfoBinding;
 
@@ -25,17 +26,19 @@ import com.ms.square.android.expandabletextview.ExpandableTextView;
 import common.CharactersAction;
 import common.ImageExtensions;
 
-import d8.x0_2;
-
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows ContainerCharacterInfo items from a single layout. Back and favorite taps are forwarded to
  * the callbacks given at construction.
  */
 public final class CharacterInfoAdapter extends ListAdapter {
-    public final db.a_2<ta.j_2> onBackPressed;
-    public final db.l_2<CharactersAction, ta.j_2> onFavoriteClick;
+    public final Function0<Unit> onBackPressed;
+    public final Function1<CharactersAction, Unit> onFavoriteClick;
 
     public CharacterInfoAdapter(BackPressHandler onBackPressed, ActionDispatcher onFavoriteClick) {
         super(CharacterDiffCallback.INSTANCE);
@@ -71,7 +74,7 @@ public final class CharacterInfoAdapter extends ListAdapter {
 
         binding.tvJapan.setText(item.getNameJp());
 
-        binding.ivBackPressed.setOnClickListener(v -> onBackPressed.e());
+        binding.ivBackPressed.setOnClickListener(v -> onBackPressed.invoke());
 
         // Only Boolean.TRUE counts as favorite; null and FALSE both show the false icon.
         int favoriteIcon = Objects.equals(item.getFavorued(), Boolean.TRUE)
@@ -93,44 +96,42 @@ public final class CharacterInfoAdapter extends ListAdapter {
         // first null leaves it naming that id, and the NullPointerException below reports its
         // resource name. Ids that are checked but not kept in the binding are still required, such
         // as expand_collapse, the guidelines and ivGradientImage.
-        ExpandableTextView exDescription = (ExpandableTextView) x0_2.q(itemView, R.id.exDescription);
+        ExpandableTextView exDescription = (ExpandableTextView) ViewBindings.findChildViewById(itemView, R.id.exDescription);
         if (exDescription != null) {
             missingId = R.id.expand_collapse;
-            if ((ImageButton) x0_2.q(itemView, R.id.expand_collapse) != null) {
+            if ((ImageButton) ViewBindings.findChildViewById(itemView, R.id.expand_collapse) != null) {
                 missingId = R.id.expandable_text;
-                if ((TextView) x0_2.q(itemView, R.id.expandable_text) != null) {
+                if ((TextView) ViewBindings.findChildViewById(itemView, R.id.expandable_text) != null) {
                     missingId = R.id.glDetailsLineEnd;
-                    if ((Guideline) x0_2.q(itemView, R.id.glDetailsLineEnd) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(itemView, R.id.glDetailsLineEnd) != null) {
                         missingId = R.id.glDetailsLineStart;
-                        if ((Guideline) x0_2.q(itemView, R.id.glDetailsLineStart) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(itemView, R.id.glDetailsLineStart) != null) {
                             missingId = R.id.glDetailsLineTop;
-                            if ((Guideline) x0_2.q(itemView, R.id.glDetailsLineTop) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(itemView, R.id.glDetailsLineTop) != null) {
                                 missingId = R.id.ivBackPressed;
-                                ImageView ivBackPressed = (ImageView) x0_2.q(itemView, R.id.ivBackPressed);
+                                ImageView ivBackPressed = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivBackPressed);
                                 if (ivBackPressed != null) {
                                     missingId = R.id.ivFavorite;
-                                    ImageView ivFavorite = (ImageView) x0_2.q(itemView, R.id.ivFavorite);
+                                    ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivFavorite);
                                     if (ivFavorite != null) {
                                         missingId = R.id.ivGradientImage;
-                                        if ((ImageView) x0_2.q(itemView, R.id.ivGradientImage) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.ivGradientImage) != null) {
                                             missingId = R.id.ivImageBackground;
-                                            ImageView ivImageBackground = (ImageView) x0_2.q(itemView, R.id.ivImageBackground);
+                                            ImageView ivImageBackground = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivImageBackground);
                                             if (ivImageBackground != null) {
                                                 missingId = R.id.ivImageFranchises;
-                                                ShapeableImageView ivImageFranchises = (ShapeableImageView) x0_2.q(itemView,
-                                                        R.id.ivImageFranchises);
+                                                ShapeableImageView ivImageFranchises = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.ivImageFranchises);
                                                 if (ivImageFranchises != null) {
                                                     missingId = R.id.tvDescriptionTitle;
-                                                    if ((TextView) x0_2.q(itemView, R.id.tvDescriptionTitle) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(itemView, R.id.tvDescriptionTitle) != null) {
                                                         missingId = R.id.tvJapan;
-                                                        TextView tvJapan = (TextView) x0_2.q(itemView, R.id.tvJapan);
+                                                        TextView tvJapan = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvJapan);
                                                         if (tvJapan != null) {
                                                             missingId = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) x0_2.q(itemView, R.id.tvTitle);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 missingId = R.id.tvTitleRussian;
-                                                                TextView tvTitleRussian = (TextView) x0_2.q(itemView,
-                                                                        R.id.tvTitleRussian);
+                                                                TextView tvTitleRussian = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitleRussian);
                                                                 if (tvTitleRussian != null) {
                                                                     // The layout root must be a ConstraintLayout; any
                                                                     // other root fails this cast.

@@ -4,7 +4,11 @@ import app.ui.LayoutCharactersInfoBinding;
 
 import com.app.otaku.R;
 
-public final class FavoriteAction extends eb.j_2 implements db.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavoriteAction extends Lambda implements Function0 {
     public final ContainerCharacterInfo model;
     public final LayoutCharactersInfoBinding binding;
 
@@ -15,11 +19,11 @@ public final class FavoriteAction extends eb.j_2 implements db.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Marks the shared item TRUE, so the next click sends RemoveFromFavorite. It runs only
         // after the click's delay.
         model.item.setFavorued(Boolean.TRUE);
         binding.ivFavorite.setImageResource(R.drawable.icon_favorite_true);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The state is read at click time. The action is sent at once, but the model and icon
         // change only when the delayed action runs, so clicks before then still see the old value.
         if (Objects.equals(item.getFavorued(), Boolean.TRUE)) {
-            adapter.onFavoriteClick.u(
+            adapter.onFavoriteClick.invoke(
                     new CharactersAction.Remove(item.getId(), Type.CHARACTER)
             );
             ViewExtensions.doWithDelay(view, new UnfavoriteAction(model, binding));
 
         } else if (Objects.equals(item.getFavorued(), Boolean.FALSE) || item.getFavorued() == null) {
-            adapter.onFavoriteClick.u(
+            adapter.onFavoriteClick.invoke(
                     new CharactersAction.Add(item.getId(), Type.CHARACTER)
             );
             ViewExtensions.doWithDelay(view, new FavoriteAction(model, binding));

@@ -4,7 +4,11 @@ import app.ui.LayoutCharactersInfoBinding;
 
 import com.app.otaku.R;
 
-public final class UnfavoriteAction extends eb.j_2 implements db.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnfavoriteAction extends Lambda implements Function0 {
     public final ContainerCharacterInfo model;
     public final LayoutCharactersInfoBinding binding;
 
@@ -15,11 +19,11 @@ public final class UnfavoriteAction extends eb.j_2 implements db.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Changes the shared item itself, so later binds and clicks see FALSE. It runs after the
         // click's delay, not at click time.
         model.item.setFavorued(Boolean.FALSE);
         binding.ivFavorite.setImageResource(R.drawable.icon_favorite_false);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,17 @@ import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson;
 
 import views.ViewBindings;
 
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import core.Lazy;
-import core.Unit;
-
-import collections.EmptyList;
-import collections.ListUtils;
 
 /**
  * Shows an authors block whose nested horizontal list is filled from the first submitted
@@ -80,7 +78,7 @@ public final class AuthorsAdapter extends v_2 {
         }
         PersonAdapterInitializer initializer = new PersonAdapterInitializer();
         // Built once on first access and then shared by every holder this adapter creates.
-        this.personAdapter$delegate = new Lazy<>(initializer);
+        this.personAdapter$delegate = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -139,7 +137,7 @@ public final class AuthorsAdapter extends v_2 {
         PersonAdapter personAdapter = (PersonAdapter) this.personAdapter$delegate.getValue();
         // A null list, an empty list or a null person list all give an empty list, which clears
         // the nested adapter.
-        ContainerPerson containerPerson = list != null ? (ContainerPerson) ListUtils.firstOrNull(list) : null;
+        ContainerPerson containerPerson = list != null ? (ContainerPerson) CollectionsKt.firstOrNull(list) : null;
         List persons = containerPerson != null ? containerPerson.getList() : null;
         if (persons == null) {
             persons = EmptyList.INSTANCE;

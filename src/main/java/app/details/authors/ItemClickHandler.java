@@ -1,10 +1,8 @@
 package app.details.authors;
 
-import functions.Function1;
-
-import runtime.Lambda;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unboxes the Number argument to an int and forwards it to the owning adapter's onItemClick.

@@ -16,17 +16,15 @@ import com.app.otaku.R;
 import com.example.otaku_domain.models.details.roles.Person;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import views.ViewBindings;
-
-import functions.Function1;
-
-import runtime.Intrinsics;
 
 import episodes.MultiClickListener;
 
 import common.ImageLoader;
-
-import core.Unit;
 
 /**
  * Binds Person items into cards whose clicks are reported through onItemClick.

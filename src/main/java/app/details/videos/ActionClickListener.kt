@@ -46,7 +46,7 @@ class ActionClickListener(
                         action = Intent.ACTION_VIEW
                         data = Uri.parse(video.url)
                     }
-                    adapter.openActivity.u(intent)
+                    adapter.openActivity.invoke(intent)
                 }
                 return
             }

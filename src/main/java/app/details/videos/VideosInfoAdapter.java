@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.adapters.videos.ContainerVideos;
@@ -18,14 +19,11 @@ import com.example.otaku.anime.details.info.ui.OpenActivityCallback;
 
 import app.ui.GenreItemBinding;
 
-import d8.x0_2;
-
-import db.l_2;
-
-import eb.i_2;
-
-import ta.h_2;
-import ta.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer adapter: each row holds a horizontal list of videos drawn by one shared inner
@@ -33,12 +31,12 @@ import ta.j_2;
  */
 public final class VideosInfoAdapter extends v_2 {
 
-    public final l_2<Intent, j_2> openActivity;
+    public final Function1<Intent, Unit> openActivity;
     /**
      * Built on first use and then reused, so every row's RecyclerView shares this one inner
      * adapter.
      */
-    public final h_2 adapterLazy = new h_2<>(new VideosInfoAdapterFactory(this));
+    public final Lazy adapterLazy = LazyKt.lazy(new VideosInfoAdapterFactory(this));
 
     public VideosInfoAdapter(OpenActivityCallback openActivity) {
         super(VideosInfoDiffCallback.INSTANCE);
@@ -54,7 +52,7 @@ public final class VideosInfoAdapter extends v_2 {
     @Override
     public final void l(RecyclerView.ViewHolder holder, int position) {
         Object item = d_3.f.get(position);
-        i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // Every submitted item must be a ContainerVideos; anything else fails this cast.
         ContainerVideos containerVideos = (ContainerVideos) item;
         ((VideosListAdapter) this.adapterLazy.getValue()).v(containerVideos.getList());
@@ -66,10 +64,10 @@ public final class VideosInfoAdapter extends v_2 {
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
         int missingId = R.id.rvVideos;
-        RecyclerView rvVideos = (RecyclerView) x0_2.q(root, R.id.rvVideos);
+        RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvVideos);
         if (rvVideos != null) {
             missingId = R.id.tvTitleVideos;
-            TextView tvTitleVideos = (TextView) x0_2.q(root, R.id.tvTitleVideos);
+            TextView tvTitleVideos = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleVideos);
             if (tvTitleVideos != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 GenreItemBinding binding = new GenreItemBinding(layout, rvVideos, tvTitleVideos, 1);
@@ -98,20 +96,20 @@ public final class VideosInfoAdapter extends v_2 {
         public final boolean a(Object oldObject, Object newObject) {
             ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
             ContainerVideos newContainerVideos = (ContainerVideos) newObject;
-            i_2.f(oldContainerVideos, "oldItem");
-            i_2.f(newContainerVideos, "newItem");
+            Intrinsics.checkNotNullParameter(oldContainerVideos, "oldItem");
+            Intrinsics.checkNotNullParameter(newContainerVideos, "newItem");
             // Compares the two whole items.
-            return i_2.a(oldContainerVideos, newContainerVideos);
+            return Intrinsics.areEqual(oldContainerVideos, newContainerVideos);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
             ContainerVideos newContainerVideos = (ContainerVideos) newObject;
-            i_2.f(oldContainerVideos, "oldItem");
-            i_2.f(newContainerVideos, "newItem");
+            Intrinsics.checkNotNullParameter(oldContainerVideos, "oldItem");
+            Intrinsics.checkNotNullParameter(newContainerVideos, "newItem");
             // Compares only ids, so an item whose content changed still counts as the same entry.
-            return i_2.a(oldContainerVideos.getId(), newContainerVideos.getId());
+            return Intrinsics.areEqual(oldContainerVideos.getId(), newContainerVideos.getId());
         }
     }
 }

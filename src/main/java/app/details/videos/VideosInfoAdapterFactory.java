@@ -1,13 +1,12 @@
 package app.details.videos;
 
-import db.a_2;
-
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the inner list adapter for VideosInfoAdapter.adapterLazy.
  */
-public final class VideosInfoAdapterFactory extends j_2 implements a_2 {
+public final class VideosInfoAdapterFactory extends Lambda implements Function0 {
     public final VideosInfoAdapter adapter;
 
     public VideosInfoAdapterFactory(VideosInfoAdapter videosInfoAdapter) {
@@ -16,7 +15,7 @@ public final class VideosInfoAdapterFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Passes on the outer adapter's openActivity callback, so video clicks reach it.
         return new VideosListAdapter(this.adapter.openActivity);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.Video;
@@ -17,27 +18,22 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.CardBinding;
 
-import d8.x0_2;
-
-import db.l_2;
-
-import eb.i_2;
-
-import mb.h_2;
-
-import ta.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Inner adapter: one card per Video, with image, name and hosting.
  */
 public final class VideosListAdapter extends v_2 {
-    public final l_2<Intent, j_2> openActivity;
+    public final Function1<Intent, Unit> openActivity;
 
-    public VideosListAdapter(l_2<? super Intent, j_2> openActivity) {
+    public VideosListAdapter(Function1<? super Intent, Unit> openActivity) {
         super(VideoItemDiffCallback.INSTANCE);
-        i_2.f(openActivity, "openActivity");
+        Intrinsics.checkNotNullParameter(openActivity, "openActivity");
         // Narrows the wildcard type; the callback is only ever given Intents.
-        this.openActivity = (l_2<Intent, j_2>) openActivity;
+        this.openActivity = (Function1<Intent, Unit>) openActivity;
     }
 
     @Override
@@ -49,13 +45,13 @@ public final class VideosListAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
         Object item = d_3.f.get(position);
-        i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // Every submitted item must be a Video; anything else fails this cast.
         Video video = (Video) item;
         CardBinding binding = videoItemViewHolder.binding;
         ShapeableImageView shapeableImageView = binding.image;
-        i_2.e(shapeableImageView, "ivImageVideosItem");
-        common.ImageLoader.load(shapeableImageView, h_2.z(video.getImage_url(), "http:", "https:"));
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivImageVideosItem");
+        common.ImageLoader.load(shapeableImageView, StringsKt.replace(video.getImage_url(), "http:", "https:", false));
         // Name goes to subtitle and hosting to title; this depends on the view order passed to
         // CardBinding in m().
         binding.subtitle.setText(video.getName());
@@ -72,13 +68,13 @@ public final class VideosListAdapter extends v_2 {
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
         int missingId = R.id.ivImageVideosItem;
-        ShapeableImageView ivImageVideosItem = (ShapeableImageView) x0_2.q(root, R.id.ivImageVideosItem);
+        ShapeableImageView ivImageVideosItem = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivImageVideosItem);
         if (ivImageVideosItem != null) {
             missingId = R.id.tvHostingVideosItem;
-            TextView tvHostingVideosItem = (TextView) x0_2.q(root, R.id.tvHostingVideosItem);
+            TextView tvHostingVideosItem = (TextView) ViewBindings.findChildViewById(root, R.id.tvHostingVideosItem);
             if (tvHostingVideosItem != null) {
                 missingId = R.id.tvTitleVideosItem;
-                TextView tvTitleVideosItem = (TextView) x0_2.q(root, R.id.tvTitleVideosItem);
+                TextView tvTitleVideosItem = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitleVideosItem);
                 if (tvTitleVideosItem != null) {
                     CardBinding binding = new CardBinding((ConstraintLayout) root, ivImageVideosItem, tvHostingVideosItem, tvTitleVideosItem, 1);
                     return new VideoItemViewHolder(binding);
@@ -106,18 +102,18 @@ public final class VideosListAdapter extends v_2 {
         public final boolean a(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
-            i_2.f(oldVideo, "oldItem");
-            i_2.f(newVideo, "newItem");
+            Intrinsics.checkNotNullParameter(oldVideo, "oldItem");
+            Intrinsics.checkNotNullParameter(newVideo, "newItem");
             // Compares the two whole videos.
-            return i_2.a(oldVideo, newVideo);
+            return Intrinsics.areEqual(oldVideo, newVideo);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
-            i_2.f(oldVideo, "oldItem");
-            i_2.f(newVideo, "newItem");
+            Intrinsics.checkNotNullParameter(oldVideo, "oldItem");
+            Intrinsics.checkNotNullParameter(newVideo, "newItem");
             // Same item when ids match, even if other fields changed.
             return oldVideo.getId() == newVideo.getId();
         }

@@ -16,8 +16,7 @@ import common.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import mb.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Inner horizontal adapter for one container's franchise entries. Clicks reach the container
@@ -47,7 +46,7 @@ public final class AnimeFranchisesAdapter extends v_2 {
         // ImageLoader.
         String imageUrl = model.getImage_url();
         // The list delivers thumbnail URLs; load the original size instead
-        ImageLoader.load((ShapeableImageView) binding.c, imageUrl != null ? h_2.z(imageUrl, "x96", "original") : "not found");
+        ImageLoader.load((ShapeableImageView) binding.c, imageUrl != null ? StringsKt.replace(imageUrl, "x96", "original", false) : "not found");
         TextView textView = (TextView) binding.e;
         textView.setText(model.getName());
         ((TextView) binding.d).setText(model.getYear() == null ? String.valueOf(model.getKind()) : model.getKind() + " / " + model.getYear());

@@ -10,33 +10,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import c1.FranchisesInfoBinding;
 
 import com.example.otaku.anime.details.info.adapters.franchises.ContainerFranchises;
 
-import d8.x0_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import ta.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Outer list adapter: each row shows a title and a horizontal list of franchises taken from one
  * ContainerFranchises.
  */
 public final class ContainerFranchisesAdapter extends v_2 {
-    public final h_2 lazyAdapter;
+    public final Lazy lazyAdapter;
     public final Function1<Integer, Unit> onItemClick;
 
     public ContainerFranchisesAdapter(Function1<? super Integer, Unit> onItemClick) {
         super(ContainerDiffCallback.INSTANCE);
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
         // The nested franchises adapter is shared by all rows and created on first use
-        this.lazyAdapter = new h_2<>(new Function0() {
+        this.lazyAdapter = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 // Clicks in the nested list go through AdapterClickBridge to this adapter's
@@ -67,10 +67,10 @@ public final class ContainerFranchisesAdapter extends v_2 {
         // missingId holds the last id looked up, so the exception below names the view that was actually
         // missing.
         int missingId = com.app.otaku.R.id.rvFranchises;
-        RecyclerView rvFranchises = (RecyclerView) x0_2.q(itemView, com.app.otaku.R.id.rvFranchises);
+        RecyclerView rvFranchises = (RecyclerView) ViewBindings.findChildViewById(itemView, com.app.otaku.R.id.rvFranchises);
         if (rvFranchises != null) {
             missingId = com.app.otaku.R.id.tvTitleFranchises;
-            TextView textView = (TextView) x0_2.q(itemView, com.app.otaku.R.id.tvTitleFranchises);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, com.app.otaku.R.id.tvTitleFranchises);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                 FranchisesInfoBinding binding = new FranchisesInfoBinding(constraintLayout, rvFranchises, textView, 7);
@@ -92,7 +92,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
     }
 
     /**
-     * b matches containers by comparing their ids with mb.h_2.w. a treats them as unchanged only
+     * b matches containers by comparing their ids with StringsKt.equals. a treats them as unchanged only
      * when equals holds for the whole value.
      */
     public static final class ContainerDiffCallback extends p_2.e_2 {
@@ -113,7 +113,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
             ContainerFranchises newItem = (ContainerFranchises) newValue;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return mb.h_2.w(oldItem.getId(), newItem.getId());
+            return StringsKt.equals(oldItem.getId(), newItem.getId(), false);
         }
     }
 }

@@ -1,13 +1,10 @@
 package app.home.coroutines;
 
-import db.Function2;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import d8.x0_2;
-
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads one genre row of the home screen: the genre's posters under its title resource.
@@ -37,7 +34,7 @@ public final class GetGenreListCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = PrevPosterActionContinuationKt.loadPrevPosterAction(this.viewModel, this.genreId, this.titleRes, this);

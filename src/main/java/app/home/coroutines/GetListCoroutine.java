@@ -3,23 +3,21 @@ package app.home.coroutines;
 import com.example.otaku_domain.models.home.PrevPoster;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import d8.x0_2;
-
-import db.Function2;
-
 import app.telemetry.FragmentExtensionsKt;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import nb.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ya.DebugMetadata;
-import ya.SuspendLambda;
 
 /**
  * Coroutine body that creates one GetGenreListCoroutine per PrevPoster. An empty list does
@@ -37,11 +35,11 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
         this.viewModel = viewModel;
     }
 
-    @Override // db.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // A new instance is built for every call, so invoke never reuses this object's
         // continuation.
-        return ((GetListCoroutine) (Object) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(ta.Unit.a);
+        return ((GetListCoroutine) (Object) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +50,7 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         for (PrevPoster prevPoster : this.genres) {
             int genreId = prevPoster.getGenreId();
             // The genre name is an int, the string resource id given when the PrevPoster was
@@ -62,8 +60,8 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
             homeViewModel.getClass();
             // Each genre gets its own coroutine on Dispatchers.b in the view model's scope, with
             // the genre id and title resource.
-            j8_2.m(FragmentExtensionsKt.j(homeViewModel), Dispatchers.b, 0, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null), 2);
+            j8_2.m(FragmentExtensionsKt.j(homeViewModel), DefaultIoScheduler.INSTANCE, 0, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null), 2);
         }
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

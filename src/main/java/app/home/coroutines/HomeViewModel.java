@@ -6,20 +6,19 @@ import com.app.otaku.R;
 import com.example.otaku_domain.models.home.PrevPoster;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import d8.x0_2;
-
 import auth.AuthDataUseCase;
-
-import eb.Intrinsics;
 
 import app.telemetry.FragmentExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import app.translate.SharedPreferencesHelper;
 
@@ -45,21 +44,21 @@ public final class HomeViewModel extends ViewModel {
 
     public final List<PrevPoster> prevPosters;
 
-    public final q0_2 messageFlow;
+    public final MutableSharedFlow messageFlow;
 
-    public final q0_2 messageState;
+    public final MutableSharedFlow messageState;
 
-    public final q0_2 genresFlow;
+    public final MutableSharedFlow genresFlow;
 
-    public final q0_2 genresState;
+    public final MutableSharedFlow genresState;
 
-    public final q0_2 randomFlow;
+    public final MutableSharedFlow randomFlow;
 
-    public final q0_2 randomState;
+    public final MutableSharedFlow randomState;
 
-    public final q0_2 screenshotsFlow;
+    public final MutableSharedFlow screenshotsFlow;
 
-    public final q0_2 watchingFlow;
+    public final MutableSharedFlow watchingFlow;
 
     public final ArrayList items;
 
@@ -75,19 +74,19 @@ public final class HomeViewModel extends ViewModel {
 
         // Each of the first three sections exposes one object under two fields, so the Flow and
         // State fields are the same instance.
-        q0_2 message = x0_2.f(1, null, 6);
+        MutableSharedFlow message = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.messageFlow = message;
         this.messageState = message;
-        q0_2 genres = x0_2.f(1, null, 6);
+        MutableSharedFlow genres = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.genresFlow = genres;
         this.genresState = genres;
-        q0_2 random = x0_2.f(1, null, 6);
+        MutableSharedFlow random = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.randomFlow = random;
         this.randomState = random;
         // The screenshots and watching streams are built with the same arguments but have only one
         // field each.
-        this.screenshotsFlow = x0_2.f(1, null, 6);
-        this.watchingFlow = x0_2.f(1, null, 6);
+        this.screenshotsFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.watchingFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.items = new ArrayList();
         loadPosters(this.prevPosters);
     }
@@ -98,9 +97,9 @@ public final class HomeViewModel extends ViewModel {
      * new round.
      */
     public final void loadPosters(List<PrevPoster> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         j8_2.m(FragmentExtensionsKt.j(this), null, 0, new GetListCoroutine(list, this, null), 3);
-        kotlinx.coroutines.scheduling.b_2 dispatcher = Dispatchers.b;
+        DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
         j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
         j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new RandomPosterContinuation(this, null), 2);
     }

@@ -1,13 +1,10 @@
 package app.home.coroutines;
 
-import db.Function2;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import d8.x0_2;
-
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the home screen's "watching" row of the signed-in user.
@@ -33,7 +30,7 @@ public final class LoadPostersCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = FavoritePostersContinuationKt.loadFavoritePosters(this.viewModel, this);

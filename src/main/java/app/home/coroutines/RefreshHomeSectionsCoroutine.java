@@ -4,14 +4,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.otaku.home.ui.HomeFragment;
 
-import db.Function2;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import d8.x0_2;
-
-import ya.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pull to refresh: reloads the home sections, then stops the spinner.
@@ -39,7 +36,7 @@ public final class RefreshHomeSectionsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x0_2.B(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object value = HomeFragmentRefreshContinuationKt.refreshHomeSections(this.fragment, this.swipeRefresh, this);

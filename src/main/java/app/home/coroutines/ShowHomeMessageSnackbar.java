@@ -9,10 +9,10 @@ import com.app.otaku.R;
 import com.example.otaku.home.ui.HomeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import db.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a message from the home screen as a snackbar on the swipe-refresh root, passing the
@@ -26,17 +26,17 @@ public final class ShowHomeMessageSnackbar extends Lambda implements Function1 {
         this.fragment = homeFragment;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         String message = (String) value;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         FragmentHomeBinding binding = this.fragment.getBinding();
         // The binding must still be set; calling this after the view is gone fails here.
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         SwipeRefreshLayout swipeRefreshLayout = binding.root;
-        Intrinsics.e(swipeRefreshLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.root");
         HomeFragment fragment = this.fragment;
         SnackbarHelper.show(swipeRefreshLayout, message, fragment.requireContext(), (BottomNavigationView) fragment.requireActivity().findViewById(R.id.navBottom));
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.random.RandomAdapter;
 
 import com.example.otaku.home.ui.HomeFragment;
 
-import db.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits the list straight to the card adapter, unlike UpdateHomeItems, which targets its nested
@@ -23,11 +23,11 @@ public final class SubmitHomeList extends Lambda implements Function1 {
         this.fragment = homeFragment;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         List list = (List) value;
-        Intrinsics.f(list, "item");
+        Intrinsics.checkNotNullParameter(list, "item");
         ((RandomAdapter) this.fragment.cardAdapter.getValue()).v(list);
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.random.RandomAdapter;
 
 import com.example.otaku.home.ui.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import screenshots.ScreenshotsAdapter;
-
-import db.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class UpdateHomeItems extends Lambda implements Function1 {
         this.fragment = homeFragment;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         List list = (List) value;
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         RandomAdapter randomAdapter = (RandomAdapter) this.fragment.cardAdapter.getValue();
         // Throws NullPointerException if the card adapter is null.
         randomAdapter.getClass();
         ((ScreenshotsAdapter) randomAdapter.screenshotsAdapter.getValue()).v(list);
-        return ta.Unit.a;
+        return Unit.INSTANCE;
     }
 }

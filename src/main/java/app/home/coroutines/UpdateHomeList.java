@@ -5,14 +5,15 @@ import app.home.genres.GenresContainerAdapter;
 
 import com.example.otaku.home.ui.HomeFragment;
 
-import db.Function1;
-
-import eb.Intrinsics;
-import eb.Lambda;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the received genre containers into a new list and hands that list to the genre adapter.
@@ -25,17 +26,17 @@ public final class UpdateHomeList extends Lambda implements Function1 {
         this.fragment = homeFragment;
     }
 
-    @Override // db.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Iterable iterable = (List) value;
-        Intrinsics.f(iterable, "item");
+        Intrinsics.checkNotNullParameter(iterable, "item");
         ArrayList genres = new ArrayList();
         Iterator it = iterable.iterator();
-        ArrayList results = new ArrayList(ua.h_2.z(iterable, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         while (true) {
             if (!it.hasNext()) {
                 ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genres);
-                return ta.Unit.a;
+                return Unit.INSTANCE;
             }
             // Each element is cast to ContainerGenresList, so any other type throws
             // ClassCastException.

@@ -4,10 +4,10 @@ import app.notification.ui.TextJoiner;
 
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 
-import eb.i_2;
-
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerGenresList {
 
@@ -21,8 +21,8 @@ public final class ContainerGenresList {
      */
     public ContainerGenresList(int title, List list) {
         String uuid = UUID.randomUUID().toString();
-        i_2.e(uuid, "randomUUID().toString()");
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.title = title;
         this.list = list;
         this.uuid = uuid;
@@ -53,6 +53,6 @@ public final class ContainerGenresList {
             return false;
         }
         ContainerGenresList container = (ContainerGenresList) other;
-        return (this.title == container.title) && i_2.a(this.list, container.list) && i_2.a(this.uuid, container.uuid);
+        return (this.title == container.title) && Intrinsics.areEqual(this.list, container.list) && Intrinsics.areEqual(this.uuid, container.uuid);
     }
 }

@@ -9,20 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.image.ImageLoader;
 
 import app.ui.CardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.characters.ClickHandler;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import d8.x0_2;
-
-import eb.i_2;
 
 public final class GenrePosterAdapter extends v_2 {
 
@@ -39,19 +38,19 @@ public final class GenrePosterAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
         Object item = d_3.f.get(position);
-        i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         AnimePosterEntity animeModel = (AnimePosterEntity) item;
         CardBinding cardBinding = posterViewHolder.binding;
         ShapeableImageView shapeableImageView = cardBinding.image;
-        i_2.e(shapeableImageView, "ivImageHomeGenre");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivImageHomeGenre");
         // getImage() must be non-null; its original path is appended to a fixed base address.
         ImageLoader.load(shapeableImageView, "https://shikimori.me/" + animeModel.getImage().getOriginal());
         // An empty Russian title falls back to getName().
-        String title = i_2.a(animeModel.getRussian(), "") ? animeModel.getName() : animeModel.getRussian();
+        String title = Intrinsics.areEqual(animeModel.getRussian(), "") ? animeModel.getName() : animeModel.getRussian();
         cardBinding.subtitle.setText(title);
         // When getEpisodes() is 0, the aired count is shown instead; e.g. 0 total and 5 aired
         // formats 5 into episode_text.
-        boolean noEpisodes = i_2.a(String.valueOf(animeModel.getEpisodes()), "0");
+        boolean noEpisodes = Intrinsics.areEqual(String.valueOf(animeModel.getEpisodes()), "0");
         View root = cardBinding.root;
         String episodes = !noEpisodes ? root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodes())) : root.getContext().getString(R.string.episode_text, Integer.valueOf(animeModel.getEpisodesAired()));
         // The binding's title view receives the episode text, while subtitle holds the anime
@@ -67,13 +66,13 @@ public final class GenrePosterAdapter extends v_2 {
         // missingId always names the view looked up last, so the exception reports the first one
         // absent.
         int missingId = R.id.ivImageHomeGenre;
-        ShapeableImageView image = (ShapeableImageView) x0_2.q(view, R.id.ivImageHomeGenre);
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivImageHomeGenre);
         if (image != null) {
             missingId = R.id.tvEpisodesHomeGenre;
-            TextView episodesText = (TextView) x0_2.q(view, R.id.tvEpisodesHomeGenre);
+            TextView episodesText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEpisodesHomeGenre);
             if (episodesText != null) {
                 missingId = R.id.tvTitleHomeGenre;
-                TextView titleText = (TextView) x0_2.q(view, R.id.tvTitleHomeGenre);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleHomeGenre);
                 if (titleText != null) {
                     // Views go in lookup order: image, episodes text, then title text.
                     return new PosterViewHolder(new CardBinding((ConstraintLayout) view, image, episodesText, titleText, 2));
@@ -102,9 +101,9 @@ public final class GenrePosterAdapter extends v_2 {
         public final boolean a(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -114,8 +113,8 @@ public final class GenrePosterAdapter extends v_2 {
         public final boolean b(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.EpisodeItemBinding;
 
 import com.app.otaku.R;
 
-import d8.x0_2;
-
-import eb.i_2;
-
-import ta.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GenresContainerAdapter extends v_2 {
 
@@ -36,7 +36,7 @@ public final class GenresContainerAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
         Object element = d_3.f.get(position);
-        i_2.e(element, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         ContainerGenresList item = (ContainerGenresList) element;
         EpisodeItemBinding episodeItemBinding = containerViewHolder.binding;
         // title is a string resource id, resolved through the row's context.
@@ -51,15 +51,15 @@ public final class GenresContainerAdapter extends v_2 {
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.
         int missingId = R.id.rvGenreList;
-        RecyclerView genreList = (RecyclerView) x0_2.q(view, R.id.rvGenreList);
+        RecyclerView genreList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvGenreList);
         if (genreList != null) {
             missingId = R.id.tvGenreTitle;
-            TextView genreTitle = (TextView) x0_2.q(view, R.id.tvGenreTitle);
+            TextView genreTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvGenreTitle);
             if (genreTitle != null) {
                 EpisodeItemBinding episodeItemBinding = new EpisodeItemBinding((ConstraintLayout) view, genreList, genreTitle, 0);
                 // The holder keeps the adapter set on genreList, since l() pushes each item's
                 // posters to it.
-                h_2 lazy = new h_2<>(PosterAdapterFactory.INSTANCE);
+                Lazy lazy = LazyKt.lazy(PosterAdapterFactory.INSTANCE);
                 genreList.setAdapter((GenrePosterAdapter) lazy.getValue());
                 // Posters scroll sideways inside each row.
                 genreList.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -76,7 +76,7 @@ public final class GenresContainerAdapter extends v_2 {
 
         public ContainerViewHolder(EpisodeItemBinding episodeItemBinding, GenrePosterAdapter genrePosterAdapter) {
             super(episodeItemBinding.rootLayout);
-            i_2.f(genrePosterAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(genrePosterAdapter, "adapter");
             this.binding = episodeItemBinding;
             this.adapter = genrePosterAdapter;
         }
@@ -93,9 +93,9 @@ public final class GenresContainerAdapter extends v_2 {
         public final boolean a(Object first, Object second) {
             ContainerGenresList oldItem = (ContainerGenresList) first;
             ContainerGenresList newItem = (ContainerGenresList) second;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return i_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -106,9 +106,9 @@ public final class GenresContainerAdapter extends v_2 {
         public final boolean b(Object first, Object second) {
             ContainerGenresList oldItem = (ContainerGenresList) first;
             ContainerGenresList newItem = (ContainerGenresList) second;
-            i_2.f(oldItem, "oldItem");
-            i_2.f(newItem, "newItem");
-            return mb.h_2.w(oldItem.uuid, newItem.uuid);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return StringsKt.equals(oldItem.uuid, newItem.uuid, false);
         }
     }
 }

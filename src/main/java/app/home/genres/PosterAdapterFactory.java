@@ -1,8 +1,9 @@
 package app.home.genres;
 
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PosterAdapterFactory extends j_2 implements db.a_2 {
+public final class PosterAdapterFactory extends Lambda implements Function0 {
 
     public static final PosterAdapterFactory INSTANCE = new PosterAdapterFactory();
 
@@ -14,7 +15,7 @@ public final class PosterAdapterFactory extends j_2 implements db.a_2 {
      * Each call builds a new GenrePosterAdapter, so rows never share one adapter.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return new GenrePosterAdapter();
     }
 }

@@ -2,14 +2,14 @@ package app.navigation.util;
 
 import com.google.android.gms.internal.measurement.q9_2;
 
-import d8.x0_2;
-
-import eb.i_2;
-
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import ka.c_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ma.o_2;
 import ma.s_2;
@@ -23,8 +23,6 @@ import q8.z_2;
 import sb.b_2;
 import sb.c0_2;
 import sb.f0_2;
-
-import app.context.d;
 
 public final class NavTaskHelper implements g_2, l2_2, b_2 {
     public static final int[] ActionFragmentNavigator = {android.R.attr.id, com.app.otaku.R.attr.destination, com.app.otaku.R.attr.enterAnim, com.app.otaku.R.attr.exitAnim, com.app.otaku.R.attr.launchSingleTop, com.app.otaku.R.attr.popEnterAnim, com.app.otaku.R.attr.popExitAnim, com.app.otaku.R.attr.popUpTo, com.app.otaku.R.attr.popUpToInclusive, com.app.otaku.R.attr.popUpToSaveState, com.app.otaku.R.attr.restoreState};
@@ -50,7 +48,7 @@ public final class NavTaskHelper implements g_2, l2_2, b_2 {
                 if ('A' <= c && c <= 'F') {
                     return (c - 'A') + 10;
                 }
-                throw new IllegalArgumentException(i_2.k(Character.valueOf(c), "Unexpected hex digit: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
             }
             return (c - 'a') + 10;
         }
@@ -61,7 +59,7 @@ public final class NavTaskHelper implements g_2, l2_2, b_2 {
      * When l() is true the outcome is read at once. An exception from h() wins over cancellation,
      * and i() is returned only when k() is false.
      */
-    public static final Object awaitTask(r6.i_2 task, d continuation) {
+    public static final Object awaitTask(r6.i_2 task, Continuation continuation) {
         try {
             if (task.l()) {
                 Exception exception = task.h();
@@ -75,7 +73,7 @@ public final class NavTaskHelper implements g_2, l2_2, b_2 {
             }
             // Otherwise t() is called on the wrapper before the listener built from it is
             // attached, and r() gives the return value.
-            nb.i_2 cancellable = new nb.i_2<>(1, x0_2.w(continuation));
+            nb.i_2 cancellable = new nb.i_2<>(1, IntrinsicsKt.intercepted(continuation));
             cancellable.t();
             task.b(rb.a_2.q, new rb.b_2<>(cancellable));
             return cancellable.r();

@@ -6,7 +6,7 @@ import c1.v_2;
 
 import com.app.otaku.R;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only photo, because actionId is the same for every instance.
@@ -39,7 +39,7 @@ public final class AnimeToScreenshotsAction implements v_2 {
         if (this == other) return true;
         if (!(other instanceof AnimeToScreenshotsAction)) return false;
         AnimeToScreenshotsAction that = (AnimeToScreenshotsAction) other;
-        if (!i_2.a(this.photo, that.photo)) return false;
+        if (!Intrinsics.areEqual(this.photo, that.photo)) return false;
         return true;
     }
 

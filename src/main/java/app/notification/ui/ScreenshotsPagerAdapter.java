@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import eb.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotsPagerAdapter extends FragmentStateAdapter {
 
@@ -17,7 +17,7 @@ public final class ScreenshotsPagerAdapter extends FragmentStateAdapter {
      */
     public ScreenshotsPagerAdapter(FragmentActivity activity, List<? extends Fragment> list) {
         super(activity);
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.fragments = (List<Fragment>) list;
     }
 

@@ -5,18 +5,20 @@ import com.google.android.gms.internal.measurement.j8_2;
 
 import common.CharactersAction;
 
-import d8.x0_2;
-
 import app.telemetry.nc_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
-@ya.e_2(c = "com.example.otaku.persons.ui.PersonViewModel$actionFavorites$1", f = "PersonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2<Object, Object, Object> {
+import ya.DebugMetadata;
+
+@DebugMetadata(c = "com.example.otaku.persons.ui.PersonViewModel$actionFavorites$1", f = "PersonViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ActionFavoritesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharactersAction action;
     public final PersonViewModel viewModel;
 
@@ -27,7 +29,7 @@ public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance carrying the same action and view model. The value
         // argument is ignored.
         return (Continuation<Unit>) (Continuation) new ActionFavoritesCoroutine(this.action, this.viewModel, (Continuation) completion);
@@ -36,12 +38,12 @@ public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance, then runs its body with Unit as the resumed value.
-        return ((ActionFavoritesCoroutine) (Object) a(obj, (Continuation) obj2)).w(Unit.INSTANCE);
+        return ((ActionFavoritesCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object obj) {
-        x0_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CharactersAction action = this.action;
         PersonViewModel viewModel = this.viewModel;
         // Each action starts its own job in the view model's scope
@@ -49,12 +51,12 @@ public final class ActionFavoritesCoroutine extends ya.i_2 implements Function2<
             CharactersAction.Add add = (CharactersAction.Add) action;
             long id = add.animeId;
             Type type = add.type;
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
+            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long id = remove.animeId;
             Type type = remove.type;
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
+            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
         }
         return Unit.INSTANCE;
     }

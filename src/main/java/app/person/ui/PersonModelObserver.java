@@ -10,6 +10,7 @@ import personinfo.PersonAdapter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,11 +40,11 @@ public final class PersonModelObserver extends Lambda implements Function1 {
         ((PersonAdapter) personFragment.personAdapterLazy.getValue()).submitList(personModel.person);
         List<ContainerWorks> works = personModel.works;
         // A section is only filled when its first container has entries
-        if (!ua.l_2.B(works).list.isEmpty()) {
+        if (!CollectionsKt.first(works).list.isEmpty()) {
             ((PersonRolesAdapter) personFragment.rolesAdapterLazy.getValue()).submitList(works);
         }
         List<ContainerCharacters> characters = personModel.characters;
-        if (!ua.l_2.B(characters).getList().isEmpty()) {
+        if (!CollectionsKt.first(characters).getList().isEmpty()) {
             ((CharacterContainerAdapter) personFragment.charactersAdapterLazy.getValue()).v(characters);
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.person.ui;
 
 import androidx.lifecycle.k0_2;
 
-import d8.x0_2;
-
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import v4.FavoritesUseCase;
 import v4.GetPersonUseCase;
@@ -14,9 +14,9 @@ public final class PersonViewModel extends k0_2 {
     public final FavoritesUseCase addFavorite;
     public final FavoritesUseCase removeFavorite;
 
-    public final q0_2 progressEvents;
-    public final q0_2 personEvents;
-    public final q0_2 favoriteEvents;
+    public final MutableSharedFlow progressEvents;
+    public final MutableSharedFlow personEvents;
+    public final MutableSharedFlow favoriteEvents;
 
     /**
      * addFavorite and removeFavorite share a type and are told apart only by argument order, so
@@ -27,8 +27,8 @@ public final class PersonViewModel extends k0_2 {
         this.removeFavorite = removeFavorite;
         this.getPersonUseCase = getPersonUseCase;
         // All three event streams are created with identical arguments.
-        this.progressEvents = x0_2.f(1, null, 6);
-        this.personEvents = x0_2.f(1, null, 6);
-        this.favoriteEvents = x0_2.f(1, null, 6);
+        this.progressEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.personEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.favoriteEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -1,15 +1,16 @@
 package app.user.nav;
 
-import app.collections.ListFunctions;
-import app.functions.ArityFunction;
-import app.result.NoValue;
-
 import com.example.otaku.user.ui.UserFragment;
 import com.example.otaku_domain.models.user.FavoriteList;
 
 import java.util.List;
 
-public final class FavoritesListLambda extends ArityFunction implements db.l_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavoritesListLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public FavoritesListLambda(UserFragment fragment) {
@@ -18,13 +19,13 @@ public final class FavoritesListLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         List favoritesList = (List) o;
         // Only the first entry's favourites are checked. When that entry has none, nothing is
         // submitted and the adapter keeps its previous list.
-        if (!((FavoriteList) ListFunctions.first(favoritesList)).getAll().isEmpty()) {
+        if (!((FavoriteList) CollectionsKt.first(favoritesList)).getAll().isEmpty()) {
             fragment.favoritesAdapter.getValue().submitList(favoritesList);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

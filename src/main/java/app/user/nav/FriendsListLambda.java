@@ -1,15 +1,17 @@
 package app.user.nav;
 
-import app.collections.ListFunctions;
 import app.friends.UserFriendsContainer;
-import app.functions.ArityFunction;
-import app.result.NoValue;
 
 import com.example.otaku.user.ui.UserFragment;
 
 import java.util.List;
 
-public final class FriendsListLambda extends ArityFunction implements db.l_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FriendsListLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public FriendsListLambda(UserFragment fragment) {
@@ -18,13 +20,13 @@ public final class FriendsListLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         List friendList = (List) o;
         // Only the first container's list is checked. When it is empty, nothing is submitted and
         // the adapter keeps its previous content.
-        if (!((UserFriendsContainer) ListFunctions.first(friendList)).list.isEmpty()) {
+        if (!((UserFriendsContainer) CollectionsKt.first(friendList)).list.isEmpty()) {
             fragment.friendsAdapter.getValue().submitList(friendList);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

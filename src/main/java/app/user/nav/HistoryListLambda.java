@@ -1,13 +1,14 @@
 package app.user.nav;
 
-import app.functions.ArityFunction;
-import app.result.NoValue;
-
 import com.example.otaku.user.ui.UserFragment;
 
 import java.util.List;
 
-public final class HistoryListLambda extends ArityFunction implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HistoryListLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public HistoryListLambda(UserFragment fragment) {
@@ -16,12 +17,12 @@ public final class HistoryListLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         List historyList = (List) o;
         // An empty list is not submitted, so the adapter keeps showing its previous history.
         if (!historyList.isEmpty()) {
             fragment.historyAdapter.getValue().submitList(historyList);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.UserScreenBinding;
-import app.functions.ArityFunction;
-import app.result.NoValue;
 
 import com.example.otaku.user.ui.UserFragment;
 
-public final class LoadingStateLambda extends ArityFunction implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadingStateLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public LoadingStateLambda(UserFragment fragment) {
@@ -20,7 +22,7 @@ public final class LoadingStateLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         // The number is used directly as a View visibility value, such as 0 for VISIBLE or 8 for
         // GONE.
         int loadingState = ((Number) o).intValue();
@@ -31,6 +33,6 @@ public final class LoadingStateLambda extends ArityFunction implements db.l_2 {
         RecyclerView userList = (RecyclerView) binding.userList;
         userList.setLayoutManager(new LinearLayoutManager(userList.getContext()));
         userList.setAdapter(fragment.concatAdapter.getValue());
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.Snackbars;
 import app.common.UserScreenBinding;
-import app.functions.ArityFunction;
-import app.result.NoValue;
 
 import com.example.otaku.user.ui.UserFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a String message and shows it in a snackbar on the binding's root view, with
  * the fragment's context as the third argument.
  */
-public final class ShowMessageLambda extends ArityFunction implements db.l_2 {
+public final class ShowMessageLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public ShowMessageLambda(UserFragment fragment) {
@@ -22,12 +24,12 @@ public final class ShowMessageLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         String message = (String) o;
         UserFragment fragment = this.fragment;
         UserScreenBinding binding = fragment.binding;
         ConstraintLayout root = binding.getRoot();
         Snackbars.showSnackbar(root, message, fragment.requireContext(), null);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.user.nav;
 
-import app.functions.ArityFunction;
-import app.result.NoValue;
-
 import com.example.otaku.user.ui.UserFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Submits the received list to the user summary adapter unchanged; an empty list is submitted too.
  */
-public final class UserListLambda extends ArityFunction implements db.l_2 {
+public final class UserListLambda extends Lambda implements Function1 {
     public final UserFragment fragment;
 
     public UserListLambda(UserFragment fragment) {
@@ -19,9 +20,9 @@ public final class UserListLambda extends ArityFunction implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invoke(Object o) {
         List userList = (List) o;
         fragment.summaryAdapter.getValue().submitList(userList);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import g1.a2_2;
 
 import image.ImageViewExtensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter for anime poster rows. AnimePosterDiffCallback decides which rows are kept, moved or
  * rebound.
@@ -38,10 +40,10 @@ public final class AnimePosterAdapter extends a2_2 {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
 
-            eb.i_2.f(oldItem, "oldItem");
-            eb.i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-            return eb.i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item
@@ -50,8 +52,8 @@ public final class AnimePosterAdapter extends a2_2 {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
 
-            eb.i_2.f(oldItem, "oldItem");
-            eb.i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             return oldItem.getId() == newItem.getId();
         }
@@ -98,7 +100,7 @@ public final class AnimePosterAdapter extends a2_2 {
             String episodes;
             // When the episode total is 0, the aired count is shown instead. For example, 0
             // episodes with 5 aired formats 5 through episode_text.
-            if (!eb.i_2.a(String.valueOf(poster.getEpisodes()), "0")) {
+            if (!Intrinsics.areEqual(String.valueOf(poster.getEpisodes()), "0")) {
                 episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, poster.getEpisodes());
             } else {
                 episodes = searchPosterBinding.root.getContext().getString(R.string.episode_text, poster.getEpisodesAired());
@@ -113,7 +115,7 @@ public final class AnimePosterAdapter extends a2_2 {
 
             ShapeableImageView shapeableImageView = searchPosterBinding.posterImage;
 
-            eb.i_2.e(shapeableImageView, "ivSearchPosterImage");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivSearchPosterImage");
             String original = poster.getImage().getOriginal();
             // The image path is appended to a fixed host prefix as it is, with no slash added or
             // removed between them.
@@ -127,7 +129,7 @@ public final class AnimePosterAdapter extends a2_2 {
 
     @Override
     public final c0_2 m(RecyclerView recyclerView, int viewType) {
-        eb.i_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
 

@@ -2,6 +2,8 @@ package user.rates.ui;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimeRatesFragmentArgs implements c1.f_2 {
     public final String rateStatus;
     public final long id;
@@ -11,7 +13,7 @@ public final class AnimeRatesFragmentArgs implements c1.f_2 {
      * IllegalArgumentException rather than falling back to a default.
      */
     public static final AnimeRatesFragmentArgs fromBundle(Bundle bundle) {
-        eb.i_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle's contents can be unparceled.
         bundle.setClassLoader(AnimeRatesFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("rateStatus")) {
@@ -37,7 +39,7 @@ public final class AnimeRatesFragmentArgs implements c1.f_2 {
             return false;
         }
         AnimeRatesFragmentArgs other = (AnimeRatesFragmentArgs)obj;
-        return eb.i_2.a(this.rateStatus, other.rateStatus) && this.id == other.id;
+        return Intrinsics.areEqual(this.rateStatus, other.rateStatus) && this.id == other.id;
     }
 
     @Override

@@ -4,40 +4,45 @@ import androidx.lifecycle.k0_2;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
-import d8.x0_2;
-
+import app.channels.TransformLatestFlow;
 import app.telemetry.nc_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.f0_2;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.q_2;
-import kotlinx.coroutines.flow.y;
-import kotlinx.coroutines.flow.z0_2;
 
 import usecases.GetUserAnimeRatesUseCase;
 import usecases.GetUserAnimeRatesUseCaseFactory;
 
 public final class AnimeRatesViewModel extends k0_2 {
 
-    public final z0_2 state;
+    public final MutableStateFlow state;
     public final sa.a_2<GetUserAnimeRatesUseCase> useCase;
-    public final q0_2 eventFlow;
-    public final q0_2 events;
+    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow events;
 
     public AnimeRatesViewModel(GetUserAnimeRatesUseCaseFactory getUserAnimeRatesUseCase) {
-        eb.i_2.f(getUserAnimeRatesUseCase, "getUserAnimeRatesUseCase");
+        Intrinsics.checkNotNullParameter(getUserAnimeRatesUseCase, "getUserAnimeRatesUseCase");
         useCase = getUserAnimeRatesUseCase;
-        eventFlow = x0_2.f(1, null, 6);
+        eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // state starts as null, and ResultObserverLambda ignores that value until the first paging
         // data is set.
-        state = ga.a_2.b(null);
-        events = x0_2.f(0, null, 7);
+        state = StateFlowKt.MutableStateFlow(null);
+        events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         LoadRatesLambda loadRatesLambda = new LoadRatesLambda(this, null);
 
         // Latest event is mapped to rates, shared in the view model scope
-        m0_2 ratesFlow = d6.f_2.b(new qb.j_2(loadRatesLambda, events, wa.g_2.q, y.a, pb.e_2.SUSPEND), nc_2.j(this));
+        SharedFlow ratesFlow = d6.f_2.b(new TransformLatestFlow(loadRatesLambda, events, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), nc_2.j(this));
         InitFlowSuspendLambda initFlowSuspendLambda = new InitFlowSuspendLambda(this, null);
         f0_2 stateFlow = new f0_2(initFlowSuspendLambda, ratesFlow);
         RatesErrorHandlerLambda errorHandlerLambda = new RatesErrorHandlerLambda(this, null);

@@ -10,20 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import app.ui.ImageTextBinding;
 import auth.AuthDialogClickListener;
 import com.example.otaku.user.rates.anime.AnimeRatesBackHandler;
 
-import d8.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the rates header row. It keeps the back handler it is given as onClick.
  */
 public final class HeaderAdapter extends v_2 {
 
-    public final db.a_2<ta.j_2> onClick;
+    public final Function0<Unit> onClick;
 
     public static final class HeaderDiffCallback extends p_2.e_2 {
         public HeaderDiffCallback() {
@@ -36,10 +39,10 @@ public final class HeaderAdapter extends v_2 {
             HeaderItem oldItem = (HeaderItem) first;
             HeaderItem newItem = (HeaderItem) second;
 
-            eb.i_2.f(oldItem, "oldItem");
-            eb.i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-            return eb.i_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item
@@ -48,12 +51,12 @@ public final class HeaderAdapter extends v_2 {
             HeaderItem oldItem = (HeaderItem) first;
             HeaderItem newItem = (HeaderItem) second;
 
-            eb.i_2.f(oldItem, "oldItem");
-            eb.i_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             // The id never varies, so a new header always replaces the old one in place instead of
             // being re-inserted.
-            return eb.i_2.a(oldItem.id, newItem.id);
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
 
         public static final HeaderDiffCallback INSTANCE = new HeaderDiffCallback();
@@ -85,7 +88,7 @@ public final class HeaderAdapter extends v_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         Object item = d_3.f.get(position);
-        eb.i_2.e(item, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         HeaderItem headerItem = (HeaderItem) item;
 
         ImageTextBinding imageTextBinding = headerViewHolder.binding;
@@ -106,10 +109,10 @@ public final class HeaderAdapter extends v_2 {
         // missingId holds the id looked up last, so the exception names the first required child
         // that is missing.
         int missingId = R.id.ivBackPressed;
-        ImageView imageView = (ImageView) x0_2.q(view, R.id.ivBackPressed);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackPressed);
         if (imageView != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) x0_2.q(view, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 return new HeaderViewHolder(new ImageTextBinding((ConstraintLayout) view, imageView, textView, 1));
             }

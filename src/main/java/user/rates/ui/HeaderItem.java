@@ -1,5 +1,7 @@
 package user.rates.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderItem {
 
     public final String id;
@@ -7,7 +9,7 @@ public final class HeaderItem {
 
     @Override
     public final String toString() {
-        return m2.b_2.a(new StringBuilder("HeaderUserRates(id=").append(this.id).append(", headerText="), this.headerText, ')');
+        return new StringBuilder("HeaderUserRates(id=").append(this.id).append(", headerText=").append(this.headerText).append(')').toString();
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class HeaderItem {
             return false;
         }
         HeaderItem headerItem = (HeaderItem) obj;
-        return eb.i_2.a(this.id, headerItem.id) && eb.i_2.a(this.headerText, headerItem.headerText);
+        return Intrinsics.areEqual(this.id, headerItem.id) && Intrinsics.areEqual(this.headerText, headerItem.headerText);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class HeaderItem {
     }
 
     public HeaderItem(String headerText) {
-        eb.i_2.f(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
         // id is always "HEADER", so the diff treats any two headers as the same item and only a
         // text change rebinds.
         this.id = "HEADER";

@@ -1,15 +1,17 @@
 package user.rates.ui;
 
-import d8.x0_2;
-
-import db.p_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import g1.x1_2;
 
-@ya.e_2(c = "com.example.otaku.user.rates.anime.AnimeRatesViewModel$initFlow$2", f = "AnimeRatesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitFlowSuspendLambda extends ya.i_2 implements p_2<Object, Object, Object> {
+import ya.DebugMetadata;
+
+@DebugMetadata(c = "com.example.otaku.user.rates.anime.AnimeRatesViewModel$initFlow$2", f = "AnimeRatesViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitFlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AnimeRatesViewModel viewModel;
 
@@ -19,24 +21,24 @@ public final class InitFlowSuspendLambda extends ya.i_2 implements p_2<Object, O
     }
 
     @Override
-    public final Continuation<ta.j_2> a(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         InitFlowSuspendLambda lambda = new InitFlowSuspendLambda(viewModel, (Continuation) continuation);
         lambda.value = obj;
-        return (Continuation<ta.j_2>) (Continuation) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        return ((InitFlowSuspendLambda) (Object) a((x1_2) obj, (Continuation) obj2)).w(ta.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitFlowSuspendLambda) (Object) create((x1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object w(Object obj) {
-        x0_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         x1_2 pagingData = (x1_2) this.value;
         // Each emitted paging data replaces the whole state, so nothing from earlier pages is kept
         // here.
         viewModel.state.setValue(pagingData);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

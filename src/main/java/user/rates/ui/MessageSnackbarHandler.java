@@ -7,7 +7,12 @@ import c1.SnackbarHelper;
 import com.app.otaku.databinding.FragmentAnimeRatesBinding;
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
 
-public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MessageSnackbarHandler extends Lambda implements Function1 {
     public final AnimeRatesFragment fragment;
 
     public MessageSnackbarHandler(AnimeRatesFragment animeRatesFragment) {
@@ -16,17 +21,17 @@ public final class MessageSnackbarHandler extends eb.j_2 implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
-        eb.i_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AnimeRatesFragment animeRatesFragment = this.fragment;
         FragmentAnimeRatesBinding binding = animeRatesFragment.binding;
-        eb.i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.getRoot();
-        eb.i_2.e(recyclerView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.root");
         // Shows the message over the rates list, so the fragment's binding must be set whenever
         // this runs.
         SnackbarHelper.show(recyclerView, message, animeRatesFragment.requireContext(), null);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

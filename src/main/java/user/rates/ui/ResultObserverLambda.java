@@ -7,7 +7,11 @@ import g1.x1_2;
 
 import h6.id;
 
-public final class ResultObserverLambda extends eb.j_2 implements db.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultObserverLambda extends Lambda implements Function1 {
     public final AnimeRatesFragment fragment;
 
     public ResultObserverLambda(AnimeRatesFragment animeRatesFragment) {
@@ -16,7 +20,7 @@ public final class ResultObserverLambda extends eb.j_2 implements db.l_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         x1_2 pagingData = (x1_2) obj;
         // A null value is ignored. Otherwise the paging data is handed to SubmitRatesLambda for
         // this fragment.
@@ -24,6 +28,6 @@ public final class ResultObserverLambda extends eb.j_2 implements db.l_2 {
             AnimeRatesFragment animeRatesFragment = this.fragment;
             j8_2.m(id.k(animeRatesFragment), null, 0, new SubmitRatesLambda(animeRatesFragment, pagingData, null), 3);
         }
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

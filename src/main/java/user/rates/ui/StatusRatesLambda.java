@@ -1,8 +1,12 @@
 package user.rates.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import usecases.GetUserAnimeRatesUseCase;
 
-public final class StatusRatesLambda extends eb.j_2 implements db.a_2 {
+public final class StatusRatesLambda extends Lambda implements Function0 {
 
     public final long id;
     public final AnimeRatesViewModel viewModel;
@@ -16,12 +20,12 @@ public final class StatusRatesLambda extends eb.j_2 implements db.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Takes a use case from the provider on every call, then asks its repository for this
         // status and id.
         GetUserAnimeRatesUseCase useCase = viewModel.useCase.get();
         useCase.getClass();
-        eb.i_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return useCase.repository.getUserAnimeRates(status, id);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notification.ui.ResultHandler;
@@ -19,15 +20,13 @@ import com.google.android.gms.internal.measurement.j8_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import d8.x0_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ta.h_2;
 
 /**
  * Hosts two tab pages whose order is set by TabFragments; the titles in tabTitles follow the same
@@ -39,8 +38,8 @@ public final class AnimeFragment extends Fragment {
     /**
      * Fragment list used as the pager's pages; index 0 is Home, index 1 is Search.
      */
-    public final h_2 fragments = new h_2<>(TabFragments.INSTANCE);
-    public final h_2 tabTitles;
+    public final Lazy fragments = LazyKt.lazy(TabFragments.INSTANCE);
+    public final Lazy tabTitles;
 
     public AnimeFragment() {
         final class TabTitles extends Lambda implements Function0 {
@@ -58,7 +57,7 @@ public final class AnimeFragment extends Fragment {
                 });
             }
         }
-        tabTitles = new h_2<>(new TabTitles());
+        tabTitles = LazyKt.lazy(new TabTitles());
     }
 
     @Override
@@ -69,10 +68,10 @@ public final class AnimeFragment extends Fragment {
         // id is updated before each lookup so the exception at the end names the view that was
         // missing.
         int id = com.app.otaku.R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) x0_2.q(view, com.app.otaku.R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, com.app.otaku.R.id.tabLayout);
         if (tabLayout != null) {
             id = com.app.otaku.R.id.viewPager2;
-            ViewPager2 viewPager = (ViewPager2) x0_2.q(view, com.app.otaku.R.id.viewPager2);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, com.app.otaku.R.id.viewPager2);
             if (viewPager != null) {
                 binding = new FragmentAnimeBinding((ConstraintLayout) view, tabLayout, viewPager, 3);
 

@@ -9,27 +9,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import d8.x0_2;
-
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MangaFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Id of the view checked last, reported when it is missing
         int missingId = com.app.otaku.R.id.ivImage;
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_manga, null, false);
         // Views are checked in order, and missingId is set before each check so the exception
         // names the first id not found. With ivImage present and tvTitle absent, the message names
         // tvTitle.
-        if (((ImageView) x0_2.q(view, com.app.otaku.R.id.ivImage)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, com.app.otaku.R.id.ivImage)) != null) {
             missingId = com.app.otaku.R.id.tvTitle;
-            if (((TextView) x0_2.q(view, com.app.otaku.R.id.tvTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, com.app.otaku.R.id.tvTitle)) != null) {
                 // The views are only checked for presence, not kept; the root is returned as is.
                 ConstraintLayout root = (ConstraintLayout) view;
-                i_2.e(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }

@@ -7,16 +7,16 @@ import common.CharactersAction;
 import app.characters.coroutines.CharactersViewModel;
 import app.characters.coroutines.DispatchActionJob;
 
-import db.l_2;
-
-import eb.i_2;
-import eb.j_2;
-
 import app.telemetry.nc_2;
 
-import nb.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionDispatcher extends j_2 implements l_2 {
+import kotlinx.coroutines.Dispatchers;
+
+public final class ActionDispatcher extends Lambda implements Function1 {
 
     public final CharactersFragment fragment;
 
@@ -26,17 +26,17 @@ public final class ActionDispatcher extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         CharactersAction charactersAction = (CharactersAction) obj;
-        i_2.f(charactersAction, "action");
+        Intrinsics.checkNotNullParameter(charactersAction, "action");
         // The view model is read on every call, so an action sent before it is assigned reaches
         // the null branch below.
         CharactersViewModel viewModel = this.fragment.getViewModel();
         if (viewModel != null) {
-            j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
-            return ta.j_2.a;
+            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
+            return Unit.INSTANCE;
         }
-        i_2.l("cViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("cViewModel");
         // If the call above returns, throw null still ends with a NullPointerException, so no
         // action is dropped silently.
         throw null;

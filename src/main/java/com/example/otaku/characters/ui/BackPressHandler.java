@@ -1,10 +1,10 @@
 package com.example.otaku.characters.ui;
 
-import db.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import eb.j_2;
-
-public final class BackPressHandler extends j_2 implements a_2 {
+public final class BackPressHandler extends Lambda implements Function0 {
 
     public final CharactersFragment fragment;
 
@@ -14,9 +14,9 @@ public final class BackPressHandler extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Takes no argument and does no handling itself; the press goes to onBackPressed.
         this.fragment.requireActivity().onBackPressed();
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class CharactersFragment : Fragment() {
      * fragment instance.
      */
     private val headerAdapter by lazy { CharacterInfoAdapter(BackPressHandler(this), ActionDispatcher(this)) }
-    private val characterAdapter by lazy { AuthorsAdapter(PageSelectDispatcher(this) as (Int) -> core.Unit) }
+    private val characterAdapter by lazy { AuthorsAdapter(PageSelectDispatcher(this) as (Int) -> Unit) }
     private val footerAdapter by lazy { ContainerFranchisesAdapter(PageSelectListener(this) as (Int) -> Unit) }
 
     /**

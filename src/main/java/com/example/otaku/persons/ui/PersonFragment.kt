@@ -43,7 +43,7 @@ class PersonFragment : Fragment() {
     }
 
     @JvmField val rolesAdapterLazy = lazy { PersonRolesAdapter(PersonTabSelectHandler(this)) }
-    @JvmField val charactersAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this) as (Int) -> ta.Unit) }
+    @JvmField val charactersAdapterLazy = lazy { CharacterContainerAdapter(PersonPageSelectHandler(this) as (Int) -> Unit) }
 
     // Joins the three section adapters in display order.
     @JvmField val concatAdapterLazy = lazy {

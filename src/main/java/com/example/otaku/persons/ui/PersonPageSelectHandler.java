@@ -2,13 +2,13 @@ package com.example.otaku.persons.ui;
 
 import app.person.ui.ToCharactersAction;
 
-import db.l_2;
-
-import eb.j_2;
-
 import app.telemetry.nc_2;
 
-public final class PersonPageSelectHandler extends j_2 implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PersonPageSelectHandler extends Lambda implements Function1 {
     public final PersonFragment fragment;
 
     /**
@@ -21,8 +21,8 @@ public final class PersonPageSelectHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         nc_2.i(fragment).l(new ToCharactersAction(((Number)obj).intValue()));
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.example.otaku.persons.ui;
 
-import db.l_2;
-
-import eb.j_2;
-
 import app.telemetry.nc_2;
 
 import app.person.ui.ToDetailsAction;
 
-public final class PersonTabSelectHandler extends j_2 implements l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PersonTabSelectHandler extends Lambda implements Function1 {
     public final PersonFragment fragment;
 
     public PersonTabSelectHandler(PersonFragment fragment) {
@@ -17,10 +17,10 @@ public final class PersonTabSelectHandler extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invoke(Object obj) {
         // The incoming value must be a Number; its int value goes into ToDetailsAction, with any
         // fractional part truncated.
         nc_2.i(fragment).l(new ToDetailsAction(((Number)obj).intValue()));
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.example.otaku.search.ui;
 
-import eb.i_2;
-import eb.j_2;
-
 import databinding.SearchBinding;
 
-import db.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchScrollToTopHandler extends j_2 implements a_2 {
+public final class SearchScrollToTopHandler extends Lambda implements Function0 {
     public final SearchFragment fragment;
 
     public SearchScrollToTopHandler(SearchFragment fragment) {
@@ -16,11 +16,11 @@ public final class SearchScrollToTopHandler extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The binding is read at call time, not cached, and it must be non-null when this runs.
         SearchBinding binding = fragment.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerView.scrollToPosition(0);
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.example.otaku.user.ui;
 
-import eb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import db.a_2;
-
-public final class UserBackHandler extends j_2 implements a_2 {
+public final class UserBackHandler extends Lambda implements Function0 {
     public final UserFragment fragment;
 
     public UserBackHandler(UserFragment fragment) {
@@ -13,9 +13,9 @@ public final class UserBackHandler extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Forwards the back press to the fragment's activity.
         fragment.requireActivity().onBackPressed();
-        return ta.j_2.a;
+        return Unit.INSTANCE;
     }
 }

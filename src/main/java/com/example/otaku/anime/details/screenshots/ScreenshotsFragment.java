@@ -11,14 +11,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import common.ImageLoader;
 
 import app.ui.CompositeProvider;
 
 import app.clicks.ClickHandler;
-
-import d8.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -44,7 +43,7 @@ public final class ScreenshotsFragment extends Fragment {
             // Inflated without a parent and not attached; the container adds the returned root.
             View rootView = getLayoutInflater().inflate(com.app.otaku.R.layout.fragment_screenshots, null, false);
             int id = com.app.otaku.R.id.ivBackPressed;
-            ImageView back = (ImageView) x0_2.q(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             // The back view is checked before the photo view, so a layout missing both reports the
             // back view.
             if (back == null) {
@@ -53,7 +52,7 @@ public final class ScreenshotsFragment extends Fragment {
                 // @formatter:on
             } else {
                 int photoId = com.app.otaku.R.id.pvPhoto;
-                PhotoView photo = (PhotoView) x0_2.q(rootView, photoId);
+                PhotoView photo = (PhotoView) ViewBindings.findChildViewById(rootView, photoId);
                 if (photo == null) {
                     // @formatter:off
                     throw new NullPointerException("Missing required view with ID: ".concat((rootView.getResources().getResourceName(photoId))));

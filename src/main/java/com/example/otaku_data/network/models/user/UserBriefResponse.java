@@ -2,7 +2,7 @@ package com.example.otaku_data.network.models.user;
 
 import androidx.annotation.Keep;
 
-import eb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y9.b_2;
 
@@ -44,8 +44,8 @@ public final class UserBriefResponse {
     ) {
         // Only nickname and image are checked; avatar, name, inFriends and website are accepted as
         // null.
-        i_2.f(nickname, "nickname");
-        i_2.f(image, "image");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(image, "image");
 
         this.id = id;
         this.nickname = nickname;

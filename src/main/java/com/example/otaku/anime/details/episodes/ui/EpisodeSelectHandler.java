@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the videos for the chosen episode index of the title named in the fragment's arguments.
@@ -35,7 +35,7 @@ public final Object invoke(Object obj) {
     long id = f.getArgs().malId;
 
     // Arguments go in as id, index, name, kind; keep this order matching the constructor.
-    j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
+    j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
 
     return Unit.INSTANCE;
 }

@@ -14,7 +14,7 @@ import app.details.DetailsViewModel;
 
 import common.CharactersAction;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs a favorites action for the details screen through the view model.
@@ -36,7 +36,7 @@ public final Object invoke(Object obj) {
 
     j8_2 . m (
             nc_2.j(viewModel),
-            k0_2.b,
+            Dispatchers.getIO(),
             0,
             new ActionFavoritesCoroutine(action, viewModel, null),
             2

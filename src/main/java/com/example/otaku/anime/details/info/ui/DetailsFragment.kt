@@ -65,10 +65,10 @@ class DetailsFragment : Fragment() {
     val videosAdapter = lazy { VideosInfoAdapter(OpenActivityCallback(DetailsIntentHandler(this))) }
 
     @JvmField
-    val authorsAdapter = lazy { AuthorsAdapter(DetailsCountHandler(this) as (Int) -> core.Unit) }
+    val authorsAdapter = lazy { AuthorsAdapter(DetailsCountHandler(this) as (Int) -> Unit) }
 
     @JvmField
-    val rolesAdapter = lazy { CharacterContainerAdapter(DetailsEpisodeSelectHandler(this) as (Int) -> ta.Unit) }
+    val rolesAdapter = lazy { CharacterContainerAdapter(DetailsEpisodeSelectHandler(this) as (Int) -> Unit) }
 
     @JvmField
     val franchisesAdapter = lazy { ContainerFranchisesAdapter(DetailsStatusHandler(this) as (Int) -> Unit) }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.details.DeleteUserRateContinuation;
 import app.details.DetailsViewModel;
 
-import nb.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deletes the user rate whose id is passed in.
@@ -35,7 +35,7 @@ public final class DetailsIdHandler extends Lambda implements Function1 {
       // differs.
       j8_2 . m (
         nc_2.j(viewModel),
-        k0_2.b,
+        Dispatchers.getIO(),
         0,
         new DeleteUserRateContinuation(viewModel, id, null),
          2

@@ -2,12 +2,11 @@ package com.example.otaku.anime.details.info.ui;
 
 import android.content.Intent;
 
-import db.l_2;
-
-import ta.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The videos' open-activity callback: hands each intent on to the details screen's DetailsIntentHandler. */
-public final class OpenActivityCallback implements l_2<Intent, j_2> {
+public final class OpenActivityCallback implements Function1<Intent, Unit> {
     public final DetailsIntentHandler handler;
 
     public OpenActivityCallback(DetailsIntentHandler handler) {
@@ -15,7 +14,7 @@ public final class OpenActivityCallback implements l_2<Intent, j_2> {
     }
 
     @Override
-    public final j_2 u(Intent intent) {
+    public final Unit invoke(Intent intent) {
         handler.invoke(intent);
         return null;
     }

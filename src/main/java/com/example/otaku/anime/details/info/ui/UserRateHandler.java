@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nb.k0_2;
-
 import app.details.CreateUserRateCoroutine;
 import app.details.DetailsViewModel;
 import app.details.UpdateUserRateContinuation;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves a user rate, creating it or updating it depending on whether it already has an id.
@@ -36,9 +36,9 @@ public final Object invoke(Object obj) {
 
     // A non-null id means the rate already exists, so it is updated; a null id creates a new one.
     if (userRate.getId() != null) {
-        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
+        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
     } else {
-        j8_2.m(nc_2.j(viewModel), k0_2.b, 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
+        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
     }
 
     return Unit.INSTANCE;

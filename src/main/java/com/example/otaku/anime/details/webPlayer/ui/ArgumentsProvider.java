@@ -5,12 +5,11 @@ import android.os.Bundle;
 import androidx.activity.o_2;
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
-
-import eb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment's arguments bundle. */
-public final class ArgumentsProvider extends j_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -19,7 +18,7 @@ public final class ArgumentsProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Fragment owner = this.fragment;
         Bundle bundle = owner.getArguments();
         // A missing bundle is an error, not an empty bundle. The message names the fragment so the

@@ -12,15 +12,14 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import c1.g_2;
 
-import d8.x0_2;
-
 import databinding.WebFragmentBinding;
 
-import eb.i_2;
-import eb.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import webplayer.WebPlayerArgs;
 
@@ -30,20 +29,20 @@ import webplayer.WebPlayerArgs;
  */
 public final class WebPlayerFragment extends Fragment {
     public WebFragmentBinding binding;
-    public final g_2 args = new g_2<>(u_2.a(WebPlayerArgs.class), new ArgumentsProvider(this));
+    public final g_2 args = new g_2<>(Reflection.getOrCreateKotlinClass(WebPlayerArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(com.app.otaku.R.layout.web_fragment, null, false);
-        WebView webView = (WebView) x0_2.q(inflate, com.app.otaku.R.id.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(inflate, com.app.otaku.R.id.webView);
         // If the layout has no webView id, control falls through to the exception, which names the
         // missing resource.
         if (webView != null) {
             this.binding = new WebFragmentBinding((ConstraintLayout) inflate, webView);
             requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             WebFragmentBinding currentBinding = this.binding;
-            i_2.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             WebView webView2 = currentBinding.content;
             // This chrome client is detached again, together with destroy, at teardown.
             webView2.setWebChromeClient(new WebChromeClient());
@@ -62,9 +61,9 @@ public final class WebPlayerFragment extends Fragment {
                     "' width='100%' height='100%'  frameborder='0' allowfullscreen></iframe></body></html>"), "text/html",
                     "UTF-8");
             WebFragmentBinding rootBinding = this.binding;
-            i_2.c(rootBinding);
+            Intrinsics.checkNotNull(rootBinding);
             ConstraintLayout root = rootBinding.root;
-            i_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.app.otaku.R.id.webView)));
@@ -73,7 +72,7 @@ public final class WebPlayerFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         WebFragmentBinding currentBinding = this.binding;
-        i_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         WebView webView = currentBinding.content;
         // Detach the client before destroy, then clear the full-screen flag set at creation so the
         // window returns to normal.
@@ -86,7 +85,7 @@ public final class WebPlayerFragment extends Fragment {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         WebFragmentBinding currentBinding = this.binding;
-        i_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.content.saveState(outState);
     }
 
@@ -94,7 +93,7 @@ public final class WebPlayerFragment extends Fragment {
     public final void onPause() {
         super.onPause();
         WebFragmentBinding currentBinding = this.binding;
-        i_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         currentBinding.content.stopLoading();
     }
 
@@ -105,7 +104,7 @@ public final class WebPlayerFragment extends Fragment {
         // page stays.
         if (savedInstanceState != null) {
             WebFragmentBinding currentBinding = this.binding;
-            i_2.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.content.restoreState(savedInstanceState);
         }
     }
