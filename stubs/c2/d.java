@@ -2,9 +2,11 @@ package c2;
 
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.impl.constraints.WorkConstraintsCallback;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +19,12 @@ import app.workmodel.WorkSpecRecord;
  * lock, a(id) is areAllConstraintsMet, b(specs) replace.
  */
 public final class d implements ConstraintController.Callback {
-    public static final String d = x1.k_2.e("WorkConstraintsTracker");
+    public static final String d = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final c_2 a;
     public final Object c = new Object();
     private final WorkConstraintsTracker tracker;
 
-    public d(Context context, j2.a_2 taskExecutor, c_2 callback) {
+    public d(Context context, TaskExecutor taskExecutor, c_2 callback) {
         this.a = callback;
         this.tracker = new WorkConstraintsTracker(context, taskExecutor, new WorkConstraintsCallback() {
             @Override

@@ -1,5 +1,7 @@
 package e2;
 
+import androidx.work.Logger;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ import java.util.Set;
  * current state; a() is getInitialState, c() starts tracking and d() stops it.
  */
 public abstract class d<T> {
-    public static final String f = x1.k_2.e("ConstraintTracker");
+    public static final String f = Logger.tagWithPrefix("ConstraintTracker");
     public final Object c = new Object();
     public final Set<c2.a_2<T>> d = new LinkedHashSet<>();
     public T e;

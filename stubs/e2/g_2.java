@@ -3,6 +3,7 @@ package e2;
 import android.content.Context;
 
 import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /** Stand-in for the shrunk WorkManager Trackers: a() is getInstance, c the network tracker, d battery-not-low. */
 public final class g_2 {
@@ -14,7 +15,7 @@ public final class g_2 {
         this.d = new f_2(trackers.getBatteryNotLowTracker());
     }
 
-    public static g_2 a(Context context, j2.a_2 taskExecutor) {
+    public static g_2 a(Context context, TaskExecutor taskExecutor) {
         return new g_2(Trackers.getInstance(context, taskExecutor));
     }
 }

@@ -1,5 +1,7 @@
 package g2;
 
+import androidx.work.NetworkType;
+
 /** Stand-in for the shrunk WorkManager WorkSpec: a is the id, j the constraints. */
 public class o_2 {
     public String a;
@@ -7,7 +9,7 @@ public class o_2 {
 
     /** The shrunk androidx.work.Constraints: a is the required network type, e requiresBatteryNotLow. */
     public static class Constraints {
-        public work.l_2 a;
+        public NetworkType a;
         public boolean e;
     }
 }

@@ -1,5 +1,6 @@
 package g2;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpecDao;
 
 /** Stand-in for the shrunk WorkSpecDao_Impl; hands on to the real DAO: f is getState, m is setState. */
@@ -10,11 +11,11 @@ public class q_2 implements p_2 {
         this.dao = dao;
     }
 
-    public final x1.p_2 f(String id) {
-        return x1.p_2.of(dao.getState(id));
+    public final WorkInfo.State f(String id) {
+        return dao.getState(id);
     }
 
-    public final int m(x1.p_2 state, String... ids) {
-        return dao.setState(state.real(), ids);
+    public final int m(WorkInfo.State state, String... ids) {
+        return dao.setState(state, ids);
     }
 }

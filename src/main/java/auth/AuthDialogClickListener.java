@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import alertdialog.AlertController;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.common.ClickableAdapter;
 
 import com.app.otaku.R;
@@ -46,14 +48,14 @@ public final class AuthDialogClickListener implements View.OnClickListener {
             // 17 is Gravity.CENTER
             title.setGravity(17);
             title.setTextSize(18.0F);
-            title.setTypeface(b0.f_2.a(context, R.font.open_sans_medium));
+            title.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
             AlertController.b_2 params = builder.a;
             params.e = title;
             EditText input = new EditText(context);
             input.setGravity(17);
             // 2 is InputType.TYPE_CLASS_NUMBER
             input.setInputType(2);
-            input.setTypeface(b0.f_2.a(context, R.font.open_sans_medium));
+            input.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
             params.k = input;
             String buttonText = fragment.n(R.string.search_friends_button_text);
             // On confirm the typed digits are parsed and passed to UserIdHandler, which navigates

@@ -3,13 +3,12 @@ package auth;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.SearchBinding;
 
 import com.example.otaku.auth.AuthFragment;
 import com.google.android.gms.internal.measurement.j8_2;
-
-import app.telemetry.nc_2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -34,7 +33,7 @@ public final class AuthFragmentClickListener implements View.OnClickListener {
             AuthFragment fragment = (AuthFragment) target;
             AuthViewModel viewModel = fragment.getViewModel();
             // The click only launches AuthClickCoroutine and returns without waiting for it.
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new AuthClickCoroutine(viewModel, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AuthClickCoroutine(viewModel, null), 2);
             return;
          }
          default: {

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.app.otaku.R;
 import com.example.otaku.auth.AuthFragment;
 
 import app.random.RandomAdapter;
-
-import app.telemetry.nc_2;
 
 public final class AuthNavigationClickListener implements View.OnClickListener {
    // selects which listener body runs for the captured target
@@ -30,12 +31,12 @@ public final class AuthNavigationClickListener implements View.OnClickListener {
       switch (type) {
          case 0: {
             AuthFragment fragment = (AuthFragment) target;
-            c1.m navController = nc_2.i(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             // Uses the same "id" argument key that ToUserFragmentAction writes, here with a fixed
             // value.
             bundle.putLong("id", 577000L);
-            navController.j(R.id.action_authFragment_to_userFragment, bundle, null);
+            navController.navigate(R.id.action_authFragment_to_userFragment, bundle, null);
             return;
          }
          default: {

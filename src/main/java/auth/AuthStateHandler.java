@@ -1,12 +1,12 @@
 package auth;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ui.AuthBinding;
 
 import com.app.otaku.R;
 import com.example.otaku.auth.AuthFragment;
 import com.google.android.gms.internal.measurement.j8_2;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
 
          AuthViewModel viewModel = fragment.getViewModel();
          // Errors are cleared even when the view update above was skipped.
-         j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new ClearErrorsCoroutine(viewModel, null), 2);
+         j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearErrorsCoroutine(viewModel, null), 2);
       }
 
    }

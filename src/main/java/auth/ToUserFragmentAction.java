@@ -2,7 +2,7 @@ package auth;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -10,7 +10,7 @@ import com.app.otaku.R;
  * Navigation to the user screen with one long id. Equality and hash use only the id, so two
  * actions for the same user are equal.
  */
-public final class ToUserFragmentAction implements v_2 {
+public final class ToUserFragmentAction implements NavDirections {
    public final long id;
 
    public ToUserFragmentAction(long id) {
@@ -40,7 +40,7 @@ public final class ToUserFragmentAction implements v_2 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The destination reads this key, and AuthNavigationClickListener writes the same "id" key.
       bundle.putLong("id", this.id);
@@ -48,7 +48,7 @@ public final class ToUserFragmentAction implements v_2 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return R.id.action_authFragment_to_userFragment;
    }
 }

@@ -1,8 +1,9 @@
 package auth;
 
-import com.example.otaku.auth.AuthFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import com.example.otaku.auth.AuthFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +22,9 @@ public final class UserIdHandler extends Lambda implements Function1 {
     * be typed here.
     */
    public final void invoke(int userId) {
-      c1.m navController = nc_2.i(this.fragment);
+      NavController navController = NavHostFragment.findNavController(this.fragment);
       ToUserFragmentAction navDirections = new ToUserFragmentAction((long)userId);
-      navController.l(navDirections);
+      navController.navigate(navDirections);
    }
 
    @Override

@@ -5,15 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.o_2;
-
-import c1.m;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.otaku.R;
 import com.example.otaku.auth.AuthActivity;
 import com.example.otaku.auth.AuthFragment;
 import com.example.otaku_domain.models.Token;
-
-import app.telemetry.nc_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,13 +53,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // screen. Failing that, an existing token triggers fetchCurrentUser. Only with
                 // neither does the auth activity launch.
                 if (viewModel.isSignedIn && currentUserId != null) {
-                    m navController = nc_2.i(authFragment);
+                    NavController navController = NavHostFragment.findNavController(authFragment);
                     // The unboxing cannot meet null here, because currentUserId was checked in the
                     // condition above.
                     long longValue = currentUserId;
                     final Bundle bundle = new Bundle();
                     bundle.putLong("id", longValue);
-                    navController.j(R.id.action_authFragment_to_userFragment, bundle, null);
+                    navController.navigate(R.id.action_authFragment_to_userFragment, bundle, null);
                     return;
                 }
                 if (token != null) {

@@ -3,7 +3,8 @@ package episodes;
 import android.os.Bundle;
 import android.view.View;
 
-import c1.m;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.ui.DetailsFragment;
@@ -15,8 +16,6 @@ import app.details.authors.PersonAdapter;
 import app.persons.ui.PersonWorksAdapter;
 
 import app.details.models.EpisodeModel;
-
-import app.telemetry.nc_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 EpisodeModel episodeModel = (EpisodeModel) target;
                 Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(episodeModel, "$episodeModel");
-                m navController = nc_2.i(detailsFragment);
+                NavController navController = NavHostFragment.findNavController(detailsFragment);
                 final Bundle bundle = new Bundle();
                 final String kind = episodeModel.kind;
                 Intrinsics.checkNotNullParameter(kind, "kind");
@@ -87,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 bundle.putString("kind", kind);
                 bundle.putLong("malId", episodeModel.malId);
                 bundle.putString("name", name);
-                navController.j(R.id.action_detailsFragment_to_episodesFragment, bundle, null);
+                navController.navigate(R.id.action_detailsFragment_to_episodesFragment, bundle, null);
                 return;
             }
             default: {

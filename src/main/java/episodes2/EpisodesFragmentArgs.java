@@ -4,9 +4,8 @@ import a0.d;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
 import androidx.recyclerview.widget.q_2;
-
-import c1.NavArgs;
 
 import app.notification.ui.TextJoiner;
 

@@ -1,14 +1,14 @@
 package poster;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.h1;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 
 import app.ui.PosterBinding;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PosterAdapter extends v_2 {
+public final class PosterAdapter extends ListAdapter {
     /**
      * One inner adapter value is shared by every list created in m. Each bind replaces its items
      * with the bound container's list.
@@ -32,20 +32,20 @@ public final class PosterAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return this.d_3.f.size();
+    public final int getItemCount() {
+        return this.getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
-        Object item = this.d_3.f.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Object item = this.getCurrentList().get(position);
         // The position must be within the current list size reported by d().
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ((PosterAdapter2) this.innerAdapter.getValue()).v(((ContainerPoster) item).items);
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = h1.a(parent, "parent", R.layout.layout_home_poster, parent, false);
         if (rootView != null) {
             PosterBinding posterBinding = new PosterBinding((RecyclerView) rootView);
@@ -58,7 +58,7 @@ public final class PosterAdapter extends v_2 {
             // A new decoration is added per created list. Adding it again to the same list would
             // draw the indicator twice.
             list.addItemDecoration(new PosterSpacingDecoration());
-            new d0_2().a(list);
+            new PagerSnapHelper().attachToRecyclerView(list);
             list.setNestedScrollingEnabled(false);
             list.setHasFixedSize(true);
 
@@ -70,7 +70,7 @@ public final class PosterAdapter extends v_2 {
     }
 
 
-    public final class PosterViewHolder extends c0_2 {
+    public final class PosterViewHolder extends RecyclerView.ViewHolder {
         public PosterViewHolder(PosterBinding posterBinding) {
             super(posterBinding.root);
         }
@@ -89,12 +89,12 @@ public final class PosterAdapter extends v_2 {
         }
     }
 
-    public static final class PosterDiffCallback extends p_2.e_2 {
+    public static final class PosterDiffCallback extends DiffUtil.ItemCallback {
         public static final PosterDiffCallback instance = new PosterDiffCallback();
 
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             ContainerPoster oldItem = (ContainerPoster) oldObject;
             ContainerPoster newItem = (ContainerPoster) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -104,7 +104,7 @@ public final class PosterAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             ContainerPoster oldItem = (ContainerPoster) oldObject;
             ContainerPoster newItem = (ContainerPoster) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

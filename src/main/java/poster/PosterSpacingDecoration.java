@@ -10,10 +10,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
 
 // Draws a line-style page indicator below the posters and reserves space for it.
-public final class PosterSpacingDecoration extends l_2 {
+public final class PosterSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
      * Read once when the class loads, from system display metrics, and used to convert dp sizes to
      * pixels. For example, 16 dp at density 2.0 gives 32 px.
@@ -45,15 +44,15 @@ public final class PosterSpacingDecoration extends l_2 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        super.d(rect, view, recyclerView, state);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        super.getItemOffsets(rect, view, recyclerView, state);
         // Every item reserves indicatorSize pixels at its bottom. The indicator line is drawn
         // through the middle of that band.
         rect.bottom = this.indicatorSize;
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         int itemCount = recyclerView.getAdapter().getItemCount();
         float dotSize = this.dotSize;
         // The max keeps the gap count from going negative when the adapter is empty. Zero items

@@ -2,8 +2,7 @@ package resulthandlers;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-
-import app.telemetry.nc_2;
+import androidx.lifecycle.ViewModelKt;
 
 import auth.AuthViewModel;
 import auth.CheckResultCoroutine;
@@ -29,6 +28,6 @@ public final class AuthResultHandler implements ActivityResultCallback<ActivityR
     @Override
     public final void onActivityResult(ActivityResult result) {
         AuthViewModel viewModel = ((AuthFragment) target).getViewModel();
-        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new CheckResultCoroutine(viewModel, null), 2);
+        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CheckResultCoroutine(viewModel, null), 2);
     }
 }

@@ -2,14 +2,14 @@ package webplayer;
 
 import android.os.Bundle;
 
-import c1.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the web player: one required, non-null "url" string.
  */
-public final class WebPlayerArgs implements f_2 {
+public final class WebPlayerArgs implements NavArgs {
 
     public final String url;
 

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Logger;
 import y1.WorkDatabase;
 import androidx.work.impl.background.systemalarm.a_2;
 
@@ -16,12 +17,10 @@ import g2.i_2;
 
 import i1.h_2;
 
-import work.k_2;
-
 import y1.j_2;
 
 public final class AlarmScheduler {
-    public static final String TAG = k_2.e("Alarms");
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * Schedules an exact RTC_WAKEUP alarm at triggerAt, in wall-clock milliseconds, for
@@ -119,8 +118,7 @@ public final class AlarmScheduler {
                         intent,
                         PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pendingIntent != null && alarmManager != null) {
-            k_2.c()
-                 .a(TAG, String.format(
+            Logger.get().debug(TAG, String.format(
                      "Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, alarmId), new Throwable[0]);
             alarmManager.cancel(pendingIntent);
         }

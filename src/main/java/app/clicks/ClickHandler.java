@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
         } else {
           // apply() updates the in-memory value at once and writes to disk asynchronously.
           sharedPreferencesHelper.getPreferences().edit().putBoolean("IS_SHOW_USER_AGREEMENT", false).apply();
-          agreement.U(false, false);
+          agreement.dismiss();
           break;
         }
       case 1:

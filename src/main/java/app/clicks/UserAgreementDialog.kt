@@ -8,14 +8,14 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 import app.di.ApplicationComponent
 import app.translate.SharedPreferencesHelper
 import app.ui.ButtonPanelBinding
 import com.app.otaku.R
 import com.example.otaku.app.App
 
-class UserAgreementDialog : n_2() {
+class UserAgreementDialog : DialogFragment() {
     /**
      * Stays null until onCreateView runs.
      */
@@ -25,7 +25,7 @@ class UserAgreementDialog : n_2() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated with no parent, so the root carries no parent layout params. The root must be a
         // ConstraintLayout or the cast below throws ClassCastException.
-        val view: View = this.k().inflate(R.layout.dialog_user_agreement, null, false)
+        val view: View = this.layoutInflater.inflate(R.layout.dialog_user_agreement, null, false)
         val btComplete: Button = view.findViewById<Button>(R.id.btComplete) ?: throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btComplete))
         // These views are only checked for presence and not kept. A missing one throws with its
         // resource name.
@@ -42,8 +42,8 @@ class UserAgreementDialog : n_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.X()
-        val applicationContext = this.O().applicationContext
+        this.isCancelable = false
+        val applicationContext = this.requireActivity().applicationContext
         // Throws ClassCastException unless the application context is App.
         val applicationComponent = (applicationContext as App).appComponent() as ApplicationComponent
         // localStorage is lateinit, so reading it before onCreate throws

@@ -1,6 +1,7 @@
 package app.favorites;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
@@ -27,20 +28,20 @@ import kotlin.text.StringsKt;
  * Outer list of favorites sections. Each row holds a RecyclerView whose own PosterAdapter shows
  * that section's posters.
  */
-public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
+public final class FavoritesAdapter extends ListAdapter {
   public FavoritesAdapter() {
     super(FavoritesAdapter.FavoritesDiffCallback.INSTANCE);
   }
 
   @Override
-  public final int d() {
-    return d_3.f.size();
+  public final int getItemCount() {
+    return getCurrentList().size();
   }
 
   @Override
-  public final void l(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     GenreViewHolder viewHolder = (GenreViewHolder) holder;
-    Object item = d_3.f.get(position);
+    Object item = getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
     FavoritesContainer container = (FavoritesContainer) item;
 
@@ -48,11 +49,11 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
     List<AnimePosterEntity> list = container.list;
     // Every bind hands this section's posters to the row's inner adapter, so a recycled row
     // switches to the new section's list.
-    adapter.v(list);
+    adapter.submitList(list);
   }
 
   @Override
-  public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = h1.a(parent, "parent", R.layout.layout_favorites, parent, false);
     // missingId is moved forward before each lookup, so the exception below names the first
     // required view the layout lacks.
@@ -82,11 +83,11 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
    * a compares whole containers, both id and list. b compares only ids, and every
    * FavoritesContainer shares the same id.
    */
-  public static final class FavoritesDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+  public static final class FavoritesDiffCallback extends DiffUtil.ItemCallback {
     public static final FavoritesAdapter.FavoritesDiffCallback INSTANCE = new FavoritesDiffCallback();
 
     @Override
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
       FavoritesContainer oldItem = (FavoritesContainer) oldValue;
       FavoritesContainer newItem = (FavoritesContainer) newValue;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -95,7 +96,7 @@ public final class FavoritesAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
       FavoritesContainer oldItem = (FavoritesContainer) oldValue;
       FavoritesContainer newItem = (FavoritesContainer) newValue;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");

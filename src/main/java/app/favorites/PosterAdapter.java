@@ -2,6 +2,7 @@ package app.favorites;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
@@ -22,20 +23,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one card per AnimePosterEntity, with image, title and status.
  */
-public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
+public final class PosterAdapter extends ListAdapter {
   public PosterAdapter() {
     super(PosterAdapter.PosterDiffCallback.INSTANCE);
   }
 
   @Override
-  public final int d() {
-    return d_3.f.size();
+  public final int getItemCount() {
+    return getCurrentList().size();
   }
 
   @Override
-  public final void l(RecyclerView.ViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     PosterViewHolder viewHolder = (PosterViewHolder) holder;
-    Object item = d_3.f.get(position);
+    Object item = getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
     AnimePosterEntity poster = (AnimePosterEntity) item;
 
@@ -71,7 +72,7 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   }
 
   @Override
-  public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = h1.a(parent, "parent", R.layout.item_favorites_posters, parent, false);
 
     // Same pattern as the outer adapter: missingId always holds the view being looked up, so the
@@ -100,11 +101,11 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
   /**
    * b matches entries by numeric id alone. a requires the two entities to be equal as a whole.
    */
-  public static final class PosterDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+  public static final class PosterDiffCallback extends DiffUtil.ItemCallback {
     public static final PosterAdapter.PosterDiffCallback INSTANCE = new PosterDiffCallback();
 
     @Override
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
       AnimePosterEntity oldItem = (AnimePosterEntity) oldValue;
       AnimePosterEntity newItem = (AnimePosterEntity) newValue;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -113,7 +114,7 @@ public final class PosterAdapter extends androidx.recyclerview.widget.v_2 {
     }
 
     @Override
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
       AnimePosterEntity oldItem = (AnimePosterEntity) oldValue;
       AnimePosterEntity newItem = (AnimePosterEntity) newValue;
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");

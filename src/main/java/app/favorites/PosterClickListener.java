@@ -3,10 +3,9 @@ package app.favorites;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c1.g0_2;
-import c1.m;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
@@ -42,14 +41,14 @@ public final class PosterClickListener implements View.OnClickListener {
 
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        m controller = g0_2.c(itemView);
+        NavController controller = Navigation.findNavController(itemView);
         int animeID = model.getId();
 
         Bundle bundle = new Bundle();
         // The anime id travels as an int under "id", so the details screen must read it with
         // getInt.
         bundle.putInt("id", animeID);
-        controller.j(R.id.action_animeFragment_to_detailsFragment, bundle, null);
+        controller.navigate(R.id.action_animeFragment_to_detailsFragment, bundle, null);
         break;
       default:
         FriendsAdapter.FriendViewHolder friendHolder = (FriendsAdapter.FriendViewHolder) this.holder;
@@ -59,14 +58,14 @@ public final class PosterClickListener implements View.OnClickListener {
 
         View friendView = friendHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(friendView, "itemView");
-        m userController = g0_2.c(friendView);
+        NavController userController = Navigation.findNavController(friendView);
         long id = user.getId();
 
         Bundle userBundle = new Bundle();
         // Here "id" is stored as a long. Bundle's typed getters return the default on a type
         // mismatch, so reading it with getInt would yield 0.
         userBundle.putLong("id", id);
-        userController.j(R.id.action_userFragment_self, userBundle, null);
+        userController.navigate(R.id.action_userFragment_self, userBundle, null);
         break;
     }
   }

@@ -1,6 +1,7 @@
 package app.favorites2;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
@@ -9,8 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -30,18 +29,18 @@ import app.ui.EpisodeItemBinding;
  * Shows user favorite lists. Every row attaches the same nested FavoritesAdapter, which holds only
  * the first list's favorites.
  */
-public final class FavoriteListAdapter extends v_2 {
+public final class FavoriteListAdapter extends ListAdapter {
     /**
      * Created on first use and then reused by every row built in m.
      */
     public final Lazy favoritesAdapter;
 
-    public static final class FavoriteListDiffCallback extends p_2.e_2 {
+    public static final class FavoriteListDiffCallback extends DiffUtil.ItemCallback {
 
         public static final FavoriteListDiffCallback INSTANCE = new FavoriteListDiffCallback();
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             FavoriteList oldList = (FavoriteList) oldItem;
             FavoriteList newList = (FavoriteList) newItem;
             Intrinsics.checkNotNullParameter(oldList, "oldItem");
@@ -50,7 +49,7 @@ public final class FavoriteListAdapter extends v_2 {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             FavoriteList oldList = (FavoriteList) oldItem;
             FavoriteList newList = (FavoriteList) newItem;
             Intrinsics.checkNotNullParameter(oldList, "oldItem");
@@ -72,14 +71,14 @@ public final class FavoriteListAdapter extends v_2 {
     }
 
     @Override
-    public int d() {
-        return d_3.f.size();
+    public int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteListAdapter.ListViewHolder viewHolder = (FavoriteListAdapter.ListViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         FavoriteList favoriteList = (FavoriteList) item;
     }
@@ -87,7 +86,7 @@ public final class FavoriteListAdapter extends v_2 {
     /**
      * Builds a row, whose layout must contain rvFavorites and tvTitle.
      */
-    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = h1.a(parent, "parent", R.layout.layout_user_favorites, parent, false);
         // Tracks which id is being looked up, so the exception names the first view that is
         // missing.
@@ -113,7 +112,7 @@ public final class FavoriteListAdapter extends v_2 {
 
     // Hands the favorites of the first list to the nested adapter before submitting.
     @Override
-    public void v(List list) {
+    public void submitList(List list) {
         List<Favorite> all;
         // A null or empty list gives a null favoriteList, so the nested adapter keeps its previous
         // items.
@@ -124,10 +123,10 @@ public final class FavoriteListAdapter extends v_2 {
         // Only the first list's favorites reach the nested adapter. Lists after the first are
         // never shown inside it.
         if (all != null) {
-            ((FavoritesAdapter) this.favoritesAdapter.getValue()).v(((FavoriteList) CollectionsKt.firstOrNull(list)).getAll());
+            ((FavoritesAdapter) this.favoritesAdapter.getValue()).submitList(((FavoriteList) CollectionsKt.firstOrNull(list)).getAll());
         }
         // The outer list is always submitted, including null, after the nested adapter has been
         // updated.
-        super.v(list);
+        super.submitList(list);
     }
 }

@@ -1,15 +1,13 @@
 package app.favorites2;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 
 import com.example.otaku_domain.models.user.Favorite;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -24,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one favorite per row: image, name and Russian name. Clicking the row is handled by
  * ActionClickListener.
  */
-public final class FavoritesAdapter extends v_2 {
+public final class FavoritesAdapter extends ListAdapter {
 
-    public static final class FavoriteDiffCallback extends p_2.e_2 {
+    public static final class FavoriteDiffCallback extends DiffUtil.ItemCallback {
         public static final FavoriteDiffCallback INSTANCE = new FavoriteDiffCallback();
 
         /**
@@ -34,7 +32,7 @@ public final class FavoritesAdapter extends v_2 {
          * matches.
          */
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Favorite oldFavorite = (Favorite) oldItem;
             Favorite newFavorite = (Favorite) newItem;
             Intrinsics.checkNotNullParameter(oldFavorite, "oldItem");
@@ -47,7 +45,7 @@ public final class FavoritesAdapter extends v_2 {
          * entry here.
          */
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Favorite oldFavorite = (Favorite) oldItem;
             Favorite newFavorite = (Favorite) newItem;
             Intrinsics.checkNotNullParameter(oldFavorite, "oldItem");
@@ -56,7 +54,7 @@ public final class FavoritesAdapter extends v_2 {
         }
     }
 
-    public final class FavoriteViewHolder extends c0_2 {
+    public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final p0_2 binding;
 
@@ -71,17 +69,17 @@ public final class FavoritesAdapter extends v_2 {
     }
 
     @Override
-    public int d() {
-        return d_3.f.size();
+    public int getItemCount() {
+        return getCurrentList().size();
     }
 
     /**
      * Rows are recycled, so every field is set on each bind. The click listener is also replaced
      * each time.
      */
-    public void l(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoritesAdapter.FavoriteViewHolder viewHolder = (FavoritesAdapter.FavoriteViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         Favorite favorite = (Favorite) item;
         p0_2 binding = viewHolder.binding;
@@ -98,13 +96,13 @@ public final class FavoritesAdapter extends v_2 {
         }
         nameRuView.setText(nameRu);
         ActionClickListener listener = new ActionClickListener(favorite, 3, binding);
-        viewHolder.a.setOnClickListener(listener);
+        viewHolder.itemView.setOnClickListener(listener);
     }
 
     /**
      * Each row inflates its own binding. Nothing is shared between view holders.
      */
-    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         p0_2 binding = p0_2.i(inflater, parent);

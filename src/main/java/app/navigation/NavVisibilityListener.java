@@ -1,9 +1,10 @@
 package app.navigation;
 
+import android.os.Bundle;
 import android.view.View;
 
-import c1.m;
-import c1.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.app.otaku.R;
 import com.example.otaku.app.activities.main.MainActivity;
@@ -13,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Runs on every destination change. It shows or hides the bottom bar and toggles fullscreen, so
  * each destination gets a fresh state.
  */
-public final class NavVisibilityListener implements m.b_2 {
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final BottomNavigationView navView;
     public final MainActivity activity;
 
@@ -23,14 +24,14 @@ public final class NavVisibilityListener implements m.b_2 {
     }
 
     @Override
-    public final void a(final m controller, final u_2 destination) {
+    public final void onDestinationChanged(final NavController controller, final NavDestination destination, final Bundle arguments) {
         // Any destination not listed below shows the bar again. GONE also frees the bar's layout
         // space.
         int visibility = View.VISIBLE;
         final BottomNavigationView navView = this.navView;
         BottomNavigationView bar;
         // Detail screens hide the bottom navigation
-        switch (destination.x) {
+        switch (destination.getId()) {
             case R.id.userFragment:
             case R.id.detailsFragment:
             case R.id.animeRatesFragment:
@@ -47,7 +48,7 @@ public final class NavVisibilityListener implements m.b_2 {
                 break;
         }
         bar.setVisibility(visibility);
-        if (destination.x == R.id.webPlayerFragment) {
+        if (destination.getId() == R.id.webPlayerFragment) {
             // 6 = SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN
             this.activity.getWindow().getDecorView().setSystemUiVisibility(6);
         }

@@ -6,10 +6,9 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 
 import androidx.activity.e_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
-
-import maps.LookupMap;
 
 public final class ParcelStream extends ParcelStreamBase {
   public final Parcel parcel;
@@ -24,12 +23,12 @@ public final class ParcelStream extends ParcelStreamBase {
   public ParcelStream(Parcel parcel) {
     // Reads from the parcel's current position to its data size, with empty lookup maps.
     this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-        new LookupMap<String, Method>(), new LookupMap<String, Method>(), new LookupMap<String, Class>());
+        new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
   
   public ParcelStream(Parcel parcel, int dataStart, int dataEnd,
-      String prefix, LookupMap<String, Method> readMethods,
-      LookupMap<String, Method> writeMethods, LookupMap<String, Class> classes) {
+      String prefix, ArrayMap<String, Method> readMethods,
+      ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
     super(readMethods, writeMethods, classes);
     this.positions = new SparseIntArray();
     this.pendingKey = -1;

@@ -2,21 +2,21 @@ package app.parcel;
 
 import android.os.Parcelable;
 
-import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
 
-import maps.LookupMap;
+import java.lang.reflect.Method;
 
 /**
  * Reads and writes keyed fields of a versioned parcel. The lookup maps cache the read and write
  * methods and the classes that the parcel's values are built from.
  */
 public abstract class ParcelStreamBase {
-    public final LookupMap<String, Method> readMethods;
-    public final LookupMap<String, Method> writeMethods;
-    public final LookupMap<String, Class> classes;
+    public final ArrayMap<String, Method> readMethods;
+    public final ArrayMap<String, Method> writeMethods;
+    public final ArrayMap<String, Class> classes;
 
-    public ParcelStreamBase(LookupMap<String, Method> readMethods, LookupMap<String, Method> writeMethods,
-            LookupMap<String, Class> classes) {
+    public ParcelStreamBase(ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods,
+            ArrayMap<String, Class> classes) {
         this.readMethods = readMethods;
         this.writeMethods = writeMethods;
         this.classes = classes;

@@ -1,16 +1,17 @@
 package app.random;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.ItemHomeRandomBinding;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screenshots.ScreenshotsAdapter;
 
-public final class RandomAdapter extends v_2 {
+public final class RandomAdapter extends ListAdapter {
 
     public final Lazy screenshotsAdapter;
     public final Function0<Unit> onRefresh;
@@ -43,30 +44,30 @@ public final class RandomAdapter extends v_2 {
 
     public RandomAdapter(final HomeRefreshHandler onRefresh) {
         // Item comparisons are delegated to RandomDiffCallback.INSTANCE.
-        super((androidx.recyclerview.widget.p_2.e_2) RandomAdapter.RandomDiffCallback.INSTANCE);
+        super((DiffUtil.ItemCallback) RandomAdapter.RandomDiffCallback.INSTANCE);
         this.onRefresh = onRefresh;
         this.onClick = this.onRefresh;
         this.screenshotsAdapter = LazyKt.lazy(ScreenshotsAdapterFactory.INSTANCE);
 
     }
 
-    public static final class RandomDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+    public static final class RandomDiffCallback extends DiffUtil.ItemCallback {
         public static final RandomAdapter.RandomDiffCallback INSTANCE = new RandomAdapter.RandomDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return Intrinsics.areEqual((RandomContainer) oldItem, (RandomContainer) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             // itemId is always 1, so this returns true for any two containers. Only a, which
             // passes both to i_2.a, can tell them apart.
             return ((RandomContainer) oldItem).itemId == ((RandomContainer) newItem).itemId;
         }
     }
 
-    public final class RandomViewHolder extends c0_2 {
+    public final class RandomViewHolder extends RecyclerView.ViewHolder {
         public final ItemHomeRandomBinding binding;
         public static final int viewType = 0;
 
@@ -78,14 +79,14 @@ public final class RandomAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RandomViewHolder vh = (RandomViewHolder) holder;
-        RandomContainer item = (RandomContainer) d_3.f.get(position);
+        RandomContainer item = (RandomContainer) getCurrentList().get(position);
 
         ItemHomeRandomBinding binding = vh.binding;
 
@@ -120,7 +121,7 @@ public final class RandomAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(final RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View viewItem = h1.a(parent, "parent", R.layout.item_home_random, parent, false);
         // id always holds the id looked up last, so a failed lookup falls through to the error
         // below with that view's name.

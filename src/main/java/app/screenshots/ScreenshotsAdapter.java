@@ -1,13 +1,13 @@
 package app.screenshots;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.h1;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreenshots;
@@ -16,7 +16,7 @@ import com.example.otaku.anime.details.info.adapters.screenshots.ContainerScreen
  * The screenshots block of the details screen: a title over the horizontal list of the
  * anime's screenshots, which one inner adapter draws.
  */
-public final class ScreenshotsAdapter extends v_2 {
+public final class ScreenshotsAdapter extends ListAdapter {
     public final screenshots.ScreenshotsAdapter screenshotsAdapter = new screenshots.ScreenshotsAdapter();
 
     public ScreenshotsAdapter() {
@@ -24,17 +24,17 @@ public final class ScreenshotsAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
-        screenshotsAdapter.v(((ContainerScreenshots) d_3.f.get(position)).getList());
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        screenshotsAdapter.submitList(((ContainerScreenshots) getCurrentList().get(position)).getList());
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.layout_details_screenshots_info, parent, false);
         RecyclerView list = root.findViewById(R.id.rvScreenshots);
         list.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
@@ -42,22 +42,22 @@ public final class ScreenshotsAdapter extends v_2 {
         return new ContainerViewHolder(root);
     }
 
-    public static final class ContainerViewHolder extends c0_2 {
+    public static final class ContainerViewHolder extends RecyclerView.ViewHolder {
         public ContainerViewHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
         public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((ContainerScreenshots) oldItem).getId().equals(((ContainerScreenshots) newItem).getId());
         }
     }

@@ -2,7 +2,7 @@ package app.screenshots;
 
 import android.os.Bundle;
 
-import c1.f_2;
+import androidx.navigation.NavArgs;
 
 import app.notification.ui.TextJoiner;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments with one required, non-null "photo" string.
  */
-public final class ScreenshotsFragmentArgs implements f_2 {
+public final class ScreenshotsFragmentArgs implements NavArgs {
 
     public final String photo;
 

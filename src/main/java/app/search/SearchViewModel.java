@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.activity.p_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
@@ -43,7 +43,7 @@ import app.domain.PosterSearch;
  * Holds the search query, the paged results derived from it, one-shot messages, and the event
  * stream that feeds the query.
  */
-public final class SearchViewModel extends k0_2 {
+public final class SearchViewModel extends ViewModel {
     public final Provider<PosterSearch> searchPosters;
     public final MutableSharedFlow messages;
     public final MutableStateFlow query;

@@ -21,7 +21,7 @@ import android.view.View
  * Dialog of switches for the stored IS_NAME_UKRAINE and IS_DESCRIPTION_UKRAINE flags and the title
  * setting. The title switch is shown but cannot be toggled here.
  */
-class SettingsLanguageDialog : androidx.fragment.app.n_2() {
+class SettingsLanguageDialog : DialogFragment() {
 
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
     var binding: SwitchPanelBinding? = null

@@ -3,11 +3,10 @@ package app.settings;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku.settings.ui.SettingsFragment;
 import com.google.android.gms.internal.measurement.j8_2;
-
-import app.telemetry.nc_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         Intrinsics.throwUninitializedPropertyAccessException("sViewModel");
                         throw null;
                     }
-                    j8_2.m(nc_2.j(settingsViewModel), Dispatchers.getIO(), 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
+                    j8_2.m(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
                 }
                 // Saved before recreate(); apply() has already updated the in-memory value, so the
                 // recreated activity reads it.

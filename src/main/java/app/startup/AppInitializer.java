@@ -13,7 +13,6 @@ import java.util.Set;
 
 import app.startup.b_2;
 import app.startup.c_2;
-import q1.a_2;
 
 public final class AppInitializer {
 
@@ -91,7 +90,7 @@ public final class AppInitializer {
      * once per instance.
      */
     public final Object doInitialize(Class<?> component, HashSet<Class<?>> initializing) {
-        boolean traceEnabled = a_2.a();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.getSimpleName());

@@ -1,21 +1,20 @@
 package app.studios;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.Studio;
 
 import app.ui.SessionDispatcher;
-
-import app.utils.ViewBindings;
 
 import app.images.ImageLoader;
 import app.images.ImageRequest;
@@ -25,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Flat list of Studio entries, each shown as one image.
  */
-public final class StudioAdapter extends v_2 {
-    public final class StudioViewHolder extends c0_2 {
+public final class StudioAdapter extends ListAdapter {
+    public final class StudioViewHolder extends RecyclerView.ViewHolder {
         public final SessionDispatcher binding;
 
         public StudioViewHolder(SessionDispatcher sessionDispatcher) {
@@ -40,15 +39,15 @@ public final class StudioAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The row count is the size of the current list, so an empty list shows nothing.
-        return d_3.f.size();
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StudioViewHolder studioViewHolder = (StudioViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // This cast throws ClassCastException if the list holds anything other than Studio.
         Studio studio = (Studio) item;
@@ -63,7 +62,7 @@ public final class StudioAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.item_details_studios, parent, false);
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivImageStudioItem);
         if (imageView != null) {
@@ -73,11 +72,11 @@ public final class StudioAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.ivImageStudioItem)));
     }
 
-    public static final class StudioDiffCallback extends p_2.e_2 {
+    public static final class StudioDiffCallback extends DiffUtil.ItemCallback {
         public static final StudioDiffCallback instance = new StudioDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             Studio oldStudio = (Studio) oldItem;
             Studio newStudio = (Studio) newItem;
             Intrinsics.checkNotNullParameter(oldStudio, "oldItem");
@@ -87,7 +86,7 @@ public final class StudioAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Studio oldStudio = (Studio) oldItem;
             Studio newStudio = (Studio) newItem;
             Intrinsics.checkNotNullParameter(oldStudio, "oldItem");

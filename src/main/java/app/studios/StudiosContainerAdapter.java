@@ -1,22 +1,21 @@
 package app.studios;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.adapters.studios.ContainerStudios;
 
 import app.ui.EpisodeItemBinding;
-
-import app.utils.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Outer list of ContainerStudios rows. Each row holds a nested RecyclerView that is fed by one
  * StudioAdapter.
  */
-public final class StudiosContainerAdapter extends v_2 {
+public final class StudiosContainerAdapter extends ListAdapter {
     /**
      * The StudioAdapter is created on first read and reused afterwards. Every container row
      * therefore attaches the same instance, and binding any row replaces the studio list shown in
@@ -36,7 +35,7 @@ public final class StudiosContainerAdapter extends v_2 {
      */
     public final Lazy studioAdapter$delegate = LazyKt.lazy(ContainerAdapterFactory.INSTANCE);
 
-    public final class ContainerViewHolder extends c0_2 {
+    public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         public ContainerViewHolder(EpisodeItemBinding episodeItemBinding) {
             super(episodeItemBinding.rootLayout);
         }
@@ -47,24 +46,24 @@ public final class StudiosContainerAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The row count is the size of the current list, so an empty list shows no container rows.
-        return d_3.f.size();
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // This cast throws ClassCastException if the list holds anything other than
         // ContainerStudios.
         ContainerStudios containerStudios = (ContainerStudios) item;
-        ((StudioAdapter) studioAdapter$delegate.getValue()).v(containerStudios.getList());
+        ((StudioAdapter) studioAdapter$delegate.getValue()).submitList(containerStudios.getList());
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.layout_details_studios_info, parent, false);
         // Holds the id of the lookup about to run, so the exception below names the view that was
         // absent.
@@ -86,11 +85,11 @@ public final class StudiosContainerAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
         public static final ContainerDiffCallback instance = new ContainerDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             ContainerStudios oldContainer = (ContainerStudios) oldItem;
             ContainerStudios newContainer = (ContainerStudios) newItem;
             Intrinsics.checkNotNullParameter(oldContainer, "oldItem");
@@ -101,7 +100,7 @@ public final class StudiosContainerAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             ContainerStudios oldContainer = (ContainerStudios) oldItem;
             ContainerStudios newContainer = (ContainerStudios) newItem;
             Intrinsics.checkNotNullParameter(oldContainer, "oldItem");

@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.app.otaku.R;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * The two constructors fill the same fields with unrelated types: calendar styles from the theme,
@@ -29,13 +31,13 @@ public final class CalendarStyles {
     public CalendarStyles(Context context) {
         // The indexes read below are positions in the androidx.activity.p_2.F attribute array, not
         // resource ids.
-        TypedArray typedArray = context.obtainStyledAttributes(q7.b_2.c(R.attr.materialCalendarStyle, context, com.google.android.material.datepicker.h_2.class.getCanonicalName()).data, androidx.activity.p_2.F);
+        TypedArray typedArray = context.obtainStyledAttributes(q7.b_2.c(R.attr.materialCalendarStyle, context, MaterialCalendar.class.getCanonicalName()).data, androidx.activity.p_2.F);
         // An attribute that is absent yields resource id 0, which is passed on to b_2.a unchanged.
         this.yearStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(3, 0));
         this.dayStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(1, 0));
         this.selectedDayStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(2, 0));
         this.todayStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(4, 0));
-        ColorStateList textColors = q7.c_2.a(context, typedArray, 6);
+        ColorStateList textColors = MaterialResources.getColorStateList(context, typedArray, 6);
         this.yearSelectedStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(8, 0));
         this.yearTodayStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(7, 0));
         this.yearInvalidStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(9, 0));

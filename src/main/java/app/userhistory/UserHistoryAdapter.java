@@ -1,15 +1,16 @@
 package app.userhistory;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.text.HtmlCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -22,8 +23,6 @@ import app.images.ImageLoading;
 
 import app.ui.ModelStoreProvider;
 
-import i0.b_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.characters.ClickHandler;
@@ -32,21 +31,21 @@ import ui.characters.ClickHandler;
  * Lists user history entries, each bound into an item_history card. Changes to the list are diffed
  * with UserHistoryDiffCallback.
  */
-public final class UserHistoryAdapter extends v_2 {
+public final class UserHistoryAdapter extends ListAdapter {
 
     public UserHistoryAdapter() {
         super(UserHistoryDiffCallback.INSTANCE);
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(final RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         UserHistoryViewHolder userHistoryViewHolder = (UserHistoryViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         UserHistory userHistory = (UserHistory) item;
 
@@ -64,16 +63,16 @@ public final class UserHistoryAdapter extends v_2 {
         ((TextView) binding.fileNameProvider).setText(userHistory.getDateCreated().toLocalDate().toString());
         ((TextView) binding.contextProvider).setText(
             ((userHistory.getTarget() != null) ? userHistory.getTarget().getName() : null));
-        ((TextView) binding.directoryProvider).setText(b_2.a(userHistory.getDescription(), 63));
+        ((TextView) binding.directoryProvider).setText(HtmlCompat.fromHtml(userHistory.getDescription(), 63));
 
         // A new handler is built on every bind, so it holds the entry currently shown at this
         // position rather than one from a recycled binding.
         ClickHandler clickHandler = new ClickHandler(userHistory, 2, binding);
-        userHistoryViewHolder.a.setOnClickListener(clickHandler);
+        userHistoryViewHolder.itemView.setOnClickListener(clickHandler);
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = h1.a(parent, "parent", R.layout.item_history, parent, false);
 
         // missingId always holds the id being looked up, so the exception names the first absent
@@ -115,7 +114,7 @@ public final class UserHistoryAdapter extends v_2 {
      * Keeps the binding so that binding a row needs no further view lookups. The holder's root
      * view is the CardView.
      */
-    public final class UserHistoryViewHolder extends c0_2 {
+    public final class UserHistoryViewHolder extends RecyclerView.ViewHolder {
         public static final int defaultViewType = 0;
         public final ModelStoreProvider binding;
 
@@ -129,11 +128,11 @@ public final class UserHistoryAdapter extends v_2 {
      * One check compares whole entries with equals. The other treats two entries as the same item
      * when their ids match, even if other fields differ.
      */
-    public static final class UserHistoryDiffCallback extends p_2.e_2 {
+    public static final class UserHistoryDiffCallback extends DiffUtil.ItemCallback {
         public static final UserHistoryDiffCallback INSTANCE = new UserHistoryDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             UserHistory oldItem = (UserHistory) oldObject;
             UserHistory newItem = (UserHistory) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -142,7 +141,7 @@ public final class UserHistoryAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             UserHistory oldItem = (UserHistory) oldObject;
             UserHistory newItem = (UserHistory) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -1,15 +1,15 @@
 package app.userhistory;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer list whose rows each host a RecyclerView of history entries. Every row is given the
  * adapter from innerAdapter.
  */
-public final class UserHistoryContainerAdapter extends v_2 {
+public final class UserHistoryContainerAdapter extends ListAdapter {
     public final Lazy innerAdapter;
 
     public UserHistoryContainerAdapter() {
@@ -37,20 +37,20 @@ public final class UserHistoryContainerAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         UserHistoryContainer userHistoryContainer = (UserHistoryContainer) item;
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = h1.a(parent, "parent", R.layout.layout_user_history, parent, false);
 
         // missingId always names the view being looked up, so the exception reports the first
@@ -82,24 +82,24 @@ public final class UserHistoryContainerAdapter extends v_2 {
      * container is found, n_2.q is submitted instead.
      */
     @Override
-    public final void v(List list) {
+    public final void submitList(List list) {
         UserHistoryAdapter userHistoryAdapter = (UserHistoryAdapter) innerAdapter.getValue();
         UserHistoryContainer first = list != null ? (UserHistoryContainer) CollectionsKt.first(list) : null;
         List items = first != null ? first.items : null;
         // The inner adapter is updated before the outer list is submitted.
-        userHistoryAdapter.v((items == null) ? EmptyList.INSTANCE : items);
-        super.v(list);
+        userHistoryAdapter.submitList((items == null) ? EmptyList.INSTANCE : items);
+        super.submitList(list);
     }
 
     /**
      * Containers count as the same row when their item counts match. Content equality compares the
      * full item lists.
      */
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
         public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
             UserHistoryContainer newItem = (UserHistoryContainer) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -108,7 +108,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             UserHistoryContainer oldItem = (UserHistoryContainer) oldObject;
             UserHistoryContainer newItem = (UserHistoryContainer) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -117,7 +117,7 @@ public final class UserHistoryContainerAdapter extends v_2 {
         }
     }
 
-    public final class ContainerViewHolder extends c0_2 {
+    public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         public ContainerViewHolder(HeaderBinding headerBinding) {
             super(headerBinding.rootLayout);
         }

@@ -2,15 +2,16 @@ package app.userstats;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.h1;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -26,7 +27,7 @@ import itembinding.ItemUserStatsBinding;
  * Lists one user's count per rate status as coloured cards. Tapping a card with a non-zero count
  * opens the rates for that status.
  */
-public final class RateStatusAdapter extends v_2
+public final class RateStatusAdapter extends ListAdapter
 {
     /**
      * This id is passed on every tap, so all cards in this adapter belong to one user.
@@ -39,12 +40,12 @@ public final class RateStatusAdapter extends v_2
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final c0_2 m(@NonNull RecyclerView viewGroup, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType)
     {
         @NonNull
         View view = h1.a(viewGroup, "parent", R.layout.item_user_stats, viewGroup, false);
@@ -67,15 +68,15 @@ public final class RateStatusAdapter extends v_2
     }
 
     @Override
-    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int position)
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position)
     {
         StatusViewHolder holder = (StatusViewHolder) viewHolder;
         @NonNull
-        RateStatusItem stats = (RateStatusItem) d_3.f.get(position);
+        RateStatusItem stats = (RateStatusItem) getCurrentList().get(position);
         // A new listener is made on each bind and holds the current item, so a recycled holder
         // never opens the status it showed before.
         View.OnClickListener listener = new StatusClickListener(stats, holder, this);
-        holder.a.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(listener);
         @NonNull
         ItemUserStatsBinding binding = holder.binding;
         Context ctx = binding.rootView.getContext();
@@ -112,11 +113,11 @@ public final class RateStatusAdapter extends v_2
         binding.tvStatus.setText(ctx.getString(textRes, count));
     }
 
-    public static final class StatusDiffCallback extends androidx.recyclerview.widget.p_2.e_2 {
+    public static final class StatusDiffCallback extends DiffUtil.ItemCallback {
         public static final StatusDiffCallback INSTANCE = new StatusDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             RateStatusItem oldItem = (RateStatusItem) oldObject;
             RateStatusItem newItem = (RateStatusItem) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -125,7 +126,7 @@ public final class RateStatusAdapter extends v_2
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             RateStatusItem oldItem = (RateStatusItem) oldObject;
             RateStatusItem newItem = (RateStatusItem) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -134,7 +135,7 @@ public final class RateStatusAdapter extends v_2
         }
     }
 
-    public final class StatusViewHolder extends c0_2 {
+    public final class StatusViewHolder extends RecyclerView.ViewHolder {
         public final @NonNull ItemUserStatsBinding binding;
 
         public StatusViewHolder(@NonNull ItemUserStatsBinding binding) {

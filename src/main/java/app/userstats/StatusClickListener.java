@@ -3,13 +3,11 @@ package app.userstats;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
 
 import app.user.nav.ActionUserFragmentToAnimeRatesFragment;
-
-import c1.g0_2;
-import c1.m;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +37,7 @@ public final class StatusClickListener implements View.OnClickListener
         RateStatusItem stats = this.stats;
         Intrinsics.checkNotNullParameter(stats, "$stats");
         @NonNull
-        c0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         @NonNull
         RateStatusAdapter adapter = this.adapter;
@@ -49,12 +47,12 @@ public final class StatusClickListener implements View.OnClickListener
             return;
         }
         @NonNull
-        View view = holder.a;
+        View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         @NonNull
-        m navController = g0_2.c(view);
+        NavController navController = Navigation.findNavController(view);
         @NonNull
         ActionUserFragmentToAnimeRatesFragment action = new ActionUserFragmentToAnimeRatesFragment(stats.status.getStatus(), adapter.userId);
-        navController.l(action);
+        navController.navigate(action);
     }
 }

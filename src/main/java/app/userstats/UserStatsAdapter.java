@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,11 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -42,7 +42,7 @@ import java.util.List;
  * Shows a user's completed and other counts, a progress bar and a horizontal row of status cards
  * fed by a nested adapter.
  */
-public final class UserStatsAdapter extends v_2
+public final class UserStatsAdapter extends ListAdapter
 {
     /**
      * One nested adapter per outer adapter. It is created on first access and shared by every
@@ -56,13 +56,13 @@ public final class UserStatsAdapter extends v_2
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
     @NonNull
-    public final c0_2 m(@NonNull RecyclerView viewGroup, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType)
     {
         @NonNull
         View view = h1.a(viewGroup, "parent", R.layout.layout_user_stats, viewGroup, false);
@@ -119,11 +119,11 @@ public final class UserStatsAdapter extends v_2
     }
 
     @Override
-    public final void l(@NonNull RecyclerView.ViewHolder viewHolder, int position)
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position)
     {
         StatsViewHolder statsViewHolder = (StatsViewHolder) viewHolder;
         @NonNull
-        UserStatsItem userStats = (UserStatsItem) d_3.f.get(position);
+        UserStatsItem userStats = (UserStatsItem) getCurrentList().get(position);
         @NonNull
         LayoutUserStatsBinding binding = statsViewHolder.binding;
 
@@ -172,7 +172,7 @@ public final class UserStatsAdapter extends v_2
     }
 
     @Override
-    public final void v(@Nullable List list)
+    public final void submitList(@Nullable List list)
     {
         @NonNull
         RateStatusAdapter adapter = (RateStatusAdapter) statusAdapter.getValue();
@@ -183,8 +183,8 @@ public final class UserStatsAdapter extends v_2
         if (rateStatusItemList == null) {
             rateStatusItemList = EmptyList.INSTANCE;
         }
-        adapter.v(rateStatusItemList);
-        super.v(list);
+        adapter.submitList(rateStatusItemList);
+        super.submitList(list);
     }
 
     /**
@@ -248,11 +248,11 @@ public final class UserStatsAdapter extends v_2
         }
     }
 
-    public static final class StatsDiffCallback extends p_2.e_2 {
+    public static final class StatsDiffCallback extends DiffUtil.ItemCallback {
         public static final StatsDiffCallback INSTANCE = new StatsDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             UserStatsItem oldItem = (UserStatsItem) oldObject;
             UserStatsItem newItem = (UserStatsItem) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -261,7 +261,7 @@ public final class UserStatsAdapter extends v_2
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             UserStatsItem oldItem = (UserStatsItem) oldObject;
             UserStatsItem newItem = (UserStatsItem) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -270,7 +270,7 @@ public final class UserStatsAdapter extends v_2
         }
     }
 
-    public final class StatsViewHolder extends c0_2 {
+    public final class StatsViewHolder extends RecyclerView.ViewHolder {
         public final @NonNull LayoutUserStatsBinding binding;
 
         public StatsViewHolder(@NonNull LayoutUserStatsBinding binding) {

@@ -1,14 +1,14 @@
 package app.usersummary;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 
 import app.images.ImageLoader;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * The profile's top row: back, the user's avatar and nickname, and, for a signed-in user looking
  * at someone else, a button that adds them to their friends or removes them (onFriendAction).
  */
-public final class UserSummaryAdapter extends v_2 {
+public final class UserSummaryAdapter extends ListAdapter {
     public final Function0 onBack;
     public final Function1 onFriendAction;
 
@@ -35,9 +35,9 @@ public final class UserSummaryAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
-        UserBrief user = (UserBrief) d_3.f.get(position);
+        UserBrief user = (UserBrief) getCurrentList().get(position);
         ImageLoader.load(summaryHolder.avatar, user.getImage().getX160());
         summaryHolder.nickname.setText(user.getNickname());
         summaryHolder.back.setOnClickListener(view -> onBack.invoke());
@@ -54,11 +54,11 @@ public final class UserSummaryAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SummaryViewHolder(androidx.appcompat.widget.h1.a(parent, "parent", R.layout.item_user_summary, parent, false));
     }
 
-    public static final class SummaryViewHolder extends c0_2 {
+    public static final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public final ImageView back;
         public final ImageView avatar;
         public final TextView nickname;
@@ -79,16 +79,16 @@ public final class UserSummaryAdapter extends v_2 {
         }
     }
 
-    public static final class SummaryDiffCallback extends p_2.e_2<UserBrief> {
+    public static final class SummaryDiffCallback extends DiffUtil.ItemCallback<UserBrief> {
         public static final SummaryDiffCallback INSTANCE = new SummaryDiffCallback();
 
         @Override
-        public final boolean a(UserBrief oldItem, UserBrief newItem) {
+        public final boolean areContentsTheSame(UserBrief oldItem, UserBrief newItem) {
             return oldItem.equals(newItem) && oldItem.getCurrentUserId() == newItem.getCurrentUserId();
         }
 
         @Override
-        public final boolean b(UserBrief oldItem, UserBrief newItem) {
+        public final boolean areItemsTheSame(UserBrief oldItem, UserBrief newItem) {
             return oldItem.getId() == newItem.getId();
         }
     }

@@ -3,11 +3,11 @@ package app.work;
 import androidx.work.ListenableWorker;
 import y1.ConstraintTrackingWorker;
 
-import futures.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConstraintTrackingTask implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final Completer completer;
+    public final ListenableFuture completer;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -25,7 +25,7 @@ public final class ConstraintTrackingTask implements Runnable {
         }
     }
 
-    public ConstraintTrackingTask(ConstraintTrackingWorker constraintTrackingWorker, Completer completer) {
+    public ConstraintTrackingTask(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture completer) {
         this.worker = constraintTrackingWorker;
         this.completer = completer;
     }

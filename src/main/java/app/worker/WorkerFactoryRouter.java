@@ -3,19 +3,19 @@ package app.worker;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.auth2.AuthRepositoryHolder;
 import app.inject.InstanceProvider;
 import app.translate.SharedPreferencesHelper;
-import app.work.BaseWorkerFactory;
 
 import java.util.Map;
 
 /**
  * Creates workers by looking up the requested class name among the registered worker classes.
  */
-public final class WorkerFactoryRouter extends BaseWorkerFactory {
+public final class WorkerFactoryRouter extends WorkerFactory {
     public final Map<Class<? extends ListenableWorker>, InstanceProvider<LocalWorkerFactory>> workerFactories;
 
     public WorkerFactoryRouter(

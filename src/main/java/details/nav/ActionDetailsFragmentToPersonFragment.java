@@ -2,7 +2,7 @@ package details.nav;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -10,7 +10,7 @@ import com.app.otaku.R;
  * Navigation action from details to the person screen, carrying the id under key "id". The
  * destination is fixed, so actions with equal ids are equal.
  */
-public final class ActionDetailsFragmentToPersonFragment implements v_2 {
+public final class ActionDetailsFragmentToPersonFragment implements NavDirections {
     public final int id;
 
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class ActionDetailsFragmentToPersonFragment implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_detailsFragment_to_personFragment;
     }
 
@@ -41,7 +41,7 @@ public final class ActionDetailsFragmentToPersonFragment implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", this.id);
         return bundle;

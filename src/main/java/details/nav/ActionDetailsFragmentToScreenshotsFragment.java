@@ -2,7 +2,7 @@ package details.nav;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the screenshots screen, carrying one photo string under key "photo".
  * actionId is always the same resource, so equality and hash use only photo.
  */
-public final class ActionDetailsFragmentToScreenshotsFragment implements v_2 {
+public final class ActionDetailsFragmentToScreenshotsFragment implements NavDirections {
     public final String photo;
     public final int actionId;
 
@@ -29,7 +29,7 @@ public final class ActionDetailsFragmentToScreenshotsFragment implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -50,7 +50,7 @@ public final class ActionDetailsFragmentToScreenshotsFragment implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("photo", this.photo);
         return bundle;

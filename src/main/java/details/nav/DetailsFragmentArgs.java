@@ -2,7 +2,7 @@ package details.nav;
 
 import android.os.Bundle;
 
-import c1.f_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the details screen. Equality and hash depend only on id, so two args
  * with the same id are interchangeable.
  */
-public final class DetailsFragmentArgs implements f_2 {
+public final class DetailsFragmentArgs implements NavArgs {
     public final int id;
 
     public final boolean equals(Object obj) {

@@ -1,14 +1,14 @@
 package ui.characters;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CompositeProvider;
 
-public final class CharacterAdapter extends v_2 {
+public final class CharacterAdapter extends ListAdapter {
     public final Function1<Integer, Unit> onItemClick;
 
-    public final class CharacterViewHolder extends c0_2 {
+    public final class CharacterViewHolder extends RecyclerView.ViewHolder {
         public final CompositeProvider binding;
 
         public CharacterViewHolder(CompositeProvider compositeProvider) {
@@ -39,17 +39,17 @@ public final class CharacterAdapter extends v_2 {
      * Item count comes from the list held by the base adapter.
      */
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     /**
      * The image address is a fixed base prefix plus the character's original image path.
      */
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         Character character = (Character) item;
         CompositeProvider compositeProvider = characterViewHolder.binding;
@@ -58,11 +58,11 @@ public final class CharacterAdapter extends v_2 {
         ImageLoader.load(shapeableImageView, "https://shikimori.me/" + character.getImage().getOriginal());
         ((TextView) compositeProvider.progressThread).setText(character.getName());
         // A click handler of type 0 routes the click to onItemClick with the character's id.
-        characterViewHolder.a.setOnClickListener(new ClickHandler(character, 0, this));
+        characterViewHolder.itemView.setOnClickListener(new ClickHandler(character, 0, this));
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflated without attaching to parent. Both views are required.
         View root = h1.a(recyclerView, "parent", R.layout.item_details_characters, recyclerView, false);
         // missingId is set before each lookup, so the exception names the view that was not found.
@@ -83,14 +83,14 @@ public final class CharacterAdapter extends v_2 {
         this.onItemClick = itemClickForwarder;
     }
 
-    public static final class CharacterDiffCallback extends p_2.e_2 {
+    public static final class CharacterDiffCallback extends DiffUtil.ItemCallback {
         public static final CharacterDiffCallback INSTANCE = new CharacterDiffCallback();
 
         /**
          * Full equality of the two characters.
          */
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             Character oldCharacter = (Character) first;
             Character newCharacter = (Character) second;
             Intrinsics.checkNotNullParameter(oldCharacter, "oldItem");
@@ -103,7 +103,7 @@ public final class CharacterAdapter extends v_2 {
          * changed contents.
          */
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             Character oldCharacter = (Character) first;
             Character newCharacter = (Character) second;
             Intrinsics.checkNotNullParameter(oldCharacter, "oldItem");

@@ -1,15 +1,15 @@
 package ui.characters;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -29,11 +29,11 @@ import app.ui.HeaderBinding;
  * Each container row shows a horizontal-style nested list of characters, backed by the one adapter
  * held in characterAdapter.
  */
-public final class CharacterContainerAdapter extends v_2 {
+public final class CharacterContainerAdapter extends ListAdapter {
     public final Lazy characterAdapter;
     public final Function1<Integer, Unit> onItemClick;
 
-    public final class ContainerViewHolder extends c0_2 {
+    public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         public ContainerViewHolder(HeaderBinding headerBinding) {
             super(headerBinding.rootLayout);
         }
@@ -58,11 +58,11 @@ public final class CharacterContainerAdapter extends v_2 {
         this.characterAdapter = LazyKt.lazy(new AdapterInitializer());
     }
 
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
         public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
 
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             ContainerCharacters oldCharacters = (ContainerCharacters) first;
             ContainerCharacters newCharacters = (ContainerCharacters) second;
             Intrinsics.checkNotNullParameter(oldCharacters, "oldItem");
@@ -71,7 +71,7 @@ public final class CharacterContainerAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             ContainerCharacters oldCharacters = (ContainerCharacters) first;
             ContainerCharacters newCharacters = (ContainerCharacters) second;
             Intrinsics.checkNotNullParameter(oldCharacters, "oldItem");
@@ -81,19 +81,19 @@ public final class CharacterContainerAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
-        Object item = d_3.f.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
-        ((CharacterAdapter) this.characterAdapter.getValue()).v(((ContainerCharacters) item).getList());
+        ((CharacterAdapter) this.characterAdapter.getValue()).submitList(((ContainerCharacters) item).getList());
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View root = h1.a(recyclerView, "parent", R.layout.layout_details_characters_info, recyclerView, false);
         int missingId = R.id.rvCharacters;
         RecyclerView charactersList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvCharacters);

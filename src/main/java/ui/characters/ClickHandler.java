@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-
-import c1.g0_2;
-import c1.m;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.roles.Character;
@@ -47,13 +46,13 @@ public final class ClickHandler implements View.OnClickListener {
                 AnimePosterEntity animePosterEntity = (AnimePosterEntity) this.owner;
                 Intrinsics.checkNotNullParameter(posterViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(animePosterEntity, "$model");
-                View itemView = posterViewHolder.a;
+                View itemView = posterViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                m navController = g0_2.c(itemView);
+                NavController navController = Navigation.findNavController(itemView);
                 int id = animePosterEntity.getId();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", id);
-                navController.j(R.id.action_animeFragment_to_detailsFragment, bundle, null);
+                navController.navigate(R.id.action_animeFragment_to_detailsFragment, bundle, null);
                 return;
             // Every type other than 0 and 1 is treated as a history item.
             default:
@@ -67,11 +66,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if ((target != null ? target.getEpisodes() : null) != null) {
                     CardView cardView = (CardView) modelStoreProvider.config;
                     Intrinsics.checkNotNullExpressionValue(cardView, "root");
-                    m historyNavController = g0_2.c(cardView);
+                    NavController historyNavController = Navigation.findNavController(cardView);
                     int targetId = target.getId();
                     Bundle historyBundle = new Bundle();
                     historyBundle.putInt("id", targetId);
-                    historyNavController.j(R.id.action_userFragment_to_detailsFragment, historyBundle, null);
+                    historyNavController.navigate(R.id.action_userFragment_to_detailsFragment, historyBundle, null);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.telemetry.nc_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku.anime.details.info.services.StatusForegroundService;
 import com.example.otaku.app.App;
@@ -79,7 +79,7 @@ public class DetailsViewModelTest {
 
     /** Launches a coroutine on the view model's scope, as the details handlers do. */
     private void launch(Function2 block) {
-        j8_2.m(nc_2.j(model), Dispatchers.getIO(), 0, block, 2);
+        j8_2.m(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, block, 2);
     }
 
     private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {

@@ -2,7 +2,7 @@ package app.characters.coroutines;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -10,7 +10,7 @@ import com.app.otaku.R;
  * Navigation action from the character screen to an anime the character appears in, carrying its id under the
  * key "id".
  */
-public final class PageSelectAction implements v_2 {
+public final class PageSelectAction implements NavDirections {
     public final int id;
 
     public PageSelectAction(int id) {
@@ -18,12 +18,12 @@ public final class PageSelectAction implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_charactersFragment_to_detailsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         return bundle;

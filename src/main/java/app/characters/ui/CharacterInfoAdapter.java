@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public final class CharacterInfoAdapter extends ListAdapter {
 
         // When the plain description is null, the literal "not found" is shown instead.
         CharSequence description = item.getDescription() != null
-                ? i0.b_2.a(item.getDescription_html(), 0)
+                ? HtmlCompat.fromHtml(item.getDescription_html(), 0)
                 : "not found";
         binding.exDescription.setText(description);
 

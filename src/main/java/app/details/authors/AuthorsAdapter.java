@@ -1,21 +1,21 @@
 package app.details.authors;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.GenreItemBinding;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.info.adapters.persons.ContainerPerson;
-
-import views.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,15 +33,15 @@ import java.util.List;
  * Shows an authors block whose nested horizontal list is filled from the first submitted
  * container's persons.
  */
-public final class AuthorsAdapter extends v_2 {
+public final class AuthorsAdapter extends ListAdapter {
     public final Function1<Integer, Unit> onItemClick;
     public final Lazy personAdapter$delegate;
 
-    public static final class AuthorsDiffCallback extends p_2.e_2 {
+    public static final class AuthorsDiffCallback extends DiffUtil.ItemCallback {
         public static final AuthorsDiffCallback INSTANCE = new AuthorsDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             ContainerPerson oldItem = (ContainerPerson) oldObject;
             ContainerPerson newItem = (ContainerPerson) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -51,7 +51,7 @@ public final class AuthorsAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             ContainerPerson oldItem = (ContainerPerson) oldObject;
             ContainerPerson newItem = (ContainerPerson) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -82,7 +82,7 @@ public final class AuthorsAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.layout_details_authors_info, parent, false);
         // missingId tracks the view being looked up, so the exception names the first one missing.
         int missingId = R.id.rvAutors;
@@ -105,9 +105,9 @@ public final class AuthorsAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AuthorsViewHolder holder = (AuthorsViewHolder) viewHolder;
-        Object item = this.d_3.f.get(position);
+        Object item = this.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ContainerPerson containerPerson = (ContainerPerson) item;
         // An empty title leaves the TextView's current text in place.
@@ -117,8 +117,8 @@ public final class AuthorsAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return this.d_3.f.size();
+    public final int getItemCount() {
+        return this.getCurrentList().size();
     }
 
     public final class AuthorsViewHolder extends RecyclerView.ViewHolder {
@@ -131,9 +131,9 @@ public final class AuthorsAdapter extends v_2 {
     }
 
     @Override
-    public final void v(List list) {
+    public final void submitList(List list) {
         // Submit the containers to this adapter before refreshing the nested list.
-        super.v(list);
+        super.submitList(list);
         PersonAdapter personAdapter = (PersonAdapter) this.personAdapter$delegate.getValue();
         // A null list, an empty list or a null person list all give an empty list, which clears
         // the nested adapter.
@@ -142,6 +142,6 @@ public final class AuthorsAdapter extends v_2 {
         if (persons == null) {
             persons = EmptyList.INSTANCE;
         }
-        personAdapter.v(persons);
+        personAdapter.submitList(persons);
     }
 }

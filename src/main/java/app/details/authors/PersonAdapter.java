@@ -1,14 +1,15 @@
 package app.details.authors;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.CardBinding;
 
@@ -20,8 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
-
 import episodes.MultiClickListener;
 
 import common.ImageLoader;
@@ -29,14 +28,14 @@ import common.ImageLoader;
 /**
  * Binds Person items into cards whose clicks are reported through onItemClick.
  */
-public final class PersonAdapter extends v_2 {
+public final class PersonAdapter extends ListAdapter {
     public final Function1<Integer, Unit> onItemClick;
 
-    public static final class PersonDiffCallback extends p_2.e_2 {
+    public static final class PersonDiffCallback extends DiffUtil.ItemCallback {
         public static final PersonDiffCallback INSTANCE = new PersonDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             Person oldItem = (Person) oldObject;
             Person newItem = (Person) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -46,7 +45,7 @@ public final class PersonAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             Person oldItem = (Person) oldObject;
             Person newItem = (Person) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -62,7 +61,7 @@ public final class PersonAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.item_details_autors, parent, false);
         // missingId tracks the view being looked up, so the exception names the first missing one among
         // image, role and title.
@@ -84,10 +83,10 @@ public final class PersonAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PersonViewHolder holder = (PersonViewHolder) viewHolder;
         // The position indexes the currently submitted list.
-        Object item = this.d_3.f.get(position);
+        Object item = this.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         Person person = (Person) item;
         CardBinding cardBinding = holder.binding;
@@ -101,15 +100,15 @@ public final class PersonAdapter extends v_2 {
         // A new listener is set on every bind, so a recycled row reports the person now bound, not
         // the one it showed before.
         MultiClickListener multiClickListener = new MultiClickListener(person, 1, this);
-        holder.a.setOnClickListener(multiClickListener);
+        holder.itemView.setOnClickListener(multiClickListener);
     }
 
     @Override
-    public final int d() {
-        return this.d_3.f.size();
+    public final int getItemCount() {
+        return this.getCurrentList().size();
     }
 
-    public final class PersonViewHolder extends c0_2 {
+    public final class PersonViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public static final int VIEW_TYPE = DEFAULT_VALUE;
         public final CardBinding binding;

@@ -1,12 +1,12 @@
 package app.details.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.AnimeDetailsEntity;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * the presenter of that rate: rate and userRate are the one rate, onRateChanged and
  * onUserRateChanged the one callback.
  */
-public final class DetailsAdapter extends v_2 {
+public final class DetailsAdapter extends ListAdapter {
     public final Function0 onBackPressed;
     public final Function1 onFavouriteAction;
     public final Function1 onUserRateChanged;
@@ -47,7 +47,7 @@ public final class DetailsAdapter extends v_2 {
         this.onRateRemoved = onRateRemoved;
     }
 
-    public final class DetailsViewHolder extends c0_2 {
+    public final class DetailsViewHolder extends RecyclerView.ViewHolder {
         public final DetailsBinding binding;
 
         public DetailsViewHolder(DetailsBinding binding) {
@@ -57,12 +57,12 @@ public final class DetailsAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DetailsBinding binding = DetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         binding.genres.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
         binding.genres.setAdapter((GenreAdapter) genreAdapter.getValue());
@@ -70,9 +70,9 @@ public final class DetailsAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailsBinding binding = ((DetailsViewHolder) holder).binding;
-        AnimeDetailsEntity item = (AnimeDetailsEntity) d_3.f.get(position);
+        AnimeDetailsEntity item = (AnimeDetailsEntity) getCurrentList().get(position);
         ImageLoader.load(binding.image, "https://shikimori.me/" + item.getImage().getOriginal());
         binding.image.setOnClickListener(new NavigationClickListener(binding, 0, item));
         binding.back.setOnClickListener(view -> onBackPressed.invoke());
@@ -117,16 +117,16 @@ public final class DetailsAdapter extends v_2 {
         return 0;
     }
 
-    public static final class DetailsDiffCallback extends p_2.e_2 {
+    public static final class DetailsDiffCallback extends DiffUtil.ItemCallback {
         public static final DetailsDiffCallback INSTANCE = new DetailsDiffCallback();
 
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((AnimeDetailsEntity) oldItem).getId() == ((AnimeDetailsEntity) newItem).getId();
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import alertdialog.AlertController;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.settings.SettingsLanguageDialog;
@@ -41,10 +41,10 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (mode) {
             default:
                 SettingsBinding settingsBinding = (SettingsBinding) owner;
-                n_2 dialog = (SettingsLanguageDialog) binding;
+                DialogFragment dialog = (SettingsLanguageDialog) binding;
                 Fragment fragment = (SettingsFragment) extra;
                 if (settingsBinding.languageSwitch.isChecked()) {
-                    dialog.Y(fragment.requireActivity().getSupportFragmentManager(), "Settings Language");
+                    dialog.show(fragment.requireActivity().getSupportFragmentManager(), "Settings Language");
                     break;
                 }
                 break;

@@ -3,14 +3,15 @@ package app.details.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
 import app.notification.ui.AnimeToScreenshotsAction;
 import app.random.RandomAdapter;
 import app.random.RandomContainer;
 import app.ui.DetailsBinding;
 import app.ui.ResourceHelper;
-
-import c1.g0_2;
-import c1.u_2;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.details.AnimeDetailsEntity;
@@ -18,7 +19,6 @@ import com.example.otaku_domain.models.details.screenshots.AnimeDetailsScreensho
 import com.google.android.material.imageview.ShapeableImageView;
 
 import details.nav.ActionDetailsFragmentToScreenshotsFragment;
-
 
 public final class NavigationClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        c1.m navController = null;
+        NavController navController = null;
         int intValue;
         Object currentModel = model;
         Object currentTarget = target;
@@ -41,31 +41,31 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 DetailsBinding detailsBinding = (DetailsBinding) this.target;
                 AnimeDetailsEntity animeDetailsEntity = (AnimeDetailsEntity) this.model;
-                c1.m detailsController = g0_2.c(detailsBinding.root);
+                NavController detailsController = Navigation.findNavController(detailsBinding.root);
                 String photoUrl = "https://shikimori.me/" + animeDetailsEntity.getImage().getOriginal();
                 Bundle bundle = new Bundle();
                 bundle.putString("photo", photoUrl);
-                detailsController.j(R.id.action_detailsFragment_to_screenshotsFragment, bundle, null);
+                detailsController.navigate(R.id.action_detailsFragment_to_screenshotsFragment, bundle, null);
                 return;
             case 1:
                 ResourceHelper resourceHelper = (ResourceHelper) this.target;
                 AnimeDetailsScreenshotsEntity animeDetailsScreenshotsEntity = (AnimeDetailsScreenshotsEntity) this.model;
-                c1.m currentController = g0_2.c((ShapeableImageView) resourceHelper.primary);
-                u_2 destination = currentController.f();
+                NavController currentController = Navigation.findNavController((ShapeableImageView) resourceHelper.primary);
+                NavDestination destination = currentController.getCurrentDestination();
                 if (destination != null) {
-                    intValue = destination.x;
+                    intValue = destination.getId();
                 } else {
                     intValue = 0;
                 }
                 if (intValue == R.id.detailsFragment) {
-                    c1.m screenshotsController = g0_2.c((ShapeableImageView) resourceHelper.primary);
+                    NavController screenshotsController = Navigation.findNavController((ShapeableImageView) resourceHelper.primary);
                     String detailsPhotoUrl = "https://shikimori.me/" + animeDetailsScreenshotsEntity.getOriginal();
-                    screenshotsController.l(new ActionDetailsFragmentToScreenshotsFragment(detailsPhotoUrl));
+                    screenshotsController.navigate(new ActionDetailsFragmentToScreenshotsFragment(detailsPhotoUrl));
                     return;
                 }else if (intValue == R.id.animeFragment) {
-                    c1.m screenshotsController = g0_2.c((ShapeableImageView) resourceHelper.primary);
+                    NavController screenshotsController = Navigation.findNavController((ShapeableImageView) resourceHelper.primary);
                     String animePhotoUrl = "https://shikimori.me/" + animeDetailsScreenshotsEntity.getOriginal();
-                    screenshotsController.l(new AnimeToScreenshotsAction(animePhotoUrl));
+                    screenshotsController.navigate(new AnimeToScreenshotsAction(animePhotoUrl));
                     return;
                 }
                 return;
@@ -73,11 +73,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 RandomAdapter.RandomViewHolder randomViewHolder = (RandomAdapter.RandomViewHolder) currentTarget;
                 RandomContainer randomContainer = (RandomContainer) currentModel;
 
-                navController = g0_2.c(randomViewHolder.itemView);
+                navController = Navigation.findNavController(randomViewHolder.itemView);
                 int id = randomContainer.item.getId();
                 Bundle idBundle = new Bundle();
                 idBundle.putInt("id", id);
-                navController.j(R.id.action_animeFragment_to_detailsFragment, idBundle, null);
+                navController.navigate(R.id.action_animeFragment_to_detailsFragment, idBundle, null);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.p0_2
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
 import app.search.adapter.SearchAdapter
 import app.ui.AuthBinding
 import app.user.nav.ActionUserFragmentToCharactersFragment as ActionToCharactersFragmentArgs
 import app.user.nav.ActionUserFragmentToDetailsFragment as ActionToDetailsFragmentArgs
 import app.user.nav.ActionUserFragmentToPersonFragment as ActionToPersonFragmentArgs
-import c1.g0_2
-import c1.v_2
 import com.app.otaku.R
 import com.example.otaku.auth.AuthFragment
 import com.example.otaku_domain.models.details.Video
@@ -86,7 +86,7 @@ class ActionClickListener(
                     putInt("id", poster.id)
                 }
 
-                g0_2.c(holder.itemView).j(
+                Navigation.findNavController(holder.itemView).navigate(
                     R.id.action_animeFragment_to_detailsFragment,
                     bundle,
                     null
@@ -100,7 +100,7 @@ class ActionClickListener(
                 val binding = payload as p0_2
 
                 // Favorite types not listed here return without navigating.
-                val directions: v_2 = when (item.type) {
+                val directions: NavDirections = when (item.type) {
                     FavoriteType.ANIME -> {
                         ActionToDetailsFragmentArgs(item.id.toInt())
                     }
@@ -115,8 +115,8 @@ class ActionClickListener(
                     }
                     else -> return
                 }
-                val nav = g0_2.c(binding.h())
-                nav.l(directions)
+                val nav = Navigation.findNavController(binding.h())
+                nav.navigate(directions)
                 return
             }
 
@@ -132,7 +132,7 @@ class ActionClickListener(
                     putInt("id", poster.id)
                 }
 
-                g0_2.c(holder.itemView).j(
+                Navigation.findNavController(holder.itemView).navigate(
                     R.id.action_animeRatesFragment_to_detailsFragment,
                     args,
                     null

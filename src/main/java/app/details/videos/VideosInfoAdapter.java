@@ -2,15 +2,15 @@ package app.details.videos;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer adapter: each row holds a horizontal list of videos drawn by one shared inner
  * VideosListAdapter.
  */
-public final class VideosInfoAdapter extends v_2 {
+public final class VideosInfoAdapter extends ListAdapter {
 
     public final Function1<Intent, Unit> openActivity;
     /**
@@ -44,22 +44,22 @@ public final class VideosInfoAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Counts the same list that l() reads by position.
-        return d_3.f.size();
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
-        Object item = d_3.f.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // Every submitted item must be a ContainerVideos; anything else fails this cast.
         ContainerVideos containerVideos = (ContainerVideos) item;
-        ((VideosListAdapter) this.adapterLazy.getValue()).v(containerVideos.getList());
+        ((VideosListAdapter) this.adapterLazy.getValue()).submitList(containerVideos.getList());
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.layout_details_videos_info, parent, false);
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
@@ -83,17 +83,17 @@ public final class VideosInfoAdapter extends v_2 {
         throw new NullPointerException(message);
     }
 
-    public final class VideosInfoViewHolder extends c0_2 {
+    public final class VideosInfoViewHolder extends RecyclerView.ViewHolder {
         public VideosInfoViewHolder(GenreItemBinding genreItemBinding) {
             super(genreItemBinding.rootLayout);
         }
     }
 
-    public static final class VideosInfoDiffCallback extends p_2.e_2 {
+    public static final class VideosInfoDiffCallback extends DiffUtil.ItemCallback {
         public static final VideosInfoDiffCallback INSTANCE = new VideosInfoDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
             ContainerVideos newContainerVideos = (ContainerVideos) newObject;
             Intrinsics.checkNotNullParameter(oldContainerVideos, "oldItem");
@@ -103,7 +103,7 @@ public final class VideosInfoAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             ContainerVideos oldContainerVideos = (ContainerVideos) oldObject;
             ContainerVideos newContainerVideos = (ContainerVideos) newObject;
             Intrinsics.checkNotNullParameter(oldContainerVideos, "oldItem");

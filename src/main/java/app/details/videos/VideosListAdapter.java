@@ -2,14 +2,14 @@ package app.details.videos;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 /**
  * Inner adapter: one card per Video, with image, name and hosting.
  */
-public final class VideosListAdapter extends v_2 {
+public final class VideosListAdapter extends ListAdapter {
     public final Function1<Intent, Unit> openActivity;
 
     public VideosListAdapter(Function1<? super Intent, Unit> openActivity) {
@@ -37,14 +37,14 @@ public final class VideosListAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         // Every submitted item must be a Video; anything else fails this cast.
         Video video = (Video) item;
@@ -59,11 +59,11 @@ public final class VideosListAdapter extends v_2 {
         // A new listener on each bind holds this video, so a recycled row acts on the item bound
         // last.
         ActionClickListener clickListener = new ActionClickListener(video, 0, this);
-        videoItemViewHolder.a.setOnClickListener(clickListener);
+        videoItemViewHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = h1.a(parent, "parent", R.layout.item_details_videos, parent, false);
         // Tracks the view being looked up, so the exception names the first one missing from the
         // layout.
@@ -86,7 +86,7 @@ public final class VideosListAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final class VideoItemViewHolder extends c0_2 {
+    public final class VideoItemViewHolder extends RecyclerView.ViewHolder {
         public final CardBinding binding;
 
         public VideoItemViewHolder(CardBinding binding) {
@@ -95,11 +95,11 @@ public final class VideosListAdapter extends v_2 {
         }
     }
 
-    public static final class VideoItemDiffCallback extends p_2.e_2 {
+    public static final class VideoItemDiffCallback extends DiffUtil.ItemCallback {
         public static final VideoItemDiffCallback INSTANCE = new VideoItemDiffCallback();
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
             Intrinsics.checkNotNullParameter(oldVideo, "oldItem");
@@ -109,7 +109,7 @@ public final class VideosListAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             Video oldVideo = (Video) oldObject;
             Video newVideo = (Video) newObject;
             Intrinsics.checkNotNullParameter(oldVideo, "oldItem");

@@ -1,12 +1,12 @@
 package app.franchises.ui;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.v_2;
 
 import com.example.otaku_domain.models.details.franchise.AnimeDetailsFranchisesEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Inner horizontal adapter for one container's franchise entries. Clicks reach the container
  * adapter through the bridge.
  */
-public final class AnimeFranchisesAdapter extends v_2 {
+public final class AnimeFranchisesAdapter extends ListAdapter {
     public final Function1<Integer, Unit> onItemClick;
 
     public AnimeFranchisesAdapter(AdapterClickBridge onItemClick) {
@@ -31,14 +31,14 @@ public final class AnimeFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FranchiseViewHolder viewHolder = (FranchiseViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         AnimeDetailsFranchisesEntity model = (AnimeDetailsFranchisesEntity) item;
         p0_2 binding = viewHolder.binding;
@@ -52,18 +52,18 @@ public final class AnimeFranchisesAdapter extends v_2 {
         ((TextView) binding.d).setText(model.getYear() == null ? String.valueOf(model.getKind()) : model.getKind() + " / " + model.getYear());
         // A new listener is set on every bind, so recycled holders report the model currently
         // bound to them.
-        viewHolder.a.setOnClickListener(new FranchiseClickListener(model, this));
+        viewHolder.itemView.setOnClickListener(new FranchiseClickListener(model, this));
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         p0_2 binding = p0_2.i(inflater, parent);
         return new FranchiseViewHolder(binding);
     }
 
-    public final class FranchiseViewHolder extends c0_2 {
+    public final class FranchiseViewHolder extends RecyclerView.ViewHolder {
         public final p0_2 binding;
 
         public FranchiseViewHolder(p0_2 binding) {

@@ -1,15 +1,15 @@
 package app.franchises.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import c1.FranchisesInfoBinding;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Outer list adapter: each row shows a title and a horizontal list of franchises taken from one
  * ContainerFranchises.
  */
-public final class ContainerFranchisesAdapter extends v_2 {
+public final class ContainerFranchisesAdapter extends ListAdapter {
     public final Lazy lazyAdapter;
     public final Function1<Integer, Unit> onItemClick;
 
@@ -47,22 +47,22 @@ public final class ContainerFranchisesAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContainerFranchisesAdapter.ContainerViewHolder viewHolder = (ContainerFranchisesAdapter.ContainerViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         // The nested adapter is shared, so binding any row replaces the franchises shown in every
         // row with this container's list.
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
-        ((AnimeFranchisesAdapter) this.lazyAdapter.getValue()).v(((ContainerFranchises) item).getList());
+        ((AnimeFranchisesAdapter) this.lazyAdapter.getValue()).submitList(((ContainerFranchises) item).getList());
     }
 
     @Override
-    public final c0_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = h1.a(parent, "parent", com.app.otaku.R.layout.layout_details_franchises_info, parent, false);
         // missingId holds the last id looked up, so the exception below names the view that was actually
         // missing.
@@ -85,7 +85,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
-    public final class ContainerViewHolder extends c0_2 {
+    public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         public ContainerViewHolder(FranchisesInfoBinding binding) {
             super(binding.getRoot());
         }
@@ -95,11 +95,11 @@ public final class ContainerFranchisesAdapter extends v_2 {
      * b matches containers by comparing their ids with StringsKt.equals. a treats them as unchanged only
      * when equals holds for the whole value.
      */
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
         public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
 
         @Override
-        public final boolean a(Object oldValue, Object newValue) {
+        public final boolean areContentsTheSame(Object oldValue, Object newValue) {
             ContainerFranchises oldItem = (ContainerFranchises) oldValue;
             ContainerFranchises newItem = (ContainerFranchises) newValue;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -108,7 +108,7 @@ public final class ContainerFranchisesAdapter extends v_2 {
         }
 
         @Override
-        public final boolean b(Object oldValue, Object newValue) {
+        public final boolean areItemsTheSame(Object oldValue, Object newValue) {
             ContainerFranchises oldItem = (ContainerFranchises) oldValue;
             ContainerFranchises newItem = (ContainerFranchises) newValue;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -1,6 +1,6 @@
 package app.franchises.ui;
 
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.example.otaku_domain.models.details.franchise.AnimeDetailsFranchisesEntity;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * a reports unchanged contents only when the entities are equal. b decides whether two entries are
  * the same item from their ids.
  */
-public final class FranchiseDiffCallback extends p_2.e_2 {
+public final class FranchiseDiffCallback extends DiffUtil.ItemCallback {
     public static final FranchiseDiffCallback INSTANCE = new FranchiseDiffCallback();
 
     @Override
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         AnimeDetailsFranchisesEntity oldItem = (AnimeDetailsFranchisesEntity) oldValue;
         AnimeDetailsFranchisesEntity newItem = (AnimeDetailsFranchisesEntity) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -23,7 +23,7 @@ public final class FranchiseDiffCallback extends p_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         AnimeDetailsFranchisesEntity oldItem = (AnimeDetailsFranchisesEntity) oldValue;
         AnimeDetailsFranchisesEntity newItem = (AnimeDetailsFranchisesEntity) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -27,7 +27,7 @@ public final class SubmitHomeList extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "item");
-        ((RandomAdapter) this.fragment.cardAdapter.getValue()).v(list);
+        ((RandomAdapter) this.fragment.cardAdapter.getValue()).submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UpdateHomeItems extends Lambda implements Function1 {
         RandomAdapter randomAdapter = (RandomAdapter) this.fragment.cardAdapter.getValue();
         // Throws NullPointerException if the card adapter is null.
         randomAdapter.getClass();
-        ((ScreenshotsAdapter) randomAdapter.screenshotsAdapter.getValue()).v(list);
+        ((ScreenshotsAdapter) randomAdapter.screenshotsAdapter.getValue()).submitList(list);
         return Unit.INSTANCE;
     }
 }

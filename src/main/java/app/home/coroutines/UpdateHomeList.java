@@ -35,7 +35,7 @@ public final class UpdateHomeList extends Lambda implements Function1 {
         ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         while (true) {
             if (!it.hasNext()) {
-                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).v(genres);
+                ((GenresContainerAdapter) this.fragment.genreAdapter.getValue()).submitList(genres);
                 return Unit.INSTANCE;
             }
             // Each element is cast to ContainerGenresList, so any other type throws

@@ -31,7 +31,7 @@ public final class UpdateHomeSections extends Lambda implements Function1 {
         // An empty list is ignored, so the adapter keeps whatever it last received instead of
         // being cleared.
         if (!list.isEmpty()) {
-            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).v(j8_2.n(new FavoritesContainer(list)));
+            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).submitList(j8_2.n(new FavoritesContainer(list)));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.home.genres;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.image.ImageLoader;
@@ -23,21 +23,21 @@ import com.app.otaku.R;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class GenrePosterAdapter extends v_2 {
+public final class GenrePosterAdapter extends ListAdapter {
 
     public GenrePosterAdapter() {
         super(PosterDiffCallback.INSTANCE);
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         AnimePosterEntity animeModel = (AnimePosterEntity) item;
         CardBinding cardBinding = posterViewHolder.binding;
@@ -57,11 +57,11 @@ public final class GenrePosterAdapter extends v_2 {
         // title.
         cardBinding.title.setText(episodes);
         // A new listener per bind, so a recycled holder always opens the item it currently shows.
-        posterViewHolder.a.setOnClickListener(new ClickHandler(posterViewHolder, 1, animeModel));
+        posterViewHolder.itemView.setOnClickListener(new ClickHandler(posterViewHolder, 1, animeModel));
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = h1.a(recyclerView, "parent", R.layout.item_home_genres_item, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent.
@@ -82,7 +82,7 @@ public final class GenrePosterAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public final class PosterViewHolder extends c0_2 {
+    public final class PosterViewHolder extends RecyclerView.ViewHolder {
 
         public static final int ITEM_TYPE = 0;
         public final CardBinding binding;
@@ -93,12 +93,12 @@ public final class GenrePosterAdapter extends v_2 {
         }
     }
 
-    public static final class PosterDiffCallback extends p_2.e_2 {
+    public static final class PosterDiffCallback extends DiffUtil.ItemCallback {
 
         public static final PosterDiffCallback INSTANCE = new PosterDiffCallback();
 
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -110,7 +110,7 @@ public final class GenrePosterAdapter extends v_2 {
          * Items are the same when getId() matches, even if other fields changed.
          */
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -1,15 +1,15 @@
 package app.home.genres;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.EpisodeItemBinding;
@@ -21,32 +21,32 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class GenresContainerAdapter extends v_2 {
+public final class GenresContainerAdapter extends ListAdapter {
 
     public GenresContainerAdapter() {
         super(ContainerDiffCallback.INSTANCE);
     }
 
     @Override
-    public final int d() {
-        return d_3.f.size();
+    public final int getItemCount() {
+        return getCurrentList().size();
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContainerViewHolder containerViewHolder = (ContainerViewHolder) holder;
-        Object element = d_3.f.get(position);
+        Object element = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         ContainerGenresList item = (ContainerGenresList) element;
         EpisodeItemBinding episodeItemBinding = containerViewHolder.binding;
         // title is a string resource id, resolved through the row's context.
         episodeItemBinding.textView.setText(episodeItemBinding.rootLayout.getContext().getString(item.title));
         // Each bind replaces the inner list with this item's posters.
-        containerViewHolder.adapter.v(item.list);
+        containerViewHolder.adapter.submitList(item.list);
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View view = h1.a(recyclerView, "parent", R.layout.item_home_genres_list, recyclerView, false);
         // missingId always names the view looked up last, so the exception reports the first one
         // absent from the layout.
@@ -69,7 +69,7 @@ public final class GenresContainerAdapter extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public final class ContainerViewHolder extends c0_2 {
+    public final class ContainerViewHolder extends RecyclerView.ViewHolder {
 
         public final EpisodeItemBinding binding;
         public final GenrePosterAdapter adapter;
@@ -82,7 +82,7 @@ public final class GenresContainerAdapter extends v_2 {
         }
     }
 
-    public static final class ContainerDiffCallback extends p_2.e_2 {
+    public static final class ContainerDiffCallback extends DiffUtil.ItemCallback {
 
         public static final ContainerDiffCallback INSTANCE = new ContainerDiffCallback();
 
@@ -90,7 +90,7 @@ public final class GenresContainerAdapter extends v_2 {
          * Compares whole items, uuid included.
          */
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             ContainerGenresList oldItem = (ContainerGenresList) first;
             ContainerGenresList newItem = (ContainerGenresList) second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -103,7 +103,7 @@ public final class GenresContainerAdapter extends v_2 {
          * and never matches its predecessor.
          */
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             ContainerGenresList oldItem = (ContainerGenresList) first;
             ContainerGenresList newItem = (ContainerGenresList) second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

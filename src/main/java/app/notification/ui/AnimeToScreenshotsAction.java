@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash use only photo, because actionId is the same for every instance.
  */
-public final class AnimeToScreenshotsAction implements v_2 {
+public final class AnimeToScreenshotsAction implements NavDirections {
 
     public final String photo;
     public final int actionId;
@@ -22,7 +22,7 @@ public final class AnimeToScreenshotsAction implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "photo" must match the argument name the destination reads.
         bundle.putString("photo", this.photo);
@@ -30,7 +30,7 @@ public final class AnimeToScreenshotsAction implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

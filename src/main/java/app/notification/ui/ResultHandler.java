@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.example.otaku.anime.AnimeFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import j5.u_2;
 
@@ -28,7 +29,7 @@ import w8.j0_2;
  * One class serves several callback interfaces, so target must have the type the called method
  * casts it to.
  */
-public final class ResultHandler implements com.google.android.material.tabs.d.b_2 , u_2.a_2 , n9.a_2.a_3 , r6.a_2 {
+public final class ResultHandler implements TabLayoutMediator.TabConfigurationStrategy , u_2.a_2 , n9.a_2.a_3 , r6.a_2 {
 
     // Selects the branch taken in c()
     public final int kind;

@@ -1,11 +1,11 @@
 package app.person.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.example.otaku_domain.models.user.Type;
 import com.google.android.gms.internal.measurement.j8_2;
 
 import common.CharactersAction;
-
-import app.telemetry.nc_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,12 +51,12 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             CharactersAction.Add add = (CharactersAction.Add) action;
             long id = add.animeId;
             Type type = add.type;
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long id = remove.animeId;
             Type type = remove.type;
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class PersonModelObserver extends Lambda implements Function1 {
         }
         List<ContainerCharacters> characters = personModel.characters;
         if (!CollectionsKt.first(characters).getList().isEmpty()) {
-            ((CharacterContainerAdapter) personFragment.charactersAdapterLazy.getValue()).v(characters);
+            ((CharacterContainerAdapter) personFragment.charactersAdapterLazy.getValue()).submitList(characters);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.person.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import v4.FavoritesUseCase;
 import v4.GetPersonUseCase;
 
-public final class PersonViewModel extends k0_2 {
+public final class PersonViewModel extends ViewModel {
     public final GetPersonUseCase getPersonUseCase;
     public final FavoritesUseCase addFavorite;
     public final FavoritesUseCase removeFavorite;

@@ -2,7 +2,7 @@ package app.person.ui;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -10,7 +10,7 @@ import com.app.otaku.R;
  * Navigation action to the characters screen. It carries characterId in the Bundle under the key
  * "id".
  */
-public final class ToCharactersAction implements v_2 {
+public final class ToCharactersAction implements NavDirections {
     public final int characterId;
 
     public ToCharactersAction(int characterId) {
@@ -18,12 +18,12 @@ public final class ToCharactersAction implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_personFragment_to_charactersFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // A fresh Bundle is built on each call, so callers may modify it.
         Bundle bundle = new Bundle();
         bundle.putInt("id", this.characterId);

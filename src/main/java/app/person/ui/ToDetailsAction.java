@@ -2,7 +2,7 @@ package app.person.ui;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -10,7 +10,7 @@ import com.app.otaku.R;
  * Navigation action to the details screen. The anime id is sent under the key
  * "id".
  */
-public final class ToDetailsAction implements v_2 {
+public final class ToDetailsAction implements NavDirections {
     public final int animeId;
 
     public ToDetailsAction(int animeId) {
@@ -18,12 +18,12 @@ public final class ToDetailsAction implements v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_personFragment_to_detailsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", this.animeId);
         return bundle;

@@ -2,7 +2,7 @@ package app.user.nav;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Navigation action to the anime rates screen that carries a rate status and a user id.
  */
-public final class ActionUserFragmentToAnimeRatesFragment implements v_2 {
+public final class ActionUserFragmentToAnimeRatesFragment implements NavDirections {
     public final String rateStatus;
     public final long id;
     public final int actionId;
@@ -24,7 +24,7 @@ public final class ActionUserFragmentToAnimeRatesFragment implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match the names the destination reads, and id is stored as a long.
         bundle.putString("rateStatus", rateStatus);
@@ -33,7 +33,7 @@ public final class ActionUserFragmentToAnimeRatesFragment implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

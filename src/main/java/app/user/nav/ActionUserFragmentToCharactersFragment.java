@@ -2,14 +2,14 @@ package app.user.nav;
 
 import android.os.Bundle;
 
-import c1.v_2;
+import androidx.navigation.NavDirections;
 
 import com.app.otaku.R;
 
 /**
  * Navigation action to the characters screen that carries one int id.
  */
-public final class ActionUserFragmentToCharactersFragment implements v_2 {
+public final class ActionUserFragmentToCharactersFragment implements NavDirections {
     public final int id;
 
     @Override
@@ -22,7 +22,7 @@ public final class ActionUserFragmentToCharactersFragment implements v_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // id is stored with putInt, so the destination has to read it as an int.
         bundle.putInt("id", id);
@@ -30,7 +30,7 @@ public final class ActionUserFragmentToCharactersFragment implements v_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_userFragment_to_charactersFragment;
     }
 

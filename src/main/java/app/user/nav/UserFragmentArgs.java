@@ -2,9 +2,9 @@ package app.user.nav;
 
 import android.os.Bundle;
 
-import app.common.NavRouting;
+import androidx.navigation.NavArgs;
 
-public final class UserFragmentArgs implements NavRouting {
+public final class UserFragmentArgs implements NavArgs {
     public final long id;
 
     /**

@@ -2,10 +2,12 @@ package app.work.constraints;
 
 import android.content.Context;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import g2.o_2;
 
 public final class BatteryNotLowConstraintController extends ConstraintController {
-    public BatteryNotLowConstraintController(Context context, j2.a_2 taskExecutor) {
+    public BatteryNotLowConstraintController(Context context, TaskExecutor taskExecutor) {
         // Uses the tracker in field d, not c as the network controllers do.
         super((e2.f_2) e2.g_2.a(context, taskExecutor).d);
     }

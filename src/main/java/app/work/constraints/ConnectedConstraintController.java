@@ -3,12 +3,13 @@ package app.work.constraints;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import g2.o_2;
 
-import work.l_2;
-
 public final class ConnectedConstraintController extends ConstraintController {
-    public ConnectedConstraintController(Context context, j2.a_2 taskExecutor) {
+    public ConnectedConstraintController(Context context, TaskExecutor taskExecutor) {
         super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
     }
 
@@ -25,6 +26,6 @@ public final class ConnectedConstraintController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(o_2 workSpec) {
-        return workSpec.j.a == l_2.CONNECTED;
+        return workSpec.j.a == NetworkType.CONNECTED;
     }
 }

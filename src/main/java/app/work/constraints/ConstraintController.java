@@ -1,11 +1,11 @@
 package app.work.constraints;
 
+import androidx.work.Logger;
+
 import g2.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
-
-import work.k_2;
 
 /**
  * Tracks one constraint for the work ids its subclass matches. It reports to callback whenever the
@@ -50,7 +50,7 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
                     // Only ids that a() accepts are passed on, so the list given to d() may be
                     // empty.
                     if (constraintsTracker.a(workId)) {
-                        k_2.c().a(c2.d.d, String.format("Constraints met for %s", workId));
+                        Logger.get().debug(c2.d.d, String.format("Constraints met for %s", workId));
                         metWorkIds.add(workId);
                     }
                 }
@@ -94,7 +94,7 @@ public abstract class ConstraintController<T> implements c2.a_2<T> {
                     // ones reuse the cached e.
                     if (tracker.d.size() == 1) {
                         tracker.e = tracker.a();
-                        k_2.c().a(e2.d.f, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e), new Throwable[0]);
+                        Logger.get().debug(e2.d.f, String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.e), new Throwable[0]);
                         tracker.c();
                     }
                     // Pushes the current value only to a newly added controller. One that is

@@ -3,15 +3,16 @@ package app.work.constraints;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import g2.o_2;
 
-import work.k_2;
-import work.l_2;
-
 public final class MeteredConstraintController extends ConstraintController {
-    public static final String TAG = k_2.e("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public MeteredConstraintController(Context context, j2.a_2 taskExecutor) {
+    public MeteredConstraintController(Context context, TaskExecutor taskExecutor) {
         super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
     }
 
@@ -23,12 +24,12 @@ public final class MeteredConstraintController extends ConstraintController {
         if (Build.VERSION.SDK_INT >= 26) {
             return !(networkState.a && networkState.c);
         }
-        k_2.c().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+        Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
         return !networkState.a;
     }
 
     @Override
     public final boolean matchesWorkSpec(o_2 workSpec) {
-        return workSpec.j.a == l_2.METERED;
+        return workSpec.j.a == NetworkType.METERED;
     }
 }

@@ -2,17 +2,18 @@ package app.work.constraints;
 
 import android.content.Context;
 
-import g2.o_2;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import work.k_2;
-import work.l_2;
+import g2.o_2;
 
 public final class NotRoamingConstraintController extends ConstraintController {
     static {
-        k_2.e("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
-    public NotRoamingConstraintController(Context context, j2.a_2 taskExecutor) {
+    public NotRoamingConstraintController(Context context, TaskExecutor taskExecutor) {
         super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
     }
 
@@ -25,6 +26,6 @@ public final class NotRoamingConstraintController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(o_2 workSpec) {
-        return workSpec.j.a == l_2.NOT_ROAMING;
+        return workSpec.j.a == NetworkType.NOT_ROAMING;
     }
 }

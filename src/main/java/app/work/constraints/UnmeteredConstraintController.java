@@ -3,12 +3,13 @@ package app.work.constraints;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import g2.o_2;
 
-import work.l_2;
-
 public final class UnmeteredConstraintController extends ConstraintController {
-    public UnmeteredConstraintController(Context context, j2.a_2 taskExecutor) {
+    public UnmeteredConstraintController(Context context, TaskExecutor taskExecutor) {
         super((e2.e_2) e2.g_2.a(context, taskExecutor).c);
     }
 
@@ -21,9 +22,9 @@ public final class UnmeteredConstraintController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(o_2 workSpec) {
-        l_2 networkType = workSpec.j.a;
+        NetworkType networkType = workSpec.j.a;
         // TEMPORARILY_UNMETERED specs are matched only on API 30 and above. Below that this
         // controller ignores them.
-        return networkType == l_2.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == l_2.TEMPORARILY_UNMETERED);
+        return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
     }
 }

@@ -6,12 +6,14 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.work.Logger;
+
 import java.lang.reflect.Method;
 import java.util.List;
 
 public final class ProcessUtils {
 
-    public static final String TAG = x1.k_2.e("ProcessUtils");
+    public static final String TAG = Logger.tagWithPrefix("ProcessUtils");
 
     /**
      * Compares this process's name with the application's declared process name. Returns false
@@ -38,7 +40,7 @@ public final class ProcessUtils {
                     processName = (String) returnValue;
                 }
             } catch (Throwable e) {
-                x1.k_2.c().a(TAG, "Unable to check ActivityThread for processName", e);
+                Logger.get().debug(TAG, "Unable to check ActivityThread for processName", e);
             }
             // Last resort: find this pid in the running-process list. The manager or the list may
             // be null or empty, which leaves processName null.

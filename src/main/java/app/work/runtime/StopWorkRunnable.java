@@ -1,10 +1,13 @@
 package app.work.runtime;
 
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+
 import y1.WorkDatabase;
 
 public final class StopWorkRunnable implements Runnable {
 
-    public static final String TAG = x1.k_2.e("StopWorkRunnable");
+    public static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
     public final y1.j_2 processor;
     public final String workSpecId;
     public final boolean stopInForeground;
@@ -39,14 +42,14 @@ public final class StopWorkRunnable implements Runnable {
                 // called with ENQUEUED before the stop call. Foreground stops skip this step.
                 if (!isEnqueued) {
                     g2.q_2 workSpecDaoImpl = (g2.q_2) workSpecDao;
-                    x1.p_2 state = workSpecDaoImpl.f(this.workSpecId);
-                    if (state == x1.p_2.RUNNING) {
-                        workSpecDaoImpl.m(x1.p_2.ENQUEUED, this.workSpecId);
+                    WorkInfo.State state = workSpecDaoImpl.f(this.workSpecId);
+                    if (state == WorkInfo.State.RUNNING) {
+                        workSpecDaoImpl.m(WorkInfo.State.ENQUEUED, this.workSpecId);
                     }
                 }
                 isStopped = this.processor.f.i(this.workSpecId);
             }
-            x1.k_2.c().a(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));
+            Logger.get().debug(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, isStopped));
             workDatabase.h();
         } finally {
             workDatabase.f();

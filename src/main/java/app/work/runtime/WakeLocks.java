@@ -3,13 +3,15 @@ package app.work.runtime;
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
+
 import app.telemetry.l2_2;
 
 import java.util.WeakHashMap;
 
 public final class WakeLocks {
 
-    public static final String TAG = x1.k_2.e("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
     public final static WeakHashMap<PowerManager.WakeLock, String> wakeLocks = new WeakHashMap<>() ;
 
     /**

@@ -3,6 +3,8 @@ package app.work.runtime;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.WorkInfo;
+
 import java.util.UUID;
 
 public final class WorkForegroundRunnable implements Runnable {
@@ -27,10 +29,10 @@ public final class WorkForegroundRunnable implements Runnable {
             // worker.i(null) runs.
             if (!(worker.q instanceof i2.a_2.b_2)) {
                 String id = workSpecId.toString();
-                x1.p_2 state = ((g2.q_2) updater.workSpecDao).f(id);
+                WorkInfo.State state = ((g2.q_2) updater.workSpecDao).f(id);
                 // A missing row, or a state for which d() is true, ends up in the throw. The
                 // exception lands in the catch below and is passed to worker.j.
-                if (state == null || state.d()) {
+                if (state == null || state.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 ((y1.c_2) updater.foregroundProcessor).e(id, this.foregroundInfo);

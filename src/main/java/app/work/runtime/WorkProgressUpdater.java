@@ -1,10 +1,12 @@
 package app.work.runtime;
 
+import androidx.work.Logger;
+
 /**
  * No fields or methods; its only code is this static initializer.
  */
 public final class WorkProgressUpdater {
     static {
-        x1.k_2.e("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

@@ -3,9 +3,8 @@ package user.rates.ui;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
 
 import com.app.otaku.R;
 import app.details.videos.ActionClickListener;
@@ -29,14 +28,14 @@ public final class AnimePosterAdapter extends a2_2 {
      * Rows are the same item when their ids match and have the same contents when equals holds. A
      * changed field with the same id rebinds that row.
      */
-    public static final class AnimePosterDiffCallback extends p_2.e_2 {
+    public static final class AnimePosterDiffCallback extends DiffUtil.ItemCallback {
         public AnimePosterDiffCallback() {
             super();
         }
 
         // Same contents
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
 
@@ -48,7 +47,7 @@ public final class AnimePosterAdapter extends a2_2 {
 
         // Same item
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             AnimePosterEntity oldItem = (AnimePosterEntity) first;
             AnimePosterEntity newItem = (AnimePosterEntity) second;
 
@@ -65,7 +64,7 @@ public final class AnimePosterAdapter extends a2_2 {
         super(AnimePosterDiffCallback.INSTANCE);
     }
 
-    public final class AnimePosterViewHolder extends c0_2 {
+    public final class AnimePosterViewHolder extends RecyclerView.ViewHolder {
         public static final int STABLE = 0;
 
         public final SearchPosterBinding binding;
@@ -123,12 +122,12 @@ public final class AnimePosterAdapter extends a2_2 {
             ImageViewExtensions.loadImage(shapeableImageView, url);
 
             // The listener is rebuilt on each bind so it holds the item now at this position.
-            animePosterViewHolder.a.setOnClickListener(new ActionClickListener(animePosterViewHolder, 4, poster));
+            animePosterViewHolder.itemView.setOnClickListener(new ActionClickListener(animePosterViewHolder, 4, poster));
         }
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);

@@ -2,9 +2,11 @@ package user.rates.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimeRatesFragmentArgs implements c1.f_2 {
+public final class AnimeRatesFragmentArgs implements NavArgs {
     public final String rateStatus;
     public final long id;
 

@@ -1,11 +1,11 @@
 package user.rates.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
 import app.channels.TransformLatestFlow;
-import app.telemetry.nc_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.q_2;
 import usecases.GetUserAnimeRatesUseCase;
 import usecases.GetUserAnimeRatesUseCaseFactory;
 
-public final class AnimeRatesViewModel extends k0_2 {
+public final class AnimeRatesViewModel extends ViewModel {
 
     public final MutableStateFlow state;
     public final sa.a_2<GetUserAnimeRatesUseCase> useCase;
@@ -42,14 +42,14 @@ public final class AnimeRatesViewModel extends k0_2 {
         LoadRatesLambda loadRatesLambda = new LoadRatesLambda(this, null);
 
         // Latest event is mapped to rates, shared in the view model scope
-        SharedFlow ratesFlow = d6.f_2.b(new TransformLatestFlow(loadRatesLambda, events, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), nc_2.j(this));
+        SharedFlow ratesFlow = d6.f_2.b(new TransformLatestFlow(loadRatesLambda, events, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
         InitFlowSuspendLambda initFlowSuspendLambda = new InitFlowSuspendLambda(this, null);
         f0_2 stateFlow = new f0_2(initFlowSuspendLambda, ratesFlow);
         RatesErrorHandlerLambda errorHandlerLambda = new RatesErrorHandlerLambda(this, null);
 
         // The chain is launched from the constructor, so loading follows events alone and does not
         // wait for an observer.
-        j8_2.m(nc_2.j(this), null, 0,
+        j8_2.m(ViewModelKt.getViewModelScope(this), null, 0,
                 new kotlinx.coroutines.flow.i_2(new q_2(stateFlow, errorHandlerLambda), null), 3);
     }
 }

@@ -1,15 +1,15 @@
 package user.rates.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.h1;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.v_2;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -24,18 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for the rates header row. It keeps the back handler it is given as onClick.
  */
-public final class HeaderAdapter extends v_2 {
+public final class HeaderAdapter extends ListAdapter {
 
     public final Function0<Unit> onClick;
 
-    public static final class HeaderDiffCallback extends p_2.e_2 {
+    public static final class HeaderDiffCallback extends DiffUtil.ItemCallback {
         public HeaderDiffCallback() {
             super();
         }
 
         // Same contents
         @Override
-        public final boolean a(Object first, Object second) {
+        public final boolean areContentsTheSame(Object first, Object second) {
             HeaderItem oldItem = (HeaderItem) first;
             HeaderItem newItem = (HeaderItem) second;
 
@@ -47,7 +47,7 @@ public final class HeaderAdapter extends v_2 {
 
         // Same item
         @Override
-        public final boolean b(Object first, Object second) {
+        public final boolean areItemsTheSame(Object first, Object second) {
             HeaderItem oldItem = (HeaderItem) first;
             HeaderItem newItem = (HeaderItem) second;
 
@@ -68,12 +68,12 @@ public final class HeaderAdapter extends v_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The count comes straight from the current list, so an empty list shows no header.
-        return d_3.f.size();
+        return getCurrentList().size();
     }
 
-    public final class HeaderViewHolder extends c0_2 {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public static final int STABLE = 0;
 
         public final ImageTextBinding binding;
@@ -85,9 +85,9 @@ public final class HeaderAdapter extends v_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-        Object item = d_3.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         HeaderItem headerItem = (HeaderItem) item;
 
@@ -103,7 +103,7 @@ public final class HeaderAdapter extends v_2 {
     }
 
     @Override
-    public final c0_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflates without attaching to the parent, because RecyclerView attaches the row itself.
         View view = h1.a(recyclerView, "parent", R.layout.item_anime_user_rates_header, recyclerView, false);
         // missingId holds the id looked up last, so the exception names the first required child

@@ -1,11 +1,11 @@
 package user.rates.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
 import g1.x1_2;
-
-import h6.id;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ResultObserverLambda extends Lambda implements Function1 {
         // this fragment.
         if (pagingData != null) {
             AnimeRatesFragment animeRatesFragment = this.fragment;
-            j8_2.m(id.k(animeRatesFragment), null, 0, new SubmitRatesLambda(animeRatesFragment, pagingData, null), 3);
+            j8_2.m(LifecycleOwnerKt.getLifecycleScope(animeRatesFragment), null, 0, new SubmitRatesLambda(animeRatesFragment, pagingData, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import androidx.fragment.app.o_2
 import androidx.fragment.app.q_2
 import androidx.fragment.app.r_2
 
+import androidx.viewbinding.ViewBindings
 import episodes.ActionClickListener as AuthClickListener
 
 import auth.AuthStateHandler
@@ -31,8 +33,6 @@ import com.example.otaku.app.App
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 
-import contracts.StartForResultContract
-
 import app.di.ApplicationComponent
 
 import java.util.concurrent.atomic.AtomicReference
@@ -46,8 +46,6 @@ import settingslisteners.SettingsClickListener
 import app.ui.AuthBinding
 
 import app.details.videos.ActionClickListener as BindingClickListener
-
-import viewlookup.ChildViews
 
 class AuthFragment : Fragment() {
 
@@ -71,52 +69,52 @@ class AuthFragment : Fragment() {
         // thrown message names the first missing view. For example, if btAuth and btDevAccount are
         // present but btSearchFriend is absent, the message ends with btSearchFriend's resource
         // name.
-        val btAuth = ChildViews.findChildViewById<MaterialButton>(view, R.id.btAuth)
+        val btAuth = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btAuth)
         if (btAuth != null) {
             id = R.id.btDevAccount
-            val btDevAccount = ChildViews.findChildViewById<MaterialButton>(view, R.id.btDevAccount)
+            val btDevAccount = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btDevAccount)
             if (btDevAccount != null) {
                 id = R.id.btSearchFriend
-                val btSearchFriend = ChildViews.findChildViewById<MaterialButton>(view, R.id.btSearchFriend)
+                val btSearchFriend = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btSearchFriend)
                 if (btSearchFriend != null) {
                     id = R.id.btSignOut
-                    val btSignOut = ChildViews.findChildViewById<MaterialButton>(view, R.id.btSignOut)
+                    val btSignOut = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btSignOut)
                     if (btSignOut != null) {
                         id = R.id.glDetailsLineEnd
                         // The guidelines and tvFragmentAuthTitle are only checked for presence and
                         // are not kept in the binding.
-                        if (ChildViews.findChildViewById<Guideline>(view, R.id.glDetailsLineEnd) != null) {
+                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.glDetailsLineEnd) != null) {
                             id = R.id.glDetailsLineStart
-                            if (ChildViews.findChildViewById<Guideline>(view, R.id.glDetailsLineStart) != null) {
+                            if (ViewBindings.findChildViewById<Guideline>(view, R.id.glDetailsLineStart) != null) {
                                 id = R.id.glDetailsLineTop
-                                if (ChildViews.findChildViewById<Guideline>(view, R.id.glDetailsLineTop) != null) {
+                                if (ViewBindings.findChildViewById<Guideline>(view, R.id.glDetailsLineTop) != null) {
                                     id = R.id.groupUserData
-                                    val groupUserData = ChildViews.findChildViewById<Group>(view, R.id.groupUserData)
+                                    val groupUserData = ViewBindings.findChildViewById<Group>(view, R.id.groupUserData)
                                     if (groupUserData != null) {
                                         id = R.id.ivSettings
                                         val ivSettings =
-                                            ChildViews.findChildViewById<ImageView>(view, R.id.ivSettings)
+                                            ViewBindings.findChildViewById<ImageView>(view, R.id.ivSettings)
                                         if (ivSettings != null) {
                                             id = R.id.ivUserAvatar
                                             val ivUserAvatar =
-                                                ChildViews.findChildViewById<ShapeableImageView>(view, R.id.ivUserAvatar)
+                                                ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.ivUserAvatar)
                                             if (ivUserAvatar != null) {
                                                 id = R.id.tvCurrentUserInfo
                                                 val tvCurrentUserInfo =
-                                                    ChildViews.findChildViewById<TextView>(view, R.id.tvCurrentUserInfo)
+                                                    ViewBindings.findChildViewById<TextView>(view, R.id.tvCurrentUserInfo)
                                                 if (tvCurrentUserInfo != null) {
                                                     id = R.id.tvFragmentAuthTitle
-                                                    if (ChildViews.findChildViewById<TextView>(
+                                                    if (ViewBindings.findChildViewById<TextView>(
                                                             view,
                                                             R.id.tvFragmentAuthTitle
                                                         ) != null
                                                     ) {
                                                         id = R.id.tvID
-                                                        val tvID = ChildViews.findChildViewById<TextView>(view, R.id.tvID)
+                                                        val tvID = ViewBindings.findChildViewById<TextView>(view, R.id.tvID)
                                                         if (tvID != null) {
                                                             id = R.id.tvTitle
                                                             val tvTitle =
-                                                                ChildViews.findChildViewById<TextView>(view, R.id.tvTitle)
+                                                                ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle)
                                                             if (tvTitle != null) {
                                                                 // The layout root must be a ScrollView; any other
                                                                 // root type throws ClassCastException here.
@@ -174,7 +172,7 @@ class AuthFragment : Fragment() {
         // these casts throw.
         viewModel = ((applicationContext as App).component() as ApplicationComponent).createAuthViewModel()
         // Registers the result launcher; this is only allowed before the fragment is created
-        val contract = StartForResultContract()
+        val contract = ActivityResultContracts.StartActivityForResult()
         val callback = AuthResultHandler(1, this)
         val registryProvider = q_2(this)
         if (state > 1) {

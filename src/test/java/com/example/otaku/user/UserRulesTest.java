@@ -42,8 +42,8 @@ public class UserRulesTest {
     @Test
     public void statusCardsAreTheSameByStatus() {
         RateStatusAdapter.StatusDiffCallback same = RateStatusAdapter.StatusDiffCallback.INSTANCE;
-        assertFalse(same.b(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.COMPLETED, 3, 0)));
-        assertTrue(same.b(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.WATCHING, 4, 0)));
+        assertFalse(same.areItemsTheSame(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.COMPLETED, 3, 0)));
+        assertTrue(same.areItemsTheSame(new RateStatusItem(RateStatus.WATCHING, 3, 0), new RateStatusItem(RateStatus.WATCHING, 4, 0)));
     }
 
     /** Each rate status that the API sends keeps its status, on hold included. */

@@ -1,13 +1,13 @@
 package com.example.otaku.characters.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.internal.measurement.j8_2;
 
 import common.CharactersAction;
 
 import app.characters.coroutines.CharactersViewModel;
 import app.characters.coroutines.DispatchActionJob;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         // the null branch below.
         CharactersViewModel viewModel = this.fragment.getViewModel();
         if (viewModel != null) {
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("cViewModel");

@@ -1,8 +1,8 @@
 package com.example.otaku.characters.ui;
 
-import app.characters.coroutines.PageChangeAction;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import app.characters.coroutines.PageChangeAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PageSelectDispatcher extends Lambda implements Function1 {
         // Same path as PageSelectListener, but the id is wrapped in a PageChangeAction, with no
         // range check.
         int personId = ((Number) obj).intValue();
-        nc_2.i(this.fragment).l(new PageChangeAction(personId));
+        NavHostFragment.findNavController(this.fragment).navigate(new PageChangeAction(personId));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.example.otaku.characters.ui;
 
-import app.characters.coroutines.PageSelectAction;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import app.characters.coroutines.PageSelectAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PageSelectListener extends Lambda implements Function1 {
         // The anime id arrives boxed as a Number and is forwarded unchanged, without a range
         // check, in a PageSelectAction.
         int animeId = ((Number) obj).intValue();
-        nc_2.i(this.fragment).l(new PageSelectAction(animeId));
+        NavHostFragment.findNavController(this.fragment).navigate(new PageSelectAction(animeId));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.example.otaku.home.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.internal.measurement.j8_2;
 
 import app.home.coroutines.HomeViewModel;
 import app.home.coroutines.RandomPosterContinuation;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class HomeRefreshHandler extends Lambda implements Function0 {
         HomeViewModel homeViewModel = this.fragment.getViewModel();
         // Each refresh builds a new RandomPosterContinuation for the current view model; nothing
         // is reused between calls.
-        j8_2.m(nc_2.j(homeViewModel), Dispatchers.getIO(), 0, new RandomPosterContinuation(homeViewModel, null), 2);
+        j8_2.m(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), 0, new RandomPosterContinuation(homeViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

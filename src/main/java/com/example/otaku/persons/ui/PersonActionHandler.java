@@ -1,8 +1,8 @@
 package com.example.otaku.persons.ui;
 
-import com.google.android.gms.internal.measurement.j8_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.telemetry.nc_2;
+import com.google.android.gms.internal.measurement.j8_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class PersonActionHandler extends Lambda implements Function1 {
         // model.
         if (viewModel != null) {
             // The coroutine receives both the action and the view model it acts on.
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new ActionFavoritesCoroutine(action, viewModel, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ActionFavoritesCoroutine(action, viewModel, null), 2);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

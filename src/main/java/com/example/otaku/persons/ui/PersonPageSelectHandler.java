@@ -1,8 +1,8 @@
 package com.example.otaku.persons.ui;
 
-import app.person.ui.ToCharactersAction;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import app.person.ui.ToCharactersAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PersonPageSelectHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        nc_2.i(fragment).l(new ToCharactersAction(((Number)obj).intValue()));
+        NavHostFragment.findNavController(fragment).navigate(new ToCharactersAction(((Number)obj).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.example.otaku.persons.ui;
 
-import app.telemetry.nc_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.person.ui.ToDetailsAction;
 
@@ -20,7 +20,7 @@ public final class PersonTabSelectHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The incoming value must be a Number; its int value goes into ToDetailsAction, with any
         // fractional part truncated.
-        nc_2.i(fragment).l(new ToDetailsAction(((Number)obj).intValue()));
+        NavHostFragment.findNavController(fragment).navigate(new ToDetailsAction(((Number)obj).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.otaku.user.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.internal.measurement.j8_2;
 
 import friends.FriendsAction;
@@ -7,8 +9,6 @@ import friends.FriendsAction;
 import app.user.coroutines.AddToFriendsCoroutine;
 import app.user.coroutines.DeleteFriendsCoroutine;
 import app.user.coroutines.UserViewModel;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,9 +40,9 @@ public final class UserFriendActionHandler extends Lambda implements Function1 {
         // nothing.
         if (action instanceof FriendsAction.Add) {
             // The id carried by the action is what the coroutine receives.
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) action).id, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) action).id, null), 2);
         } else if (action instanceof FriendsAction.Delete) {
-            j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) action).id, null), 2);
+            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) action).id, null), 2);
         }
         return Unit.INSTANCE;
     }

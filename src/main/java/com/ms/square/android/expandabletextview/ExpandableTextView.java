@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import com.app.otaku.R;
 
-import f8.c_2;
-
 /**
  * A TextView that expands and collapses. This is accomplished by figuring out the maximum number
  * of lines to display at once and immediately setting the TextView to only display that many
@@ -70,7 +68,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         super(context, attrs);
         // Each index picks an entry of this styleable array; reordering that array changes which
         // attribute feeds which field.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, c_2.w);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         maxCollapsedLines = typedArray.getInt(4, MAX_COLLAPSED_LINES);
         animationDuration = typedArray.getInt(1, DEFAULT_ANIM_DURATION);
         animationAlpha = typedArray.getFloat(0, DEFAULT_ANIM_ALPHA_START);

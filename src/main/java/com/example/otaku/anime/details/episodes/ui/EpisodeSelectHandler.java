@@ -1,11 +1,11 @@
 package com.example.otaku.anime.details.episodes.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.gms.internal.measurement.j8_2;
 
 import app.details.DetailsViewModel;
 import app.details.FetchVideosContinuation;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final Object invoke(Object obj) {
     long id = f.getArgs().malId;
 
     // Arguments go in as id, index, name, kind; keep this order matching the constructor.
-    j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
+    j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
 
     return Unit.INSTANCE;
 }

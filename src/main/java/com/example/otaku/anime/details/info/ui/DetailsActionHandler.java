@@ -1,8 +1,8 @@
 package com.example.otaku.anime.details.info.ui;
 
-import com.google.android.gms.internal.measurement.j8_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.telemetry.nc_2;
+import com.google.android.gms.internal.measurement.j8_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final Object invoke(Object obj) {
     DetailsViewModel viewModel = this.fragment.getViewModel();
 
     j8_2 . m (
-            nc_2.j(viewModel),
+            ViewModelKt.getViewModelScope(viewModel),
             Dispatchers.getIO(),
             0,
             new ActionFavoritesCoroutine(action, viewModel, null),

@@ -1,8 +1,8 @@
 package com.example.otaku.anime.details.info.ui;
 
-import details.nav.ActionDetailsFragmentToPersonFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import details.nav.ActionDetailsFragmentToPersonFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public DetailsCountHandler(DetailsFragment detailsFragment) {
 public final Object invoke(Object obj) {
     // intValue() truncates a Long beyond int range instead of failing.
     int personId = ((Number) obj).intValue();
-    nc_2.i(this.fragment).l(new ActionDetailsFragmentToPersonFragment(personId));
+    NavHostFragment.findNavController(this.fragment).navigate(new ActionDetailsFragmentToPersonFragment(personId));
     return Unit.INSTANCE;
 }
 }

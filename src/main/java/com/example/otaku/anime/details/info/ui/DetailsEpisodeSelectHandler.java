@@ -1,8 +1,8 @@
 package com.example.otaku.anime.details.info.ui;
 
-import details.nav.ActionDetailsFragmentToCharactersFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import details.nav.ActionDetailsFragmentToCharactersFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public DetailsEpisodeSelectHandler(DetailsFragment fragment) {
 public final Object invoke(Object obj) {
     // intValue() truncates a Long beyond int range instead of failing.
     int characterId = ((Number) obj).intValue();
-    nc_2.i(this.fragment).l(new ActionDetailsFragmentToCharactersFragment(characterId));
+    NavHostFragment.findNavController(this.fragment).navigate(new ActionDetailsFragmentToCharactersFragment(characterId));
     return Unit.INSTANCE;
 }
 }

@@ -1,8 +1,8 @@
 package com.example.otaku.anime.details.info.ui;
 
-import details.nav.ActionDetailsFragmentSelf;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.telemetry.nc_2;
+import details.nav.ActionDetailsFragmentSelf;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public DetailsStatusHandler(DetailsFragment detailsFragment) {
 public final Object invoke(Object obj) {
     // intValue() truncates a Long beyond int range instead of failing.
     int animeId = ((Number) obj).intValue();
-    nc_2.i(this.fragment).l(new ActionDetailsFragmentSelf(animeId));
+    NavHostFragment.findNavController(this.fragment).navigate(new ActionDetailsFragmentSelf(animeId));
     return Unit.INSTANCE;
 }
 }

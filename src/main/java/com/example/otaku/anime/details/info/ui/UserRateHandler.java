@@ -1,9 +1,9 @@
 package com.example.otaku.anime.details.info.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.example.otaku_domain.models.user.status.UserRate;
 import com.google.android.gms.internal.measurement.j8_2;
-
-import app.telemetry.nc_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final Object invoke(Object obj) {
 
     // A non-null id means the rate already exists, so it is updated; a null id creates a new one.
     if (userRate.getId() != null) {
-        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
+        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
     } else {
-        j8_2.m(nc_2.j(viewModel), Dispatchers.getIO(), 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
+        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
     }
 
     return Unit.INSTANCE;

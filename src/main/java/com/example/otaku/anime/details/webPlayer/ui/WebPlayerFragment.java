@@ -12,9 +12,8 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBindings;
-
-import c1.g_2;
 
 import databinding.WebFragmentBinding;
 
@@ -29,7 +28,7 @@ import webplayer.WebPlayerArgs;
  */
 public final class WebPlayerFragment extends Fragment {
     public WebFragmentBinding binding;
-    public final g_2 args = new g_2<>(Reflection.getOrCreateKotlinClass(WebPlayerArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WebPlayerArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
