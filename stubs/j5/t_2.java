@@ -1,18 +1,18 @@
 package j5;
 
-import r6.a_2;
-import r6.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for a shrunk merged lambda; kind 5 is the messaging broadcast's continuation, which
  * answers 403 (fall back to binding the service) once the bind task is done.
  */
-public final class t_2 implements a_2 {
+public final class t_2 implements Continuation {
     public t_2(int kind) {
     }
 
     @Override
-    public Object c(i_2 task) {
+    public Object then(Task task) {
         return 403;
     }
 }

@@ -2,6 +2,8 @@ package ma;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 
 /**
@@ -52,7 +54,7 @@ public final class n_2 {
         return !hash.equals(prefs.getString(key(model), null));
     }
 
-    public r6.z_2 i() {
+    public Task i() {
         j.d(k);
         return j.a;
     }

@@ -1,5 +1,7 @@
 package pc;
 
+import com.google.gson.Gson;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -14,8 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class a_2 extends Converter.Factory {
     private final GsonConverterFactory factory;
 
-    public a_2(x9.j_2 gson) {
-        factory = GsonConverterFactory.create(gson.gson);
+    public a_2(Gson gson) {
+        factory = GsonConverterFactory.create(gson);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package ra;
 
+import dagger.internal.Factory;
+
 /** Stand-in for the shrunk name of dagger.internal.InstanceFactory: a factory of one given instance. */
-public final class b_2<T> implements a_2<T> {
+public final class b_2<T> implements Factory<T> {
     private final T instance;
 
     public b_2(T instance) {

@@ -6,11 +6,11 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import r6.d_2;
-import r6.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Stand-in for the shrunk listener of kotlinx-coroutines-play-services' Task.await: resumes the continuation with the task's outcome. */
-public final class b_2<T> implements d_2 {
+public final class b_2<T> implements OnCompleteListener {
     private final CancellableContinuation<T> continuation;
 
     public b_2(CancellableContinuation<T> continuation) {
@@ -18,14 +18,14 @@ public final class b_2<T> implements d_2 {
     }
 
     @Override
-    public void a(i_2 task) {
-        Exception exception = task.h();
+    public void onComplete(Task task) {
+        Exception exception = task.getException();
         if (exception != null) {
             continuation.resumeWith(ResultKt.createFailure(exception));
-        } else if (task.k()) {
+        } else if (task.isCanceled()) {
             continuation.cancel(new CancellationException("Task " + task + " was cancelled normally."));
         } else {
-            continuation.resumeWith(task.i());
+            continuation.resumeWith(task.getResult());
         }
     }
 }

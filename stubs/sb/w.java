@@ -1,11 +1,14 @@
 package sb;
 
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 
-/** Stand-in for the shrunk name of okhttp3.OkHttpClient; w.a_2 is its Builder. */
-public class w extends HttpClient {
+/**
+ * Stand-in for the shrunk name of okhttp3.OkHttpClient; w.a_2 is its Builder. The real client's
+ * constructor from a Builder is internal to OkHttp.
+ */
+public class w extends OkHttpClient {
     public w(a_2 builder) {
-        super(builder.builder.build());
+        super(builder.builder);
     }
 
     /** Stand-in for okhttp3.OkHttpClient.Builder. */

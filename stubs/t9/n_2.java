@@ -3,8 +3,9 @@ package t9;
 import android.content.Context;
 import android.content.Intent;
 
-import r6.i_2;
 import r6.j_2;
+
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for the shrunk Firebase Messaging broadcast processor: c is its lock, a() binds to the
@@ -16,7 +17,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static i_2 a(Context context, Intent intent) {
+    public static Task a(Context context, Intent intent) {
         j_2<Void> source = new j_2<>();
         source.d(null);
         return source.a;

@@ -3,22 +3,16 @@ package x9;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-/**
- * Stand-in for the shrunk name of com.google.gson.GsonBuilder: j = lenient, a() = create. Fields
- * carrying the shrunk @SerializedName (y9.b_2) are named by it.
- */
+/** Stand-in for the shrunk name of com.google.gson.GsonBuilder: j = lenient, a() = create. */
 public class k_2 {
     public boolean j;
 
-    public final j_2 a() {
-        return new j_2(build(j));
+    public final Gson a() {
+        return build(j);
     }
 
     public static Gson build(boolean lenient) {
-        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(field -> {
-            y9.b_2 name = field.getAnnotation(y9.b_2.class);
-            return name != null ? name.value() : field.getName();
-        });
+        GsonBuilder builder = new GsonBuilder();
         if (lenient) {
             builder.setLenient();
         }

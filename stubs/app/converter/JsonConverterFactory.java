@@ -1,10 +1,10 @@
 package app.converter;
 
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 
 /** Stand-in for GsonConverterFactory under another shrunk name (see pc.a_2). */
 public class JsonConverterFactory extends pc.a_2 {
-    public JsonConverterFactory(JsonMapper mapper) {
+    public JsonConverterFactory(Gson mapper) {
         super(mapper);
     }
 }

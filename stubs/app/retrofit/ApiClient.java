@@ -1,6 +1,6 @@
 package app.retrofit;
 
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class ApiClient extends b0_2 {
     /** Stand-in for retrofit2.Retrofit.Builder. */
     public static final class Builder {
         public final List<Converter.Factory> converterFactories = new ArrayList<>();
-        public HttpClient httpClient;
+        public OkHttpClient httpClient;
         private String baseUrl;
 
         public final void setBaseUrl(String url) {

@@ -1,6 +1,6 @@
 package app.retrofit;
 
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +25,13 @@ public class b0_2 {
         return retrofit.create(service);
     }
 
-    static Retrofit build(String baseUrl, List<Converter.Factory> converterFactories, HttpClient client) {
+    static Retrofit build(String baseUrl, List<Converter.Factory> converterFactories, OkHttpClient client) {
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("otaku.api.url", baseUrl));
         for (Converter.Factory factory : converterFactories) {
             builder.addConverterFactory(factory);
         }
         if (client != null) {
-            builder.client(client.client);
+            builder.client(client);
         }
         return builder.build();
     }
@@ -39,7 +39,7 @@ public class b0_2 {
     /** Stand-in for retrofit2.Retrofit.Builder: a(url) = baseUrl, d = converter factories, b = client, b() = build. */
     public static final class b_2 {
         public final List<Converter.Factory> d = new ArrayList<>();
-        public HttpClient b;
+        public OkHttpClient b;
         private String baseUrl;
 
         public final void a(String url) {

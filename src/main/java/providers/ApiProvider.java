@@ -4,12 +4,15 @@ import app.api.UserApi;
 import app.di2.ServiceProvider;
 import app.retrofit.b0_2;
 
-/** Creates the UserApi from the Retrofit instance that the given provider yields. */
-public final class ApiProvider implements ra.a_2<UserApi> {
-    public final ServiceProvider module;
-    public final sa.a_2 retrofitProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ApiProvider(ServiceProvider module, sa.a_2 retrofitProvider) {
+/** Creates the UserApi from the Retrofit instance that the given provider yields. */
+public final class ApiProvider implements Factory<UserApi> {
+    public final ServiceProvider module;
+    public final Provider retrofitProvider;
+
+    public ApiProvider(ServiceProvider module, Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -6,13 +6,16 @@ import app.di2.ServiceProvider;
 import app.retrofit.b0_2;
 import app.translate.SharedPreferencesHelper;
 
-/** Provides the auth data source over the Retrofit instance and preferences that its providers yield. */
-public final class AuthDataSourceProvider implements ra.a_2<AuthDataSourceImpl> {
-    public final ServiceProvider module;
-    public final sa.a_2 retrofitProvider;
-    public final sa.a_2 preferencesProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public AuthDataSourceProvider(ServiceProvider module, sa.a_2 retrofitProvider, sa.a_2 preferencesProvider) {
+/** Provides the auth data source over the Retrofit instance and preferences that its providers yield. */
+public final class AuthDataSourceProvider implements Factory<AuthDataSourceImpl> {
+    public final ServiceProvider module;
+    public final Provider retrofitProvider;
+    public final Provider preferencesProvider;
+
+    public AuthDataSourceProvider(ServiceProvider module, Provider retrofitProvider, Provider preferencesProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.preferencesProvider = preferencesProvider;

@@ -6,6 +6,8 @@ import app.providers.ComponentProvider;
 
 import auth.SignInUseCase;
 
+import javax.inject.Provider;
+
 import sb.w;
 
 /**
@@ -28,7 +30,7 @@ public final class SwitchingProvider implements ComponentProvider {
                 ((ServiceProvider) dependency).getClass();
                 return new w(new w.a_2());
             default:
-                return new AuthRepositoryHolder((SignInUseCase) ((sa.a_2) dependency).get());
+                return new AuthRepositoryHolder((SignInUseCase) ((Provider) dependency).get());
         }
     }
 }

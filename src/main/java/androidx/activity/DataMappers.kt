@@ -61,6 +61,7 @@ import com.example.otaku_domain.models.user.UserStats
 import com.example.otaku_domain.models.user.history.LinkedContent
 import com.example.otaku_domain.models.user.history.UserHistory
 import com.example.otaku_domain.models.user.status.UserRate
+import com.google.gson.internal.ObjectConstructor
 import com.example.otaku_domain.models.user.status.RateStatus as UserRateStatus
 import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.f4_2
@@ -119,7 +120,7 @@ import mock.MockData
 import okio.SegmentedByteString
 import org.joda.time.DateTime
 
-class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
+class DataMappers : q8.g_2, n6.l2_2, ObjectConstructor<Any> {
 
     companion object {
 
@@ -1752,7 +1753,7 @@ class DataMappers : q8.g_2, n6.l2_2, z9.j_2 {
         return cleaner
     }
 
-    override fun f(): Any {
+    override fun construct(): Any {
         // Every call returns a new set that keeps insertion order.
         return LinkedHashSet<Any>()
     }

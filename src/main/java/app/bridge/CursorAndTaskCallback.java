@@ -8,9 +8,10 @@ import app.eventstore.EventStore;
 import app.executors.SharedExecutors;
 import app.messaging.TopicSyncer;
 import app.navbar.MenuBarView;
-import app.tasks.PendingTask;
-import app.tasks.SuccessListener;
-import app.tasks.TaskContinuation;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import t9.FirebaseMessaging;
 
@@ -19,11 +20,11 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * One class serves three callbacks, and captured has a different type for each. It is an
- * EventStore for apply, a CountDownLatch for onTaskDone and a FirebaseMessaging for onSuccess. A
+ * EventStore for apply, a CountDownLatch for then and a FirebaseMessaging for onSuccess. A
  * mismatch fails with ClassCastException.
  */
 public final class CursorAndTaskCallback
-        implements MenuBarView.ItemListener, EventStore.Function, Callback, TaskContinuation, SuccessListener {
+        implements MenuBarView.ItemListener, EventStore.Function, Callback, Continuation, OnSuccessListener {
     public final Object captured;
 
     public CursorAndTaskCallback(Object captured) {
@@ -46,7 +47,7 @@ public final class CursorAndTaskCallback
     }
 
     @Override
-    public final Object onTaskDone(PendingTask task) {
+    public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.captured;
         ExecutorService executorService = SharedExecutors.DEFAULT;
         latch.countDown();

@@ -31,6 +31,7 @@ import auth.AuthViewModel;
 import app.auth.AuthDataSourceImpl;
 
 import com.example.otaku.app.firebase.FirebaseMessagingServiceImpl;
+import com.google.gson.Gson;
 
 import common.AuthDependencies;
 
@@ -57,7 +58,6 @@ import secondary.SecondaryAnimeDataSource;
 
 import usersource.UserApiClient;
 
-import x9.j_2;
 import x9.k_2;
 
 /**
@@ -129,7 +129,7 @@ public final class ApplicationComponent implements AppComponent {
         w secondaryClient = new w(new w.a_2());
         k_2 gsonBuilder = new k_2();
         gsonBuilder.j = true;
-        j_2 gson = gsonBuilder.a();
+        Gson gson = gsonBuilder.a();
         b0_2.b_2 builder = new b0_2.b_2();
         builder.a("https://anime-backend.example/");
         pc.a_2 converterFactory = new pc.a_2(gson);

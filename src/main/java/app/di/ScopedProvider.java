@@ -1,6 +1,8 @@
 package app.di;
 
-public final class ScopedProvider implements sa.a_2 {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
     public final ApplicationComponent owner;
 
     public ScopedProvider(ApplicationComponent applicationComponent) {

@@ -6,14 +6,18 @@ import app.api.AnimeApi;
 
 import app.retrofit.b0_2;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingletonProvider implements ra.a_2 {
+public final class SingletonProvider implements Factory {
     public final int kind;
     public final Object module;
-    public final sa.a_2 provider;
+    public final Provider provider;
 
-    public SingletonProvider(ServiceProvider serviceProvider, ra.a_2 dependency, int kind) {
+    public SingletonProvider(ServiceProvider serviceProvider, Factory dependency, int kind) {
         this.kind = kind;
         this.module = serviceProvider;
         this.provider = dependency;
@@ -21,7 +25,7 @@ public final class SingletonProvider implements ra.a_2 {
 
     @Override
     public final Object get() {
-        sa.a_2 dependency = this.provider;
+        Provider dependency = this.provider;
         Object module = this.module;
         // Kind 0 returns the Application from the dependency unchanged. Any other kind reads the
         // dependency as b0_2 and creates the AnimeApi from it.

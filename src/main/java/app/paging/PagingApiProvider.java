@@ -2,11 +2,14 @@ package app.paging;
 
 import app.api.UserApi;
 
-/** Provides the user-rates paging-source factory over the UserApi that the given provider yields. */
-public final class PagingApiProvider implements ra.a_2<AnimeRatesPageSource.AnimeRatesPageSourceFactory> {
-    public final sa.a_2 userApiProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public PagingApiProvider(sa.a_2 userApiProvider) {
+/** Provides the user-rates paging-source factory over the UserApi that the given provider yields. */
+public final class PagingApiProvider implements Factory<AnimeRatesPageSource.AnimeRatesPageSourceFactory> {
+    public final Provider userApiProvider;
+
+    public PagingApiProvider(Provider userApiProvider) {
         this.userApiProvider = userApiProvider;
     }
 

@@ -2,11 +2,14 @@ package app.paging;
 
 import app.api.AnimeApi;
 
-/** Provides the search paging-source factory over the AnimeApi that the given provider yields. */
-public final class PagingProvider implements ra.a_2<SearchPageSource.SearchPageSourceFactory> {
-    public final sa.a_2 animeApiProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public PagingProvider(sa.a_2 animeApiProvider) {
+/** Provides the search paging-source factory over the AnimeApi that the given provider yields. */
+public final class PagingProvider implements Factory<SearchPageSource.SearchPageSourceFactory> {
+    public final Provider animeApiProvider;
+
+    public PagingProvider(Provider animeApiProvider) {
         this.animeApiProvider = animeApiProvider;
     }
 

@@ -35,7 +35,7 @@ import app.channels.TransformLatestFlow;
 
 import repository.user.GetSearchPostersUseCase;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.domain.PosterSearch;
 

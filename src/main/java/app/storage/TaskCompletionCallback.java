@@ -1,7 +1,9 @@
 package app.storage;
 
-import r6.i_2;
 import r6.j_2;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import w8.j0_2;
 
@@ -12,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * The type of callback depends on the method called: b casts it to j5.c_2 and c casts it to j_2.
  * Passing the wrong kind fails with ClassCastException.
  */
-public final class TaskCompletionCallback implements k5.b_2.a_2, r6.a_2 {
+public final class TaskCompletionCallback implements k5.b_2.a_2, Continuation {
     public final Object callback;
 
     public TaskCompletionCallback(Object callback) {
@@ -25,15 +27,16 @@ public final class TaskCompletionCallback implements k5.b_2.a_2, r6.a_2 {
     }
 
     @Override
-    public final Object c(i_2 task) {
+    public final Object then(Task task) {
         j_2 taskCompletionSource = (j_2) this.callback;
         ExecutorService executorService = j0_2.a;
-        // When task.m() is true, task.i() goes to d. Otherwise task.h() goes to c, and a null
-        // exception throws NullPointerException here instead.
-        if (task.m()) {
-            taskCompletionSource.d(task.i());
+        // When task.isSuccessful() is true, task.getResult() goes to d. Otherwise
+        // task.getException() goes to c, and a null exception throws NullPointerException
+        // here instead.
+        if (task.isSuccessful()) {
+            taskCompletionSource.d(task.getResult());
         } else {
-            Exception exception = task.h();
+            Exception exception = task.getException();
             Objects.requireNonNull(exception);
             taskCompletionSource.c(exception);
         }

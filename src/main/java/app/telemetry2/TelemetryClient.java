@@ -7,7 +7,7 @@ import e.s_2;
 
 import e6.f_2;
 
-import r6.z_2;
+import com.google.android.gms.tasks.Task;
 
 import t5.d0_2;
 import t5.i0_2;
@@ -30,7 +30,7 @@ public final class TelemetryClient extends s5.c_2 {
         clientApi = new s5.a_2<>(factory, clientKey);
     }
 
-    public final z_2 sendTelemetry(q_2 telemetryData) {
+    public final Task sendTelemetry(q_2 telemetryData) {
         j_2.a_2 callBuilder = new j_2.a_2<>();
         r5.d[] features = {f_2.a};
         callBuilder.a = new s_2(telemetryData);

@@ -2,11 +2,13 @@ package app.translate;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /** Makes a SharedPreferencesHelper for the application that the given provider yields. */
 public final class PreferencesProvider implements SharedPreferencesHelperProvider {
-    public final sa.a_2 applicationProvider;
+    public final Provider applicationProvider;
 
-    public PreferencesProvider(sa.a_2 applicationProvider) {
+    public PreferencesProvider(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -1,5 +1,7 @@
 package app.translate;
 
+import dagger.internal.Factory;
+
 /** A provider of SharedPreferencesHelper (PreferencesProvider is the one the component builds). */
-public interface SharedPreferencesHelperProvider extends app.factory.InstanceFactory<SharedPreferencesHelper> {
+public interface SharedPreferencesHelperProvider extends Factory<SharedPreferencesHelper> {
 }

@@ -16,6 +16,8 @@ import app.telemetry.p8_2;
 import app.telemetry.q8_2;
 import app.telemetry.xa_2;
 
+import com.google.android.gms.tasks.Task;
+
 import h6.a0_2;
 import h6.zc;
 
@@ -49,10 +51,10 @@ public final class EventLogger {
         ma_2 payload = new ma_2(eventData);
         builder.e = payload;
         jc_2 event = new jc_2(builder);
-        r6.z_2 labelTask = logger.e;
+        Task labelTask = logger.e;
         // Uses the task's result only once m() reports it ready; otherwise the label is computed
         // from logger.g at once, so dispatch never waits on the task.
-        String label = labelTask.m() ? (String) labelTask.i() : u5.k_2.c.a(logger.g);
+        String label = labelTask.isSuccessful() ? (String) labelTask.getResult() : u5.k_2.c.a(logger.g);
         Object sharedInstance = ja.f_2.b;
         // Sending runs on the ja.q_2 executor, so this method returns before the event is sent.
         ja.q_2.INSTANCE.execute(new zc(logger, event, eventType, label, 1));

@@ -9,6 +9,9 @@ import android.util.Log;
 
 import com.app.otaku.R;
 import com.google.android.gms.internal.measurement.b0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +24,7 @@ import n6.y3_2;
  * types its constructor stored, so calling a method on an instance built by another constructor
  * throws ClassCastException.
  */
-public final class ResourceHelper implements b0_2, r6.a_2 {
+public final class ResourceHelper implements b0_2, Continuation {
     public Object primary;
     public final Object packageName;
 
@@ -58,14 +61,15 @@ public final class ResourceHelper implements b0_2, r6.a_2 {
     }
 
     @Override
-    public final Object c(r6.i_2 task) {
+    public final Object then(Task task) {
         ma.b_2 holder = (ma.b_2) this.primary;
         ia.b_2 listener = (ia.b_2) this.packageName;
         holder.getClass();
-        r6.z_2 result;
-        // When task.k() is true, no model lookup runs and a ready task from r6.l_2.e is returned.
-        if (task.k()) {
-            result = r6.l_2.e(i6.a_2.q);
+        Task result;
+        // When task.isCanceled() is true, no model lookup runs and a ready task from
+        // Tasks.forResult is returned.
+        if (task.isCanceled()) {
+            result = Tasks.forResult(i6.a_2.q);
         } else {
             ma.n_2 manager = holder.a;
             manager.getClass();
@@ -91,11 +95,11 @@ public final class ResourceHelper implements b0_2, r6.a_2 {
                 }
                 manager.k = list;
             } catch (fa.a_2 e) {
-                return r6.l_2.d(e);
+                return Tasks.forException(e);
             }
             if (list == null || list.isEmpty()) {
                 ma.n_2.n.b("TranslateDLManager", "No model updates for model: " + ma.c_2.c(manager.c.e));
-                result = r6.l_2.e(i6.a_2.q);
+                result = Tasks.forResult(i6.a_2.q);
             } else {
                 // A fresh r6.j_2 and the listener are stored on the manager before i() starts.
                 manager.j = new r6.j_2<>();

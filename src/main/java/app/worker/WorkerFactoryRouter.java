@@ -7,8 +7,9 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.auth2.AuthRepositoryHolder;
-import app.inject.InstanceProvider;
 import app.translate.SharedPreferencesHelper;
+
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -16,10 +17,10 @@ import java.util.Map;
  * Creates workers by looking up the requested class name among the registered worker classes.
  */
 public final class WorkerFactoryRouter extends WorkerFactory {
-    public final Map<Class<? extends ListenableWorker>, InstanceProvider<LocalWorkerFactory>> workerFactories;
+    public final Map<Class<? extends ListenableWorker>, Provider<LocalWorkerFactory>> workerFactories;
 
     public WorkerFactoryRouter(
-            Map<Class<? extends ListenableWorker>, InstanceProvider<LocalWorkerFactory>> workerFactories,
+            Map<Class<? extends ListenableWorker>, Provider<LocalWorkerFactory>> workerFactories,
             SharedPreferencesHelper sharedPreferencesHelper,
             AuthRepositoryHolder refreshTokenUseCase) {
         super();
@@ -32,8 +33,8 @@ public final class WorkerFactoryRouter extends WorkerFactory {
             String workerClassName,
             WorkerParameters workerParameters) {
         try {
-            Map.Entry<Class<? extends ListenableWorker>, InstanceProvider<LocalWorkerFactory>> factoryEntry = null;
-            for (Map.Entry<Class<? extends ListenableWorker>, InstanceProvider<LocalWorkerFactory>> entry
+            Map.Entry<Class<? extends ListenableWorker>, Provider<LocalWorkerFactory>> factoryEntry = null;
+            for (Map.Entry<Class<? extends ListenableWorker>, Provider<LocalWorkerFactory>> entry
                     : workerFactories.entrySet()) {
                 // An entry matches when the named class is the key or a supertype of it, and the
                 // first match in map order wins. An unknown class name throws
@@ -44,7 +45,7 @@ public final class WorkerFactoryRouter extends WorkerFactory {
                 }
             }
             if (factoryEntry != null) {
-                InstanceProvider<LocalWorkerFactory> provider = factoryEntry.getValue();
+                Provider<LocalWorkerFactory> provider = factoryEntry.getValue();
                 // A null provider falls through to the IllegalArgumentException.
                 if (provider != null) {
                     return provider.get().createWorker(appContext, workerParameters);

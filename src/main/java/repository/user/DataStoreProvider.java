@@ -5,11 +5,15 @@ import app.domain.PosterSearch;
 
 import auth.SignInUseCase;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Kind 0 builds the sign-in use case over the auth data source that the dependency provides; kind
  * 1 builds the search use case over the dependency, a UserDataStore.
  */
-public final class DataStoreProvider implements GetSearchPostersUseCase, ra.a_2 {
+public final class DataStoreProvider implements GetSearchPostersUseCase, Factory {
     public final Object dependency;
     public final int kind;
 
@@ -22,7 +26,7 @@ public final class DataStoreProvider implements GetSearchPostersUseCase, ra.a_2 
     public Object get() {
         switch (kind) {
             case 0:
-                return new SignInUseCase(new AuthDataRepository((AuthDataSourceImpl) ((sa.a_2) dependency).get()));
+                return new SignInUseCase(new AuthDataRepository((AuthDataSourceImpl) ((Provider) dependency).get()));
             default:
                 return new PosterSearch((UserDataStore) dependency);
         }

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
 import bc.h_2
+import okhttp3.Protocol
 import tls.platform.k_2
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import sb.x_2
 
 @SuppressLint("NewApi")
 internal class AndroidSocketAdapter : k_2 {
@@ -38,7 +38,7 @@ internal class AndroidSocketAdapter : k_2 {
     override fun d(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<x_2>
+        protocols: List<Protocol>
     ) {
         // This may throw IllegalArgumentException, caught and rethrown as IOException with the cause
         try {

@@ -2,11 +2,11 @@ package tls.platform
 
 import bc.c_2
 import bc.h_2
+import okhttp3.Protocol
 import tls.platform.j_2
 import tls.platform.k_2
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import sb.x_2
 
 class BouncyCastleSocketAdapter : k_2 {
 
@@ -28,7 +28,7 @@ class BouncyCastleSocketAdapter : k_2 {
     override fun d(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<x_2>
+        protocols: List<Protocol>
     ) {
         // Sockets of other types are left unchanged, with no error.
         if (a(socket)) {

@@ -1,11 +1,11 @@
 package tls.platform
 
 import bc.h_2
+import okhttp3.Protocol
 import tls.platform.j_2
 import tls.platform.k_2
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import sb.x_2
 
 class ConscryptSocketAdapter : k_2 {
 
@@ -22,7 +22,7 @@ class ConscryptSocketAdapter : k_2 {
         } else null
     }
 
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<x_2>) {
+    override fun d(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         if (a(socket)) {
             // Session tickets are turned on together with the protocol list, and only for
             // Conscrypt sockets.

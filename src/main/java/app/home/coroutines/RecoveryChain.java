@@ -13,6 +13,8 @@ import b5.s_2;
 
 import com.example.otaku.home.ui.HomeFragment;
 import com.google.android.gms.internal.measurement.j8_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import j5.t_2;
 import j5.u_2;
@@ -23,7 +25,7 @@ import t9.n_2;
  * Holds two untyped values whose meaning depends on which interface method runs. Each method casts
  * them itself, so build it with the pair that method expects.
  */
-public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener, u_2.a_2, r6.a_2 {
+public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener, u_2.a_2, Continuation {
     public final Object first;
 
     public final Object second;
@@ -58,15 +60,15 @@ public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener
     }
 
     // A result code of 402 on supported platforms is retried through n_2.a
-    @Override // r6.a_2
-    public final Object c(r6.i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         // Here first must be a Context and second an Intent.
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
         Object lock = n_2.c;
         // Any other outcome returns the original task unchanged.
-        return y5.e_2.a() && ((Integer) task.i()).intValue() == 402
-                ? n_2.a(context, intent).e(new t9.h_2(1), new t_2(5))
+        return y5.e_2.a() && ((Integer) task.getResult()).intValue() == 402
+                ? n_2.a(context, intent).continueWith(new t9.h_2(1), new t_2(5))
                 : task;
     }
 

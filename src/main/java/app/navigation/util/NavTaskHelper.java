@@ -1,6 +1,7 @@
 package app.navigation.util;
 
 import com.google.android.gms.internal.measurement.q9_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -56,18 +57,18 @@ public final class NavTaskHelper implements g_2, l2_2, b_2 {
     }
 
     /**
-     * When l() is true the outcome is read at once. An exception from h() wins over cancellation,
-     * and i() is returned only when k() is false.
+     * When isComplete() is true the outcome is read at once. An exception from getException() wins
+     * over cancellation, and getResult() is returned only when isCanceled() is false.
      */
-    public static final Object awaitTask(r6.i_2 task, Continuation continuation) {
+    public static final Object awaitTask(Task task, Continuation continuation) {
         try {
-            if (task.l()) {
-                Exception exception = task.h();
+            if (task.isComplete()) {
+                Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
                 }
-                if (!task.k()) {
-                    return task.i();
+                if (!task.isCanceled()) {
+                    return task.getResult();
                 }
                 throw new CancellationException("Task " + task + " was cancelled normally.");
             }
@@ -75,7 +76,7 @@ public final class NavTaskHelper implements g_2, l2_2, b_2 {
             // attached, and r() gives the return value.
             nb.i_2 cancellable = new nb.i_2<>(1, IntrinsicsKt.intercepted(continuation));
             cancellable.t();
-            task.b(rb.a_2.q, new rb.b_2<>(cancellable));
+            task.addOnCompleteListener(rb.a_2.q, new rb.b_2<>(cancellable));
             return cancellable.r();
         } catch (Throwable th) {
             throw rethrow(th);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.example.otaku.anime.AnimeFragment;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -18,7 +20,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import r6.i_2;
 import r6.j_2;
 
 import t9.q_2;
@@ -29,7 +30,7 @@ import w8.j0_2;
  * One class serves several callback interfaces, so target must have the type the called method
  * casts it to.
  */
-public final class ResultHandler implements TabLayoutMediator.TabConfigurationStrategy , u_2.a_2 , n9.a_2.a_3 , r6.a_2 {
+public final class ResultHandler implements TabLayoutMediator.TabConfigurationStrategy , u_2.a_2 , n9.a_2.a_3 , Continuation {
 
     // Selects the branch taken in c()
     public final int kind;
@@ -76,7 +77,7 @@ public final class ResultHandler implements TabLayoutMediator.TabConfigurationSt
     }
 
     @Override
-    public final Object c(i_2 task) throws IOException {
+    public final Object then(Task task) throws IOException {
 
         int i = this.kind;
         Object obj = this.target;
@@ -86,10 +87,10 @@ public final class ResultHandler implements TabLayoutMediator.TabConfigurationSt
                 ExecutorService executorService = j0_2.a;
                 // Relays the task outcome to source: its result on success, otherwise its
                 // exception, which must be non-null.
-                if (task.m()) {
-                    source.d(task.i());
+                if (task.isSuccessful()) {
+                    source.d(task.getResult());
                 } else {
-                    Exception exception = task.h();
+                    Exception exception = task.getException();
                     Objects.requireNonNull(exception);
                     source.c(exception);
                 }
@@ -98,7 +99,7 @@ public final class ResultHandler implements TabLayoutMediator.TabConfigurationSt
                 ((q_2) obj).getClass();
                 // "registration_id" wins over "unregistered"; a null bundle, or one with neither
                 // id nor error, ends as SERVICE_NOT_AVAILABLE.
-                Bundle bundle = (Bundle) task.j();
+                Bundle bundle = (Bundle) task.getResult();
                 if (bundle != null) {
                     String id = bundle.getString("registration_id");
                     if (id == null) {

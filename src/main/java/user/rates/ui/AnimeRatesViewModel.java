@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.j8_2;
 
 import app.channels.TransformLatestFlow;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +28,7 @@ import usecases.GetUserAnimeRatesUseCaseFactory;
 public final class AnimeRatesViewModel extends ViewModel {
 
     public final MutableStateFlow state;
-    public final sa.a_2<GetUserAnimeRatesUseCase> useCase;
+    public final Provider<GetUserAnimeRatesUseCase> useCase;
     public final MutableSharedFlow eventFlow;
     public final MutableSharedFlow events;
 

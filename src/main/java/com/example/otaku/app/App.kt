@@ -9,7 +9,6 @@ import androidx.work.WorkManager
 import app.di.AppComponent
 import app.di.ApplicationComponent
 import app.di2.ServiceProvider
-import app.inject.InstanceProvider
 import app.worker.LocalWorkerFactory
 import app.worker.LocalWorkerFactoryImpl
 import app.worker.WorkerFactoryRouter
@@ -17,6 +16,7 @@ import com.example.otaku.app.local.LocalWorker
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /**
  * The Application: builds ApplicationComponent, applies the saved theme, gives WorkManager its worker factory
@@ -52,7 +52,7 @@ class App : Application(), ServiceInjectorOwner, Configuration.Provider {
     /** WorkManager builds LocalWorker through WorkerFactoryRouter and the component's worker factory. */
     @Suppress("UNCHECKED_CAST")
     override fun getWorkManagerConfiguration(): Configuration {
-        val workers = appComponent.workerFactoryProvider as InstanceProvider<LocalWorkerFactory>
+        val workers = appComponent.workerFactoryProvider as Provider<LocalWorkerFactory>
         val factory = workers.get() as LocalWorkerFactoryImpl
         val router = WorkerFactoryRouter(
             mapOf(LocalWorker::class.java to workers), factory.sharedPreferencesHelper, factory.refreshTokenUseCase

@@ -4,33 +4,33 @@ import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class UserBriefResponse {
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     private final String avatar;
 
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @b_2("image")
+    @SerializedName("image")
     private final UserImageResponse image;
 
     /**
      * A boxed Boolean can be null as well as true or false, so callers must handle all three.
      */
-    @b_2("in_friends")
+    @SerializedName("in_friends")
     private final Boolean inFriends;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("nickname")
+    @SerializedName("nickname")
     private final String nickname;
 
-    @b_2("website")
+    @SerializedName("website")
     private final String website;
 
     public UserBriefResponse(

@@ -1,6 +1,6 @@
 package com.example.otaku_data.network.models.user.status;
 
-import y9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum RateStatusResponse {
 

@@ -1,10 +1,10 @@
 package com.example.otaku_data.network.models.user.status
 
-import y9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds exactly one UserRateResponse, tagged "user_rate"; any of its fields may be null.
  */
 data class UserRateCreateOrUpdateRequest(
-    @field:b_2("user_rate") val userRate: UserRateResponse
+    @field:SerializedName("user_rate") val userRate: UserRateResponse
 )

@@ -1,21 +1,21 @@
 package com.example.otaku_data.network.models.user.status
 
-import y9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so UserRateResponse() with no arguments is valid
  * and callers set only the fields they need.
  */
 data class UserRateResponse(
-    @field:b_2("id") val id: Long? = null,
-    @field:b_2("user_id") val userId: Long? = null,
-    @field:b_2("target_id") val targetId: Long? = null,
-    @field:b_2("target_type") val targetType: String? = null,
-    @field:b_2("score") val score: Double? = null,
-    @field:b_2("status") val status: String? = null,
-    @field:b_2("rewatches") val rewatches: Int? = null,
-    @field:b_2("episodes") val episodes: Int? = null,
-    @field:b_2("volumes") val volumes: Int? = null,
-    @field:b_2("chapters") val chapters: Int? = null,
-    @field:b_2("text") val text: String? = null,
+    @field:SerializedName("id") val id: Long? = null,
+    @field:SerializedName("user_id") val userId: Long? = null,
+    @field:SerializedName("target_id") val targetId: Long? = null,
+    @field:SerializedName("target_type") val targetType: String? = null,
+    @field:SerializedName("score") val score: Double? = null,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("rewatches") val rewatches: Int? = null,
+    @field:SerializedName("episodes") val episodes: Int? = null,
+    @field:SerializedName("volumes") val volumes: Int? = null,
+    @field:SerializedName("chapters") val chapters: Int? = null,
+    @field:SerializedName("text") val text: String? = null,
 )

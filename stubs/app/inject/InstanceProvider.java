@@ -1,5 +1,0 @@
-package app.inject;
-
-/** Stand-in for javax.inject.Provider under another shrunk name (see sa.a_2). */
-public interface InstanceProvider<T> extends sa.a_2<T> {
-}

@@ -1,5 +1,0 @@
-package app.tasks;
-
-/** Stand-in for the gms Task that a TaskContinuation receives. */
-public interface PendingTask {
-}

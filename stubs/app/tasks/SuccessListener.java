@@ -1,6 +1,0 @@
-package app.tasks;
-
-/** Stand-in for the gms OnSuccessListener. */
-public interface SuccessListener {
-    void onSuccess(Object result);
-}
