@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import com.app.otaku.R;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import app.startup.b_2;
-import app.startup.c_2;
 
 public final class AppInitializer {
 
@@ -56,7 +56,7 @@ public final class AppInitializer {
 
     /**
      * Does nothing when metadata is null. Only keys whose value equals the androidx_startup string
-     * and that name a subclass of b_2 are collected.
+     * and that name a subclass of Initializer are collected.
      */
     public final void discoverAndInitialize(Bundle metadata) {
         String resourceString = mContext.getString(R.string.androidx_startup);
@@ -68,7 +68,7 @@ public final class AppInitializer {
                     String value = metadata.getString(key, null);
                     if (resourceString.equals(value)) {
                         Class<?> clazz = Class.forName(key);
-                        if (b_2.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             mDiscovered.add(clazz);
                         }
                     }
@@ -80,7 +80,7 @@ public final class AppInitializer {
                 }
             } catch (ClassNotFoundException exception) {
                 // One unloadable class name aborts the whole pass.
-                throw new c_2(exception);
+                throw new StartupException(exception);
             }
         }
     }
@@ -107,10 +107,10 @@ public final class AppInitializer {
                 initializing.add(component);
                 try {
                     // Each component class needs a no-argument constructor.
-                    b_2 initializer = (b_2)
+                    Initializer initializer = (Initializer)
                             component.getDeclaredConstructor().newInstance();
                     // Dependencies are initialized before the component itself
-                    List dependencies = initializer.a();
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> clazz : (List<Class<?>>) dependencies) {
                             if (!mInitialized.containsKey(clazz)) {
@@ -119,13 +119,13 @@ public final class AppInitializer {
                         }
                     }
                     // Runs only after every listed dependency has a result.
-                    result = initializer.b(mContext);
+                    result = initializer.create(mContext);
                     initializing.remove(component);
                     mInitialized.put(component, result);
                 } catch (Throwable ex) {
-                    // Any failure surfaces wrapped in c_2, including a cycle detected in a nested
-                    // dependency.
-                    throw new c_2(ex);
+                    // Any failure surfaces wrapped in StartupException, including a cycle detected in a
+                    // nested dependency.
+                    throw new StartupException(ex);
                 }
             } else {
                 result = mInitialized.get(component);
