@@ -1,7 +1,6 @@
 package app.search;
 
-import app.utils.ViewBindings;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class SearchFlowCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before query is touched.
-        ViewBindings.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.query.setValue((String) this.value);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
-import app.utils.ViewBindings;
-
 import app.paging.PagedData;
 
 import app.telemetry.FragmentExtensionsKt;
@@ -24,6 +22,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.f0_2;
 import kotlinx.coroutines.flow.n0_2;
@@ -53,7 +52,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(GetSearchPostersUseCase getSearchPostersUseCase) {
         Intrinsics.checkNotNullParameter(getSearchPostersUseCase, "getSearchPostersUseCase");
         this.searchPosters = getSearchPostersUseCase;
-        this.messages = ViewBindings.mutableSharedFlow(1, null, 6);
+        this.messages = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Starts empty, so the paging pipeline first runs with an empty query.
         this.query = StateFlowKt.MutableStateFlow("");
         n0_2 queryFlow = new n0_2<>(this.query, null);
@@ -70,7 +69,7 @@ public final class SearchViewModel extends ViewModel {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(empty);
         Job sharingJob = FragmentExtensionsKt.launchSharing(scope, sharing.d, sharing.a, state, empty);
         this.results = new n0_2<>(state, sharingJob);
-        this.searchEvents = ViewBindings.mutableSharedFlow(0, null, 7);
+        this.searchEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         kotlinx.coroutines.flow.d events = p_2.k(this.searchEvents);
         kotlinx.coroutines.flow.j_2 operator = new kotlinx.coroutines.flow.j_2();
         kotlinx.coroutines.flow.k_2 wrapped = new kotlinx.coroutines.flow.k_2(null, operator, events);
