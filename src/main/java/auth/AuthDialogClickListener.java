@@ -39,7 +39,7 @@ public final class AuthDialogClickListener implements View.OnClickListener {
       switch (type) {
          case 0: {
             AuthFragment fragment = (AuthFragment) target;
-            Context context = fragment.P();
+            Context context = fragment.requireContext();
             UserIdHandler action = new UserIdHandler(fragment);
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context,
                     R.style.CustomAlertDialog);
@@ -57,7 +57,7 @@ public final class AuthDialogClickListener implements View.OnClickListener {
             input.setInputType(2);
             input.setTypeface(ResourcesCompat.getFont(context, R.font.open_sans_medium));
             params.k = input;
-            String buttonText = fragment.n(R.string.search_friends_button_text);
+            String buttonText = fragment.getString(R.string.search_friends_button_text);
             // On confirm the typed digits are parsed and passed to UserIdHandler, which navigates
             // to that user's screen.
             InputDialogConfirmListener listener = new InputDialogConfirmListener(input, action);

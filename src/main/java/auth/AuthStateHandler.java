@@ -31,12 +31,12 @@ public final class AuthStateHandler extends Lambda implements Function1 {
       // Matched by equals against the singleton, so only that instance takes this branch.
       if (AuthAction.LoggedOut.INSTANCE.equals(action)) {
          AuthBinding binding = this.fragment.binding;
-         if (fragment.i() != null) {
+         if (fragment.getContext() != null) {
             binding.tvUserId.setText("");
             binding.tvNickname.setText("");
             binding.ivUserAvatar.setImageResource(R.drawable.icon_default);
-            binding.btAuth.setText(fragment.n(R.string.fragment_auth_btAuth_error_text));
-            binding.tvCurrentUserInfo.setText(fragment.n(R.string.fragment_auth_tvCurrentUserInfo_error_text));
+            binding.btAuth.setText(fragment.getString(R.string.fragment_auth_btAuth_error_text));
+            binding.tvCurrentUserInfo.setText(fragment.getString(R.string.fragment_auth_tvCurrentUserInfo_error_text));
             binding.infoLayout.setVisibility(0);
          }
 
@@ -49,7 +49,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
          fragment.getViewModel().fetchCurrentUser(((AuthAction.LoginSucceeded) action).token.getAuthToken());
       } else if (action instanceof AuthAction.Failure) {
          AuthBinding failureBinding = this.fragment.binding;
-         if (fragment.i() != null) {
+         if (fragment.getContext() != null) {
             // A literal text rather than a string resource.
             failureBinding.tvCurrentUserInfo.setText("Произошла ошибка");
             failureBinding.infoLayout.setVisibility(0);

@@ -21,13 +21,13 @@ public final class BindUserHandler extends Lambda implements Function1 {
    }
 
    /**
-    * Fills the signed-in view from the user. Nothing is written when fragment.i() is null.
+    * Fills the signed-in view from the user. Nothing is written when fragment.getContext() is null.
     */
    public final void invoke(final UserBrief user) {
       AuthFragment fragment = this.fragment;
       AuthBinding binding = this.fragment.binding;
-      if (fragment.i() != null) {
-         binding.tvCurrentUserInfo.setText(fragment.n(R.string.fragment_auth_tvCurrentUserInfo_success_text));
+      if (fragment.getContext() != null) {
+         binding.tvCurrentUserInfo.setText(fragment.getString(R.string.fragment_auth_tvCurrentUserInfo_success_text));
          ShapeableImageView avatar = binding.ivUserAvatar;
          String x160 = user.getImage().getX160();
          String url = x160;
@@ -38,7 +38,7 @@ public final class BindUserHandler extends Lambda implements Function1 {
 
          ImageViewExtensions.loadImage(avatar, url);
          binding.tvNickname.setText(user.getNickname());
-         binding.btAuth.setText(fragment.n(R.string.fragment_auth_btAuth_success_text));
+         binding.btAuth.setText(fragment.getString(R.string.fragment_auth_btAuth_success_text));
          // Example: a user with id 42 shows "ID: 42".
          binding.tvUserId.setText("ID: " + user.getId());
          // A value of 0 is View.VISIBLE, which reveals the info block.

@@ -21,15 +21,15 @@ public final class ShowMessageHandler extends Lambda implements Function1 {
    }
 
    /**
-    * The message is shown only when fragment.i() is non-null, and otherwise it is dropped without
+    * The message is shown only when fragment.getContext() is non-null, and otherwise it is dropped without
     * error.
     */
    public final void invoke(String message) {
       AuthFragment fragment = this.fragment;
-      if (fragment.i() != null) {
+      if (fragment.getContext() != null) {
          AuthBinding binding = fragment.binding;
          ScrollView root = binding.root;
-         SnackbarHelper.show(root, message, fragment.P(), null);
+         SnackbarHelper.show(root, message, fragment.requireContext(), null);
       }
 
    }

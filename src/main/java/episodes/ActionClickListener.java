@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("someActivityResultLauncher");
                     throw null;
                 }
-                launcher.a(new Intent(authFragment.P(), AuthActivity.class));
+                launcher.a(new Intent(authFragment.requireContext(), AuthActivity.class));
                 return;
             }
             // Every caseIndex other than 0 and 1 lands here.

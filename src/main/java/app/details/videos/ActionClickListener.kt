@@ -66,7 +66,7 @@ class ActionClickListener(
 
                     val clipboard =
                         fragment
-                            .P()
+                            .requireContext()
                             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                     clipboard.setPrimaryClip(

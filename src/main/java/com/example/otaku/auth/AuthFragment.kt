@@ -208,11 +208,6 @@ class AuthFragment : Fragment() {
         authBinding.btAuth.setOnClickListener(AuthClickListener(1, this))
     }
 
-    // The names that the Java listeners and handlers call the Fragment members by
-    fun P(): Context = requireContext()
-    fun n(resId: Int): String = getString(resId)
-    fun i(): Context? = context
-
     // Fragment's state and pre-attach listeners, as the inlined registerForActivityResult reads them
     private val state get() = r_2.state(this)
     private val preAttachedListeners = ArrayList<r_2>()
