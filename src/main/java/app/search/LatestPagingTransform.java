@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import g1.v1;
+import androidx.paging.Pager;
 
 /**
  * The flatMapLatest body of the search results: forwards what the latest query's pager emits.
@@ -35,7 +35,7 @@ public final class LatestPagingTransform extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object value = SearchFlatMapJobKt.searchFlatMapJob(this.collector, (v1) this.pager, this);
+            Object value = SearchFlatMapJobKt.searchFlatMapJob(this.collector, (Pager) this.pager, this);
             if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }

@@ -2,7 +2,7 @@ package app.search;
 
 import com.example.otaku.search.ui.SearchFragment;
 
-import app.paging.PagedData;
+import androidx.paging.PagingData;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Hands one PagedData of search results to the fragment's adapter.
+ * Hands one PagingData of search results to the fragment's adapter.
  */
 public final class PosterCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
-    public final PagedData posters;
+    public final PagingData posters;
     public int label;
 
-    public PosterCollectJob(SearchFragment fragment, PagedData posters, Continuation<? super PosterCollectJob> continuation) {
+    public PosterCollectJob(SearchFragment fragment, PagingData posters, Continuation<? super PosterCollectJob> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.posters = posters;

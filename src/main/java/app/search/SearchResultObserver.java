@@ -3,7 +3,7 @@ package app.search;
 import com.example.otaku.search.ui.SearchFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import app.paging.PagedData;
+import androidx.paging.PagingData;
 
 import app.telemetry.FragmentExtensionsKt;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives each PagedData emission for the search fragment.
+ * Receives each PagingData emission for the search fragment.
  */
 public final class SearchResultObserver extends Lambda implements Function1 {
     public final SearchFragment fragment;
@@ -25,12 +25,12 @@ public final class SearchResultObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        PagedData pagedData = (PagedData) value;
-        Intrinsics.checkNotNullParameter(pagedData, "it");
+        PagingData pagingData = (PagingData) value;
+        Intrinsics.checkNotNullParameter(pagingData, "it");
         SearchFragment searchFragment = this.fragment;
         // Every emission starts its own job in the fragment's lifecycle scope. Nothing here
         // cancels the job started for an earlier emission.
-        j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), null, 0, new PosterCollectJob(searchFragment, pagedData, null), 3);
+        j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), null, 0, new PosterCollectJob(searchFragment, pagingData, null), 3);
         return Unit.INSTANCE;
     }
 }

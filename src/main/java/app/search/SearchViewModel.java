@@ -2,17 +2,15 @@ package app.search;
 
 import androidx.activity.p_2;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingData;
 
 import com.google.android.gms.internal.measurement.j8_2;
 
 import app.utils.ViewBindings;
 
-import app.paging.PagedData;
-
 import app.telemetry.FragmentExtensionsKt;
 import app.viewmodel.ViewModelScopes;
-
-import app.cache.PagingCache;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,11 +59,11 @@ public final class SearchViewModel extends ViewModel {
         // search.
         SearchPagingFlow pagingFlow = new SearchPagingFlow(queryFlow, this);
         LatestPagingTransform transform = new LatestPagingTransform(null);
-        SharedFlow cachedFlow = PagingCache.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelScopes.viewModelScope(this));
+        SharedFlow cachedFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelScopes.viewModelScope(this));
         CoroutineScope scope = ViewModelScopes.viewModelScope(this);
-        PagedData<Object> empty = PagedData.EMPTY;
+        PagingData<Object> empty = PagingData.empty();
         u0_2 sharing = FragmentExtensionsKt.configureSharing(cachedFlow);
-        // Results start as PagedData.EMPTY, so observers see an empty page before the first search
+        // Results start as PagingData.empty(), so observers see an empty page before the first search
         // result arrives.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(empty);
         Job sharingJob = FragmentExtensionsKt.launchSharing(scope, sharing.d, sharing.a, state, empty);

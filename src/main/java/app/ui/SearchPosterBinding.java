@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.otaku.R;
@@ -35,8 +35,8 @@ public final class SearchPosterBinding {
      * Inflated with attachToRoot false, so the parent supplies layout params and the RecyclerView
      * attaches the view itself.
      */
-    public static SearchPosterBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View itemView = layoutInflater.inflate(R.layout.item_search_posters, recyclerView, false);
+    public static SearchPosterBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        View itemView = layoutInflater.inflate(R.layout.item_search_posters, parent, false);
         // The layout root must be a CardView, or this cast throws ClassCastException.
         CardView cardView = (CardView) itemView;
         // missingId is advanced before each lookup, so on failure it names the first view not

@@ -2,6 +2,9 @@ package app.search.adapter
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.details.videos.ActionClickListener
@@ -9,22 +12,20 @@ import app.images.ImageLoader
 import app.ui.SearchPosterBinding
 import com.app.otaku.R
 import com.example.otaku_domain.models.poster.AnimePosterEntity
-import g1.a2_2
-import g1.x1_2
 
 /**
  * The search results, a page at a time. Each new list of results starts at the top: scrollToTop
  * runs when it is submitted. A tap on a result opens its details.
  */
 class SearchAdapter(private val scrollToTop: Function0<*>) :
-    a2_2<AnimePosterEntity, SearchAdapter.PosterViewHolder>(PosterDiffCallback) {
+    PagingDataAdapter<AnimePosterEntity, SearchAdapter.PosterViewHolder>(PosterDiffCallback) {
 
-    override suspend fun x(pagingData: x1_2<AnimePosterEntity>) {
+    override suspend fun submitData(pagingData: PagingData<AnimePosterEntity>) {
         scrollToTop.invoke()
-        super.x(pagingData)
+        super.submitData(pagingData)
     }
 
-    override fun l(holder: PosterViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PosterViewHolder, position: Int) {
         val poster = getItem(position) ?: return
         with(holder.binding) {
             nameText.text = poster.name
@@ -40,7 +41,7 @@ class SearchAdapter(private val scrollToTop: Function0<*>) :
         holder.itemView.setOnClickListener(ActionClickListener(holder, 2, poster))
     }
 
-    override fun m(parent: RecyclerView, viewType: Int) =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         PosterViewHolder(SearchPosterBinding.inflate(LayoutInflater.from(parent.context), parent))
 
     class PosterViewHolder(val binding: SearchPosterBinding) : RecyclerView.ViewHolder(binding.root)

@@ -2,7 +2,10 @@ package user.rates.ui;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +15,6 @@ import app.ui.SearchPosterBinding;
 import com.example.otaku_domain.models.poster.AnimePosterEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g1.a2_2;
-
 import image.ImageViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for anime poster rows. AnimePosterDiffCallback decides which rows are kept, moved or
  * rebound.
  */
-public final class AnimePosterAdapter extends a2_2 {
+public final class AnimePosterAdapter extends PagingDataAdapter {
 
     /**
      * Rows are the same item when their ids match and have the same contents when equals holds. A
@@ -76,18 +77,18 @@ public final class AnimePosterAdapter extends a2_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         AnimePosterViewHolder animePosterViewHolder = (AnimePosterViewHolder) holder;
-        g1.e_2<AnimePosterEntity> differ = e;
+        AsyncPagingDataDiffer<AnimePosterEntity> differ = this.differ;
         differ.getClass();
         Object item;
         // The differ's flag is set only while the item is read
         try {
-            differ.e = true;
-            item = differ.f.b(position);
+            differ.inGetItem = true;
+            item = differ.differBase.get(position);
         } finally {
-            differ.e = false;
+            differ.inGetItem = false;
         }
         AnimePosterEntity poster = (AnimePosterEntity) item;
         // A null item skips binding, so a recycled holder keeps whatever it showed before.
@@ -127,7 +128,7 @@ public final class AnimePosterAdapter extends a2_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);

@@ -1,6 +1,7 @@
 package user.rates.ui;
 
 import androidx.lifecycle.ViewModel;
+import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.j8_2;
@@ -44,7 +45,7 @@ public final class AnimeRatesViewModel extends ViewModel {
         LoadRatesLambda loadRatesLambda = new LoadRatesLambda(this, null);
 
         // Latest event is mapped to rates, shared in the view model scope
-        SharedFlow ratesFlow = d6.f_2.b(new TransformLatestFlow(loadRatesLambda, events, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
+        SharedFlow ratesFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow(loadRatesLambda, events, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
         InitFlowSuspendLambda initFlowSuspendLambda = new InitFlowSuspendLambda(this, null);
         f0_2 stateFlow = new f0_2(initFlowSuspendLambda, ratesFlow);
         RatesErrorHandlerLambda errorHandlerLambda = new RatesErrorHandlerLambda(this, null);

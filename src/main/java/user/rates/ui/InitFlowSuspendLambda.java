@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import g1.x1_2;
+import androidx.paging.PagingData;
 
 import ya.DebugMetadata;
 
@@ -29,13 +29,13 @@ public final class InitFlowSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitFlowSuspendLambda) (Object) create((x1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitFlowSuspendLambda) (Object) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        x1_2 pagingData = (x1_2) this.value;
+        PagingData pagingData = (PagingData) this.value;
         // Each emitted paging data replaces the whole state, so nothing from earlier pages is kept
         // here.
         viewModel.state.setValue(pagingData);

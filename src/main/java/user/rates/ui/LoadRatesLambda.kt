@@ -1,9 +1,9 @@
 package user.rates.ui
 
 import com.example.otaku_domain.models.poster.AnimePosterEntity
-import g1.v1
-import g1.w1_2
-import g1.x1_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation
 class LoadRatesLambda(
     private val viewModel: AnimeRatesViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (FlowCollector<x1_2<AnimePosterEntity>>, Pair<Long, String>) -> Unit {
+) : suspend (FlowCollector<PagingData<AnimePosterEntity>>, Pair<Long, String>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<x1_2<AnimePosterEntity>>, request: Pair<Long, String>) =
-        collector.emitAll(v1<Int, AnimePosterEntity>(w1_2(30), StatusRatesLambda(viewModel, request.first, request.second)).a)
+    override suspend fun invoke(collector: FlowCollector<PagingData<AnimePosterEntity>>, request: Pair<Long, String>) =
+        collector.emitAll(Pager<Int, AnimePosterEntity>(PagingConfig(30), StatusRatesLambda(viewModel, request.first, request.second)).flow)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
 import com.google.android.gms.internal.measurement.j8_2;
 
-import g1.x1_2;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ResultObserverLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x1_2 pagingData = (x1_2) obj;
+        PagingData pagingData = (PagingData) obj;
         // A null value is ignored. Otherwise the paging data is handed to SubmitRatesLambda for
         // this fragment.
         if (pagingData != null) {

@@ -2,7 +2,7 @@ package user.rates.ui
 
 import com.example.otaku.user.rates.anime.AnimeRatesFragment
 import com.example.otaku_domain.models.poster.AnimePosterEntity
-import g1.x1_2
+import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation
  */
 class SubmitRatesLambda(
     private val fragment: AnimeRatesFragment,
-    private val pagingData: x1_2<AnimePosterEntity>,
+    private val pagingData: PagingData<AnimePosterEntity>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = fragment.posterAdapter.x(pagingData)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.posterAdapter.submitData(pagingData)
 }

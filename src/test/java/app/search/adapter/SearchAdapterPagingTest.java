@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.paging.PagedData;
 import app.paging.SearchPageSource;
 import app.paging.SearchPageSourceTest;
 import com.app.otaku.R;
-import g1.w1_2;
 import java.time.Duration;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -35,10 +35,10 @@ public class SearchAdapterPagingTest {
         SearchAdapter adapter = new SearchAdapter(() -> scrolledToTop[0]++);
         list.setAdapter(adapter);
         // 43 matches: pages of 20, 20 and 3, asked for as the list is read within 5 of its end.
-        PagedData<Object> results = new PagedData<>(new w1_2(5),
+        PagingData<Object> results = new PagingData<>(new PagingConfig(5),
                 () -> new SearchPageSource(SearchPageSourceTest.api(43), SearchPageSourceTest.settings(), "anime"));
         BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> adapter.x((PagedData) results, (kotlin.coroutines.Continuation) continuation));
+                (scope, continuation) -> adapter.submitData((PagingData) results, (kotlin.coroutines.Continuation) continuation));
         StringBuilder sizes = new StringBuilder();
         for (int read = 0; read < 4; read++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

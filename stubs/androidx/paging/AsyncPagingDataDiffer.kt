@@ -1,6 +1,5 @@
-package g1
+package androidx.paging
 
-import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -10,15 +9,15 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * Stand-in for Paging 3's AsyncPagingDataDiffer: it loads the submitted PagingData into the list
- * that the adapter shows, a page at a time. e is set while an item is read through f, the list's
- * presenter; a read within prefetchDistance of the end asks for the next page.
+ * that the adapter shows, a page at a time. inGetItem is set while an item is read through
+ * differBase, the list's presenter; a read within prefetchDistance of the end asks for the next page.
  */
-class e_2<T : Any>(private val adapter: RecyclerView.Adapter<*>) {
+class AsyncPagingDataDiffer<T : Any>(private val adapter: RecyclerView.Adapter<*>) {
     @JvmField
-    var e = false
+    var inGetItem = false
 
     @JvmField
-    val f = PagePresenter()
+    val differBase = PagePresenter()
 
     private val items = ArrayList<T>()
     private var reads = Channel<Int>(Channel.CONFLATED)
@@ -29,8 +28,8 @@ class e_2<T : Any>(private val adapter: RecyclerView.Adapter<*>) {
 
     inner class PagePresenter {
         /** The item at index, or null past the loaded items; a read from the adapter counts as an access. */
-        fun b(index: Int): T? {
-            if (e) {
+        operator fun get(index: Int): T? {
+            if (inGetItem) {
                 reads.trySend(index)
             }
             return items.getOrNull(index)
@@ -41,7 +40,7 @@ class e_2<T : Any>(private val adapter: RecyclerView.Adapter<*>) {
      * Shows data in place of the list shown before, and loads its pages while the list is read.
      * Suspends until the next submitData replaces it, or until the caller is cancelled.
      */
-    suspend fun submitData(data: x1_2<T>): Unit = coroutineScope {
+    suspend fun submitData(data: PagingData<T>): Unit = coroutineScope {
         val previous = collecting
         collecting = coroutineContext[Job]
         previous?.cancelAndJoin()
