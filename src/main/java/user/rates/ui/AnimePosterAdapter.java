@@ -128,10 +128,10 @@ public final class AnimePosterAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
-        SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        SearchPosterBinding binding = SearchPosterBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
         return new AnimePosterViewHolder(binding);
     }
