@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.SearchBinding;
 
 import com.example.otaku.auth.AuthFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AuthFragmentClickListener implements View.OnClickListener {
@@ -33,7 +34,7 @@ public final class AuthFragmentClickListener implements View.OnClickListener {
             AuthFragment fragment = (AuthFragment) target;
             AuthViewModel viewModel = fragment.getViewModel();
             // The click only launches AuthClickCoroutine and returns without waiting for it.
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AuthClickCoroutine(viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthClickCoroutine(viewModel, null));
             return;
          }
          default: {

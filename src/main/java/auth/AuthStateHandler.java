@@ -6,12 +6,13 @@ import app.ui.AuthBinding;
 
 import com.app.otaku.R;
 import com.example.otaku.auth.AuthFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class AuthStateHandler extends Lambda implements Function1 {
@@ -57,7 +58,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
 
          AuthViewModel viewModel = fragment.getViewModel();
          // Errors are cleared even when the view update above was skipped.
-         j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearErrorsCoroutine(viewModel, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearErrorsCoroutine(viewModel, null));
       }
 
    }

@@ -8,8 +8,9 @@ import auth.AuthViewModel;
 import auth.CheckResultCoroutine;
 
 import com.example.otaku.auth.AuthFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,6 +29,6 @@ public final class AuthResultHandler implements ActivityResultCallback<ActivityR
     @Override
     public final void onActivityResult(ActivityResult result) {
         AuthViewModel viewModel = ((AuthFragment) target).getViewModel();
-        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CheckResultCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckResultCoroutine(viewModel, null));
     }
 }

@@ -1,7 +1,6 @@
 package app.details;
 
 import com.example.otaku_domain.models.user.Type;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import app.telemetry.FragmentExtensionsKt;
 
@@ -9,7 +8,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             detailsViewModel.getClass();
             // Creation is handed to the view model's scope on the background dispatcher, so it is
             // not tied to this coroutine.
-            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), 0, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+            BuildersKt.launch(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null));
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long animeId = remove.animeId;
@@ -59,7 +60,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
 
             detailsViewModel.getClass();
             // Deletion follows the same path as Add, passing the same anime id and type.
-            j8_2.m(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), 0, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null), 2);
+            BuildersKt.launch(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null));
         }
         return Unit.INSTANCE;
     }

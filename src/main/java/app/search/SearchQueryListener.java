@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 
 import com.example.otaku.search.ui.SearchFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import app.telemetry.FragmentExtensionsKt;
 import app.viewmodel.ViewModelScopes;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -32,19 +34,19 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (Intrinsics.areEqual(newText, "")) {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), 0, new HideIconJob(searchFragment, View.VISIBLE, null), 2);
+            BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.VISIBLE, null));
         } else {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
             // Launches the same job as above with a different argument. Which one runs depends
             // only on whether the text is empty.
-            j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), 0, new HideIconJob(searchFragment, View.GONE, null), 2);
+            BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.GONE, null));
         }
         SearchViewModel viewModel = this.fragment.sViewModel;
         // A null text becomes the four-character string "null" here.
         String text = String.valueOf(newText);
         // Runs for every text change, empty or not, after the icon job has been launched.
-        j8_2.m(ViewModelScopes.viewModelScope(viewModel), null, 0, new TextChangedJob(viewModel, text, null), 3);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextChangedJob(viewModel, text, null));
         return true;
     }
 

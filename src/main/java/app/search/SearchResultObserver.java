@@ -1,13 +1,15 @@
 package app.search;
 
 import com.example.otaku.search.ui.SearchFragment;
-import com.google.android.gms.internal.measurement.j8_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.paging.PagingData;
 
 import app.telemetry.FragmentExtensionsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
         SearchFragment searchFragment = this.fragment;
         // Every emission starts its own job in the fragment's lifecycle scope. Nothing here
         // cancels the job started for an earlier emission.
-        j8_2.m(FragmentExtensionsKt.lifecycleScope(searchFragment), null, 0, new PosterCollectJob(searchFragment, pagingData, null), 3);
+        BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterCollectJob(searchFragment, pagingData, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingData;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import app.telemetry.FragmentExtensionsKt;
 import app.viewmodel.ViewModelScopes;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -78,6 +78,6 @@ public final class SearchViewModel extends ViewModel {
         kotlinx.coroutines.flow.d mainFlow = p_2.n(new f0_2(collector, backgroundFlow), Dispatchers.getMain());
         // Launched from the constructor in viewModelScope, so the pipeline from searchEvents to
         // query runs for the whole lifetime of the view model.
-        j8_2.m(ViewModelScopes.viewModelScope(this), null, 0, new kotlinx.coroutines.flow.i_2(mainFlow, null), 3);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kotlinx.coroutines.flow.i_2(mainFlow, null));
     }
 }

@@ -6,10 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku.settings.ui.SettingsFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import settings.SettingsViewModel;
@@ -50,7 +51,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         Intrinsics.throwUninitializedPropertyAccessException("sViewModel");
                         throw null;
                     }
-                    j8_2.m(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), 0, new TranslateLanguagesCoroutine(settingsViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TranslateLanguagesCoroutine(settingsViewModel, null));
                 }
                 // Saved before recreate(); apply() has already updated the in-memory value, so the
                 // recreated activity reads it.

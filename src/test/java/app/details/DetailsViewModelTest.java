@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.example.otaku.anime.details.info.services.StatusForegroundService;
 import com.example.otaku.app.App;
 import com.example.otaku_domain.models.user.status.UserRate;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import java.util.function.Supplier;
 
@@ -20,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
@@ -79,7 +79,7 @@ public class DetailsViewModelTest {
 
     /** Launches a coroutine on the view model's scope, as the details handlers do. */
     private void launch(Function2 block) {
-        j8_2.m(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, block, 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {

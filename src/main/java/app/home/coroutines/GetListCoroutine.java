@@ -1,13 +1,14 @@
 package app.home.coroutines;
 
 import com.example.otaku_domain.models.home.PrevPoster;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import app.telemetry.FragmentExtensionsKt;
 
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.ResultKt;
@@ -60,7 +61,7 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
             homeViewModel.getClass();
             // Each genre gets its own coroutine on Dispatchers.b in the view model's scope, with
             // the genre id and title resource.
-            j8_2.m(FragmentExtensionsKt.j(homeViewModel), DefaultIoScheduler.INSTANCE, 0, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null), 2);
+            BuildersKt.launch(FragmentExtensionsKt.j(homeViewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null));
         }
         return Unit.INSTANCE;
     }

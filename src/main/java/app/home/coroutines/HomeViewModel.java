@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.home.PrevPoster;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import auth.AuthDataUseCase;
 
@@ -13,8 +12,12 @@ import app.telemetry.FragmentExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -70,7 +73,7 @@ public final class HomeViewModel extends ViewModel {
         this.settings = settings;
         // Six fixed genres, each id paired with its title resource. GetListCoroutine walks them in
         // this order.
-        this.prevPosters = j8_2.o(new PrevPoster[]{new PrevPoster(22, R.string.romantic_title), new PrevPoster(27, R.string.shounen_title), new PrevPoster(8, R.string.drama_title), new PrevPoster(6, R.string.demon_title), new PrevPoster(25, R.string.shoujo_title), new PrevPoster(35, R.string.harem_title)});
+        this.prevPosters = CollectionsKt.listOf(new PrevPoster[]{new PrevPoster(22, R.string.romantic_title), new PrevPoster(27, R.string.shounen_title), new PrevPoster(8, R.string.drama_title), new PrevPoster(6, R.string.demon_title), new PrevPoster(25, R.string.shoujo_title), new PrevPoster(35, R.string.harem_title)});
 
         // Each of the first three sections exposes one object under two fields, so the Flow and
         // State fields are the same instance.
@@ -98,9 +101,9 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void loadPosters(List<PrevPoster> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        j8_2.m(FragmentExtensionsKt.j(this), null, 0, new GetListCoroutine(list, this, null), 3);
+        BuildersKt.launch(FragmentExtensionsKt.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetListCoroutine(list, this, null));
         DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
-        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new LoadPostersCoroutine(this, null), 2);
-        j8_2.m(FragmentExtensionsKt.j(this), dispatcher, 0, new RandomPosterContinuation(this, null), 2);
+        BuildersKt.launch(FragmentExtensionsKt.j(this), dispatcher, CoroutineStart.DEFAULT, new LoadPostersCoroutine(this, null));
+        BuildersKt.launch(FragmentExtensionsKt.j(this), dispatcher, CoroutineStart.DEFAULT, new RandomPosterContinuation(this, null));
     }
 }

@@ -12,7 +12,9 @@ import app.telemetry.FragmentExtensionsKt;
 import b5.s_2;
 
 import com.example.otaku.home.ui.HomeFragment;
-import com.google.android.gms.internal.measurement.j8_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -76,7 +78,7 @@ public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener
     @Override
     public final void onRefresh() {
         HomeFragment fragment = (HomeFragment) this.first;
-        j8_2.m(FragmentExtensionsKt.lifecycleScope(fragment), null, 0,
-                new RefreshHomeSectionsCoroutine(fragment, (SwipeRefreshLayout) this.second, null), 3);
+        BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RefreshHomeSectionsCoroutine(fragment, (SwipeRefreshLayout) this.second, null));
     }
 }

@@ -4,11 +4,11 @@ import app.favorites.FavoritesAdapter;
 import app.favorites.FavoritesContainer;
 
 import com.example.otaku.home.ui.HomeFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class UpdateHomeSections extends Lambda implements Function1 {
         // An empty list is ignored, so the adapter keeps whatever it last received instead of
         // being cleared.
         if (!list.isEmpty()) {
-            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).submitList(j8_2.n(new FavoritesContainer(list)));
+            ((FavoritesAdapter) this.fragment.sectionAdapter.getValue()).submitList(CollectionsKt.listOf(new FavoritesContainer(list)));
         }
         return Unit.INSTANCE;
     }

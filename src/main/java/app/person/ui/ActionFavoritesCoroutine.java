@@ -3,7 +3,6 @@ package app.person.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku_domain.models.user.Type;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import common.CharactersAction;
 
@@ -13,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import ya.DebugMetadata;
@@ -51,12 +52,12 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             CharactersAction.Add add = (CharactersAction.Add) action;
             long id = add.animeId;
             Type type = add.type;
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AddFavoriteCoroutine(viewModel, id, type, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavoriteCoroutine(viewModel, id, type, null));
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long id = remove.animeId;
             Type type = remove.type;
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new RemoveFavoriteCoroutine(viewModel, id, type, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveFavoriteCoroutine(viewModel, id, type, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import app.channels.TransformLatestFlow;
 
 import javax.inject.Provider;
@@ -13,6 +11,8 @@ import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -52,7 +52,7 @@ public final class AnimeRatesViewModel extends ViewModel {
 
         // The chain is launched from the constructor, so loading follows events alone and does not
         // wait for an observer.
-        j8_2.m(ViewModelKt.getViewModelScope(this), null, 0,
-                new kotlinx.coroutines.flow.i_2(new q_2(stateFlow, errorHandlerLambda), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new kotlinx.coroutines.flow.i_2(new q_2(stateFlow, errorHandlerLambda), null));
     }
 }

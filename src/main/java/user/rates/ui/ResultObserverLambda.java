@@ -3,11 +3,13 @@ package user.rates.ui;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.otaku.user.rates.anime.AnimeRatesFragment;
-import com.google.android.gms.internal.measurement.j8_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.paging.PagingData;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +28,7 @@ public final class ResultObserverLambda extends Lambda implements Function1 {
         // this fragment.
         if (pagingData != null) {
             AnimeRatesFragment animeRatesFragment = this.fragment;
-            j8_2.m(LifecycleOwnerKt.getLifecycleScope(animeRatesFragment), null, 0, new SubmitRatesLambda(animeRatesFragment, pagingData, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(animeRatesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRatesLambda(animeRatesFragment, pagingData, null));
         }
         return Unit.INSTANCE;
     }

@@ -16,12 +16,12 @@ import app.notification.ui.ScreenshotsPagerAdapter;
 
 import bindings.FragmentAnimeBinding;
 
-import com.google.android.gms.internal.measurement.j8_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +51,7 @@ public final class AnimeFragment extends Fragment {
             public final Object invoke() {
                 // Titles are listed in the same order as the fragments in TabFragments; keep the
                 // two in step.
-                return j8_2.o(new String[]{
+                return CollectionsKt.listOf(new String[]{
                         AnimeFragment.this.getString(com.app.otaku.R.string.tabView_home_title),
                         AnimeFragment.this.getString(com.app.otaku.R.string.tabView_search_title)
                 });

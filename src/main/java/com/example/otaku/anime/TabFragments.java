@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.example.otaku.home.ui.HomeFragment;
 import com.example.otaku.search.ui.SearchFragment;
-import com.google.android.gms.internal.measurement.j8_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class TabFragments extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call creates new fragment instances.
-        return j8_2 . o (new Fragment[]{
+        return CollectionsKt.listOf(new Fragment[]{
                 new HomeFragment(),
                 new SearchFragment()
         });

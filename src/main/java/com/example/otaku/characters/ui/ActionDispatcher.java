@@ -2,8 +2,6 @@ package com.example.otaku.characters.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import common.CharactersAction;
 
 import app.characters.coroutines.CharactersViewModel;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ActionDispatcher extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         // the null branch below.
         CharactersViewModel viewModel = this.fragment.getViewModel();
         if (viewModel != null) {
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DispatchActionJob(charactersAction, viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DispatchActionJob(charactersAction, viewModel, null));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("cViewModel");

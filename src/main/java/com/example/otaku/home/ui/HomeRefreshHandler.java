@@ -2,8 +2,6 @@ package com.example.otaku.home.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import app.home.coroutines.HomeViewModel;
 import app.home.coroutines.RandomPosterContinuation;
 
@@ -11,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class HomeRefreshHandler extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class HomeRefreshHandler extends Lambda implements Function0 {
         HomeViewModel homeViewModel = this.fragment.getViewModel();
         // Each refresh builds a new RandomPosterContinuation for the current view model; nothing
         // is reused between calls.
-        j8_2.m(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), 0, new RandomPosterContinuation(homeViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RandomPosterContinuation(homeViewModel, null));
         return Unit.INSTANCE;
     }
 }

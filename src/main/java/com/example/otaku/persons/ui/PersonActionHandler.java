@@ -2,8 +2,6 @@ package com.example.otaku.persons.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +12,8 @@ import app.person.ui.PersonViewModel;
 
 import common.CharactersAction;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PersonActionHandler extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class PersonActionHandler extends Lambda implements Function1 {
         // model.
         if (viewModel != null) {
             // The coroutine receives both the action and the view model it acts on.
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ActionFavoritesCoroutine(action, viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionFavoritesCoroutine(action, viewModel, null));
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -2,8 +2,6 @@ package com.example.otaku.user.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import friends.FriendsAction;
 
 import app.user.coroutines.AddToFriendsCoroutine;
@@ -15,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class UserFriendActionHandler extends Lambda implements Function1 {
@@ -40,9 +40,9 @@ public final class UserFriendActionHandler extends Lambda implements Function1 {
         // nothing.
         if (action instanceof FriendsAction.Add) {
             // The id carried by the action is what the coroutine receives.
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) action).id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddToFriendsCoroutine(viewModel, ((FriendsAction.Add) action).id, null));
         } else if (action instanceof FriendsAction.Delete) {
-            j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) action).id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFriendsCoroutine(viewModel, ((FriendsAction.Delete) action).id, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package com.example.otaku.anime.details.episodes.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import app.details.DetailsViewModel;
 import app.details.FetchVideosContinuation;
 
@@ -11,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -35,7 +35,7 @@ public final Object invoke(Object obj) {
     long id = f.getArgs().malId;
 
     // Arguments go in as id, index, name, kind; keep this order matching the constructor.
-    j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new FetchVideosContinuation(viewModel, id, index, name, kind, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchVideosContinuation(viewModel, id, index, name, kind, null));
 
     return Unit.INSTANCE;
 }

@@ -2,8 +2,6 @@ package com.example.otaku.anime.details.info.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +12,8 @@ import app.details.DetailsViewModel;
 
 import common.CharactersAction;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -34,12 +34,11 @@ public final Object invoke(Object obj) {
     Intrinsics.checkNotNullParameter(action, "action");
     DetailsViewModel viewModel = this.fragment.getViewModel();
 
-    j8_2 . m (
+    BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
             Dispatchers.getIO(),
-            0,
-            new ActionFavoritesCoroutine(action, viewModel, null),
-            2
+            CoroutineStart.DEFAULT,
+            new ActionFavoritesCoroutine(action, viewModel, null)
     );
 
     return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package com.example.otaku.anime.details.info.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.j8_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import app.details.DeleteUserRateContinuation;
 import app.details.DetailsViewModel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -33,12 +33,11 @@ public final class DetailsIdHandler extends Lambda implements Function1 {
       DetailsViewModel viewModel = fragment.getViewModel();
       // Launched with the same arguments as the other details handlers; only the continuation
       // differs.
-      j8_2 . m (
+      BuildersKt.launch(
         ViewModelKt.getViewModelScope(viewModel),
         Dispatchers.getIO(),
-        0,
-        new DeleteUserRateContinuation(viewModel, id, null),
-         2
+        CoroutineStart.DEFAULT,
+        new DeleteUserRateContinuation(viewModel, id, null)
       );
       return Unit.INSTANCE;
    }

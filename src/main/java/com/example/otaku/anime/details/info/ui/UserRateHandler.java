@@ -3,7 +3,6 @@ package com.example.otaku.anime.details.info.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku_domain.models.user.status.UserRate;
-import com.google.android.gms.internal.measurement.j8_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,6 +13,8 @@ import app.details.CreateUserRateCoroutine;
 import app.details.DetailsViewModel;
 import app.details.UpdateUserRateContinuation;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -36,9 +37,9 @@ public final Object invoke(Object obj) {
 
     // A non-null id means the rate already exists, so it is updated; a null id creates a new one.
     if (userRate.getId() != null) {
-        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new UpdateUserRateContinuation(viewModel, userRate, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateUserRateContinuation(viewModel, userRate, null));
     } else {
-        j8_2.m(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CreateUserRateCoroutine(viewModel, userRate, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateUserRateCoroutine(viewModel, userRate, null));
     }
 
     return Unit.INSTANCE;
