@@ -1,13 +1,5 @@
 package app.telemetry;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -20,28 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 
 /**
- * Stand-in for shrunk AndroidX extensions: i() is findNavController(), j() and
- * getViewModelScope() viewModelScope, lifecycleScope() the fragment's lifecycleScope;
- * configureSharing() and launchSharing() are the two halves of stateIn.
+ * Stand-in for shrunk kotlinx.coroutines helpers: configureSharing() and launchSharing() are the
+ * two halves of stateIn.
  */
 public final class FragmentExtensionsKt {
     private FragmentExtensionsKt() {
-    }
-
-    public static NavController i(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
-    public static CoroutineScope j(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static LifecycleCoroutineScopeImpl lifecycleScope(Fragment fragment) {
-        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(fragment);
     }
 
     /** The sharing config of a flow that nothing fused: the flow itself, collected in no extra context. */

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import c1.SnackbarHelper;
 
 import com.app.otaku.R;
 import com.example.otaku.anime.details.episodes.ui.EpisodesFragment;
 import com.example.otaku_domain.models.details.Translations;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import app.telemetry.FragmentExtensionsKt;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class OpenTranslationPlayer extends Lambda implements Function1 {
                     episodesFragment.requireContext(), (BottomNavigationView) episodesFragment.requireActivity().findViewById(R.id.navBottom));
         } else {
             // Navigation happens only when the list has at least one entry.
-            NavController navController = FragmentExtensionsKt.i(episodesFragment);
+            NavController navController = NavHostFragment.findNavController(episodesFragment);
             String url = ((Translations) CollectionsKt.first(list)).getUrl();
             Intrinsics.checkNotNullParameter(url, "url");
             Bundle bundle = new Bundle();

@@ -1,8 +1,8 @@
 package app.details;
 
-import com.example.otaku_domain.models.user.Type;
+import androidx.lifecycle.ViewModelKt;
 
-import app.telemetry.FragmentExtensionsKt;
+import com.example.otaku_domain.models.user.Type;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
             detailsViewModel.getClass();
             // Creation is handed to the view model's scope on the background dispatcher, so it is
             // not tied to this coroutine.
-            BuildersKt.launch(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateFavoriteCoroutine(detailsViewModel, animeId, type, null));
         } else if (action instanceof CharactersAction.Remove) {
             CharactersAction.Remove remove = (CharactersAction.Remove) action;
             long animeId = remove.animeId;
@@ -60,7 +60,7 @@ public final class ActionFavoritesCoroutine extends SuspendLambda implements Fun
 
             detailsViewModel.getClass();
             // Deletion follows the same path as Add, passing the same anime id and type.
-            BuildersKt.launch(FragmentExtensionsKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFavoriteCoroutine(detailsViewModel, animeId, type, null));
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,10 @@ package app.search;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.example.otaku.search.ui.SearchFragment;
-
-import app.telemetry.FragmentExtensionsKt;
-import app.viewmodel.ViewModelScopes;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,19 +33,19 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (Intrinsics.areEqual(newText, "")) {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
-            BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.VISIBLE, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.VISIBLE, null));
         } else {
             SearchFragment searchFragment = this.fragment;
             searchFragment.getClass();
             // Launches the same job as above with a different argument. Which one runs depends
             // only on whether the text is empty.
-            BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.GONE, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideIconJob(searchFragment, View.GONE, null));
         }
         SearchViewModel viewModel = this.fragment.sViewModel;
         // A null text becomes the four-character string "null" here.
         String text = String.valueOf(newText);
         // Runs for every text change, empty or not, after the icon job has been launched.
-        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextChangedJob(viewModel, text, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextChangedJob(viewModel, text, null));
         return true;
     }
 

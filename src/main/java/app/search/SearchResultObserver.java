@@ -4,9 +4,8 @@ import com.example.otaku.search.ui.SearchFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.PagingData;
-
-import app.telemetry.FragmentExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +31,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
         SearchFragment searchFragment = this.fragment;
         // Every emission starts its own job in the fragment's lifecycle scope. Nothing here
         // cancels the job started for an earlier emission.
-        BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterCollectJob(searchFragment, pagingData, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PosterCollectJob(searchFragment, pagingData, null));
         return Unit.INSTANCE;
     }
 }

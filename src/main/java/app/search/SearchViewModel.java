@@ -2,11 +2,11 @@ package app.search;
 
 import androidx.activity.p_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.PagingData;
 
 import app.telemetry.FragmentExtensionsKt;
-import app.viewmodel.ViewModelScopes;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,8 +58,8 @@ public final class SearchViewModel extends ViewModel {
         // search.
         SearchPagingFlow pagingFlow = new SearchPagingFlow(queryFlow, this);
         LatestPagingTransform transform = new LatestPagingTransform(null);
-        SharedFlow cachedFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelScopes.viewModelScope(this));
-        CoroutineScope scope = ViewModelScopes.viewModelScope(this);
+        SharedFlow cachedFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         PagingData<Object> empty = PagingData.empty();
         u0_2 sharing = FragmentExtensionsKt.configureSharing(cachedFlow);
         // Results start as PagingData.empty(), so observers see an empty page before the first search
@@ -78,6 +78,6 @@ public final class SearchViewModel extends ViewModel {
         kotlinx.coroutines.flow.d mainFlow = p_2.n(new f0_2(collector, backgroundFlow), Dispatchers.getMain());
         // Launched from the constructor in viewModelScope, so the pipeline from searchEvents to
         // query runs for the whole lifetime of the view model.
-        BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kotlinx.coroutines.flow.i_2(mainFlow, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kotlinx.coroutines.flow.i_2(mainFlow, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.home.coroutines;
 
-import com.example.otaku_domain.models.home.PrevPoster;
+import androidx.lifecycle.ViewModelKt;
 
-import app.telemetry.FragmentExtensionsKt;
+import com.example.otaku_domain.models.home.PrevPoster;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class GetListCoroutine extends SuspendLambda implements Function2<O
             homeViewModel.getClass();
             // Each genre gets its own coroutine on Dispatchers.b in the view model's scope, with
             // the genre id and title resource.
-            BuildersKt.launch(FragmentExtensionsKt.j(homeViewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new GetGenreListCoroutine(homeViewModel, genreId, genreName, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.home.coroutines;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.app.otaku.R;
 import com.example.otaku_domain.models.home.PrevPoster;
 
 import auth.AuthDataUseCase;
-
-import app.telemetry.FragmentExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +100,9 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void loadPosters(List<PrevPoster> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        BuildersKt.launch(FragmentExtensionsKt.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetListCoroutine(list, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetListCoroutine(list, this, null));
         DefaultIoScheduler dispatcher = DefaultIoScheduler.INSTANCE;
-        BuildersKt.launch(FragmentExtensionsKt.j(this), dispatcher, CoroutineStart.DEFAULT, new LoadPostersCoroutine(this, null));
-        BuildersKt.launch(FragmentExtensionsKt.j(this), dispatcher, CoroutineStart.DEFAULT, new RandomPosterContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new LoadPostersCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new RandomPosterContinuation(this, null));
     }
 }

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import app.telemetry.FragmentExtensionsKt;
 
 import b5.s_2;
 
@@ -78,7 +77,7 @@ public final class RecoveryChain implements SwipeRefreshLayout.OnRefreshListener
     @Override
     public final void onRefresh() {
         HomeFragment fragment = (HomeFragment) this.first;
-        BuildersKt.launch(FragmentExtensionsKt.lifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RefreshHomeSectionsCoroutine(fragment, (SwipeRefreshLayout) this.second, null));
     }
 }
