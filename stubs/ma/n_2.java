@@ -3,6 +3,7 @@ package ma;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class n_2 {
     public final ja.l_2 h;
     public ArrayList k;
     public r6.j_2 j;
-    public ia.b_2 l;
+    public DownloadConditions l;
 
     public n_2(Source source, Object context, la.b_2 model, ja.l_2 prefs) {
         this.e = source;

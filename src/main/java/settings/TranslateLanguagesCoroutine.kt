@@ -1,10 +1,15 @@
 package settings
 
+import com.google.mlkit.common.model.DownloadConditions
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.TranslatorOptions
 import kotlinx.coroutines.tasks.await
 
 internal suspend fun TranslateLanguagesCoroutine(viewModel: SettingsViewModel) {
-    val conditions = ia.b_2(true)
-    val task = la.c_2.a(la.e_2("ru", "uk")).n(conditions)
+    val conditions = DownloadConditions.Builder().requireWifi().build()
+    val task = Translation.getClient(
+        TranslatorOptions.Builder().setSourceLanguage("ru").setTargetLanguage("uk").build()
+    ).downloadModelIfNeeded(conditions)
     // Suspends until the task built from both language codes completes.
     task.await()
 }

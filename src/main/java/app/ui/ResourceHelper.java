@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -63,7 +64,7 @@ public final class ResourceHelper implements b0_2, Continuation {
     @Override
     public final Object then(Task task) {
         ma.b_2 holder = (ma.b_2) this.primary;
-        ia.b_2 listener = (ia.b_2) this.packageName;
+        DownloadConditions listener = (DownloadConditions) this.packageName;
         holder.getClass();
         Task result;
         // When task.isCanceled() is true, no model lookup runs and a ready task from
