@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.activity.p_2;
+import androidx.activity.DataMappers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -58,7 +60,7 @@ public final class SearchViewModel extends ViewModel {
         // search.
         SearchPagingFlow pagingFlow = new SearchPagingFlow(queryFlow, this);
         LatestPagingTransform transform = new LatestPagingTransform(null);
-        SharedFlow cachedFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
+        SharedFlow cachedFlow = CachedPagingDataKt.cachedIn(new TransformLatestFlow<>(transform, pagingFlow, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         PagingData<Object> empty = PagingData.empty();
         u0_2 sharing = FragmentExtensionsKt.configureSharing(cachedFlow);
@@ -68,14 +70,14 @@ public final class SearchViewModel extends ViewModel {
         Job sharingJob = FragmentExtensionsKt.launchSharing(scope, sharing.d, sharing.a, state, empty);
         this.results = new n0_2<>(state, sharingJob);
         this.searchEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        kotlinx.coroutines.flow.d events = p_2.k(this.searchEvents);
+        Flow events = DataMappers.toDistinctFlow(this.searchEvents);
         kotlinx.coroutines.flow.j_2 operator = new kotlinx.coroutines.flow.j_2();
         kotlinx.coroutines.flow.k_2 wrapped = new kotlinx.coroutines.flow.k_2(null, operator, events);
-        kotlinx.coroutines.flow.d backgroundFlow = p_2.n(new OperatorFlow(wrapped), DefaultScheduler.INSTANCE);
+        Flow backgroundFlow = DataMappers.flowOnContext(new OperatorFlow(wrapped), DefaultScheduler.INSTANCE);
         // Each value reaching this stage is stored into query, which feeds the paging flow built
         // above.
         SearchFlowCollector collector = new SearchFlowCollector(this, null);
-        kotlinx.coroutines.flow.d mainFlow = p_2.n(new f0_2(collector, backgroundFlow), Dispatchers.getMain());
+        Flow mainFlow = DataMappers.flowOnContext(new f0_2(collector, backgroundFlow), Dispatchers.getMain());
         // Launched from the constructor in viewModelScope, so the pipeline from searchEvents to
         // query runs for the whole lifetime of the view model.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kotlinx.coroutines.flow.i_2(mainFlow, null));

@@ -29,9 +29,9 @@ public final class CalendarStyles {
     public final Object yearSelectedStyle;
 
     public CalendarStyles(Context context) {
-        // The indexes read below are positions in the androidx.activity.p_2.F attribute array, not
-        // resource ids.
-        TypedArray typedArray = context.obtainStyledAttributes(q7.b_2.c(R.attr.materialCalendarStyle, context, MaterialCalendar.class.getCanonicalName()).data, androidx.activity.p_2.F);
+        // The indexes read below are positions in the androidx.activity.DataMappers.calendarAttrs
+        // attribute array, not resource ids.
+        TypedArray typedArray = context.obtainStyledAttributes(q7.b_2.c(R.attr.materialCalendarStyle, context, MaterialCalendar.class.getCanonicalName()).data, androidx.activity.DataMappers.calendarAttrs);
         // An attribute that is absent yields resource id 0, which is passed on to b_2.a unchanged.
         this.yearStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(3, 0));
         this.dayStyle = com.google.android.material.datepicker.b_2.a(context, typedArray.getResourceId(1, 0));
