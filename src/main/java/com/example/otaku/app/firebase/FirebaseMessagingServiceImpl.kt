@@ -10,12 +10,12 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 
-import checks.Checks
 import com.app.otaku.R
 import com.example.otaku.app.activities.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+import dagger.internal.Preconditions
 import injection.ServiceInjector
 import injection.ServiceInjectorOwner
 
@@ -49,7 +49,7 @@ class FirebaseMessagingServiceImpl : FirebaseMessagingService() {
             )
         }
         val injector: ServiceInjector = app.serviceInjector()
-        Checks.checkNotNull(injector, app.javaClass, "%s.serviceInjector() returned null")
+        Preconditions.checkNotNull(injector, "%s.serviceInjector() returned null", app.javaClass)
         injector.inject(this)
         super.onCreate()
     }
